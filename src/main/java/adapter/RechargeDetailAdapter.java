@@ -1,0 +1,44 @@
+package adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.prirorel.netslsj.R;
+import cn.prirorel.netslsj.databinding.ItemRechargeDetailBinding;
+
+import java.util.List;
+
+import listadapter.ListItemAdapter;
+import app.ui.state.RechargeDetailItemUiState;
+import viewholder.BindingHolder;
+
+/**
+ * 充值明细适配器
+ */
+public final class RechargeDetailAdapter extends ListItemAdapter {
+
+    /**
+     * Items must be RechargeDetailItemUiState, since bindData casts each one to that type.
+     */
+    public RechargeDetailAdapter(List<RechargeDetailItemUiState> dataList) {
+        super(dataList);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder createViewHolder(Context context, ViewGroup viewGroup, int ignore) {
+        // One layout for every row, which is why the position argument is named ignore.
+        return new BindingHolder(viewGroup, R.layout.item_recharge_detail);
+    }
+
+    @Override
+    public final void bindData(RecyclerView.ViewHolder holder, int position, Object item) {
+        BindingHolder bindingHolder = (BindingHolder) holder;
+        RechargeDetailItemUiState itemState = (RechargeDetailItemUiState) item;
+        // A null item is skipped, so a recycled holder keeps its last bound data.
+        if (itemState != null) {
+            ((ItemRechargeDetailBinding) bindingHolder.binding).setData(itemState);
+        }
+    }
+}

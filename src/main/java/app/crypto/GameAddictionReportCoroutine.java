@@ -1,0 +1,88 @@
+package app.crypto;
+
+import A5.f_2;
+import A5.q_2;
+
+import B5.C_2;
+
+import G5.j;
+
+import N5.p_2;
+
+import W5.r_2;
+
+import app.analytics.Analytics;
+import app.component.AppContext;
+import app.preload.KvStore;
+
+import cn.prirorel.netslsj.NadirApplication;
+
+import com.umeng.analytics.MobclickAgent;
+
+import org.json.JSONObject;
+
+public final class GameAddictionReportCoroutine extends j implements p_2 {
+    public final String userId;
+    public final JSONObject payload;
+
+
+    public GameAddictionReportCoroutine(String userId, JSONObject payload, E5.d_2 continuation) {
+        super(2, continuation);
+        this.userId = userId;
+        this.payload = payload;
+    }
+
+    @Override
+    public final E5.d_2 create(Object value, E5.d_2 continuation) {
+        return new GameAddictionReportCoroutine(userId, payload, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Runs the body once on a fresh copy and always returns Unit, so it never reports
+        // suspension.
+        GameAddictionReportCoroutine coroutine = (GameAddictionReportCoroutine) create((r_2) scope, (E5.d_2) continuation);
+        q_2 unit = q_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        F5.a_2 coroutineSingletons = F5.a_2.COROUTINE_SUSPENDED;
+        Q2.d_2.s(result);
+        String key = this.userId;
+        A5.j mmkvLazy = KvStore.mmkvLazy;
+
+        // A missing flag defaults to true, so an unknown user is checked against register_time.
+        boolean storedNewUser = (Boolean) KvStore.get((Boolean) true, "is_new_user");
+        boolean isNewUser = false;
+        if (storedNewUser) {
+            // A user stays new only within one day after registration.
+            long defaultTime = 0L;
+            // register_time is in seconds, so it is scaled to milliseconds. A missing time of 0
+            // makes elapsed huge, and the user counts as not new.
+            long elapsed = System.currentTimeMillis() - ((Number) KvStore.get(defaultTime, "register_time")).longValue() * 1000;
+            if (elapsed < 86400000) {
+                isNewUser = true;
+            }
+            // Once false is stored, this user is never treated as new again.
+            KvStore.put(Boolean.valueOf(isNewUser), "is_new_user");
+        }
+        if (isNewUser) {
+            // The um_game_addiction event is sent at most once, because the flag is stored only
+            // after sending.
+            boolean reported = (Boolean) KvStore.get((Boolean) false, "ReportGameAddiction");
+            if (!reported) {
+
+                NadirApplication.utils.getClass();
+
+                MobclickAgent.onEventObject(AppContext.getApplication(), "um_game_addiction", C_2.K(new f_2(key, "1")));
+                KvStore.put(true, "ReportGameAddiction");
+            }
+        }
+        // Logged on every run, whether or not the user is new.
+        Analytics.logEvent("game_addiction", this.payload);
+        return q_2.a;
+    }
+}

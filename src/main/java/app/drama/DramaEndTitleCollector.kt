@@ -1,0 +1,20 @@
+package app.drama
+
+import app.charge.MessageStateMapper
+import cn.prirorel.netslsj.page.drama.DramaEndRecommendFragment
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+class DramaEndTitleCollector(
+    private val fragment: DramaEndRecommendFragment
+) {
+
+    suspend fun collect() {
+        // Feeds DramaEndRecommendCollector type 1, which casts each value to Number. Equal
+        // consecutive totals are skipped.
+        val stateFlow = MessageStateMapper(fragment.viewModel.endRecommendUIState, 6).distinctUntilChanged()
+
+        stateFlow.collect(
+            DramaEndRecommendCollector(fragment, 1)
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package app.drama;
+
+import app.charge.MineFlow;
+
+/**
+ * Keeps the result and step label of one suspended MineFlow.emit call across its suspension.
+ */
+public final class FlowCollectorContinuationTwo extends G5.c_2 {
+    public Object result;
+    public int label;
+    public final MineFlow flow;
+
+    public FlowCollectorContinuationTwo(MineFlow mineFlow, G5.c_2 continuation) {
+        super(continuation);
+        this.flow = mineFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the call as a resumption of the suspended emit.
+        this.label |= Integer.MIN_VALUE;
+        // For example, label 2 becomes 0x80000002 before emit is called again with this object.
+        return this.flow.emit(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.drama
+
+import app.charge.MessageStateMapper
+import cn.prirorel.netslsj.page.drama.VideoPlayFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+/**
+ * Collects this mapping of playViewUIState into the play collector, skipping consecutive equal
+ * values, until the scope is cancelled.
+ */
+class PlayViewStateCoroutine(private val fragment: VideoPlayFragment) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+
+        val playViewUIState = fragment.viewModel.playViewUIState
+        val flow = MessageStateMapper(playViewUIState, 11).distinctUntilChanged()
+        val collector = VideoPlayFlowCollector(fragment, 0)
+        flow.collect(collector)
+    }
+}

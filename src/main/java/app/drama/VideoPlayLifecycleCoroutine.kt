@@ -1,0 +1,16 @@
+package app.drama
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import cn.prirorel.netslsj.page.drama.VideoPlayFragment
+import kotlinx.coroutines.CoroutineScope
+
+class VideoPlayLifecycleCoroutine(
+    private val fragment: VideoPlayFragment
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The block restarts on each entry to RESUMED and is cancelled below it, so play resumes
+        // after every pause.
+        fragment.repeatOnLifecycle(Lifecycle.State.RESUMED, VideoPlayResumeCoroutine(fragment))
+    }
+}

@@ -1,0 +1,34 @@
+package app.home.coroutines;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.prirorel.netslsj.databinding.FragmentHomeBinding;
+import cn.prirorel.netslsj.page.home.HomeFragment;
+
+import java.util.List;
+
+public final class HomeListCollector implements Z5.g_2 {
+    public final HomeFragment fragment;
+
+    public HomeListCollector(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final Object emit(Object value, E5.d_2 continuation) {
+        // The value must be a non-null List, or the cast or isEmpty() throws.
+        List list = (List) value;
+        // Empty lists are skipped, leaving the pager untouched and keeping the offscreen limit at
+        // least 1; five items give a limit of 5.
+        if (!list.isEmpty()) {
+            HomeFragment homeFragment = this.fragment;
+            homeFragment.pagerAdapter.submitList(list);
+            RecyclerView.Adapter adapter = ((FragmentHomeBinding) homeFragment.getBinding2()).pager.getAdapter();
+            if (adapter != null) {
+                adapter.notifyItemInserted(list.size());
+            }
+            ((FragmentHomeBinding) homeFragment.getBinding2()).pager.setOffscreenPageLimit(list.size());
+        }
+        return A5.q_2.a;
+    }
+}

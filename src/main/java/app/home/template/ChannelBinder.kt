@@ -1,0 +1,32 @@
+package app.home.template
+
+import android.content.Context
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.state.TemplateItemState
+import cn.prirorel.netslsj.R
+import cn.prirorel.netslsj.databinding.TemplateChannelBinding
+import ui.list.BindingHolder
+import ui.list.ViewBinder
+
+class ChannelBinder : ViewBinder {
+    override fun createViewHolder(context: Context, parent: ViewGroup): BindingHolder {
+        return BindingHolder(parent, R.layout.template_channel)
+    }
+
+    override fun bindViewHolder(holder: RecyclerView.ViewHolder, position: Int, data: Any?) {
+        holder as BindingHolder
+        val slideData = data as TemplateItemState? ?: return
+        val dataBinding = holder.getBinding() as TemplateChannelBinding
+        // channel
+        val channel = slideData.channel
+        dataBinding.channel = channel
+        // bg
+        dataBinding.title = channel.innerBgUrl.ifEmpty { channel.dramaList.getOrNull(0)?.coverUrl }
+        // list
+        val adapter = ChannelDramaBinder(channel.dramaList)
+        dataBinding.dramaList.also {
+            it.adapter = adapter
+        }.addOnScrollListener(ChannelScrollListener(channel.dramaList, slideData, holder, adapter))
+    }
+}

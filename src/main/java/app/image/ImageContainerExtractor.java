@@ -1,0 +1,131 @@
+package app.image;
+
+import app.mediautil.ParsableBytes;
+
+import app.player.PositionHolder;
+
+import app.extractor.Extractor;
+import app.extractor.ExtractorInput;
+import app.extractor.ExtractorOutput;
+import app.extractor.Input;
+import app.extractor.ImageExtractor;
+
+/**
+ * Sniffs and reads one image container type. Type 1 is AVIF and type 2 is HEIF; every other value
+ * builds a WebP extractor. Reading and seeking go straight to the delegate.
+ */
+public final class ImageContainerExtractor implements Extractor {
+    public final ParsableBytes buffer;
+    public final int formatType;
+    public final ImageExtractor delegate;
+
+    public ImageContainerExtractor(int i) {
+        this.formatType = i;
+        switch (i) {
+            case 1:
+                this.buffer = new ParsableBytes(4);
+                this.delegate = new ImageExtractor("image/avif", -1, -1);
+                break;
+            case 2:
+                this.buffer = new ParsableBytes(4);
+                this.delegate = new ImageExtractor("image/heif", -1, -1);
+                break;
+            default:
+                this.buffer = new ParsableBytes(4);
+                this.delegate = new ImageExtractor("image/webp", -1, -1);
+                break;
+        }
+    }
+
+    @Override
+    public final int read(Input extractorInput, PositionHolder positionHolder) {
+        return this.delegate.read(extractorInput, positionHolder);
+    }
+
+    @Override
+    public final void seek(long j, long j2) {
+        this.delegate.seek(j, j2);
+    }
+
+    @Override
+    public final boolean sniff(Input extractorInput) {
+        ExtractorInput input;
+        // Type 1 takes the AVIF check and type 0 the WebP check. Every other type falls through to
+        // the HEIF check.
+        switch (this.formatType) {
+            case 1:
+                // "ftyp" box followed by the "avif" brand
+                input = (ExtractorInput) extractorInput;
+                // The four bytes before the box type are skipped unchecked.
+                input.skipFully(4, false);
+                ParsableBytes avifBuffer = this.buffer;
+                // The buffer is reset before each read, so readUnsignedInt always starts at offset
+                // 0 of freshly read data.
+                avifBuffer.reset(4);
+                input.readFully(avifBuffer.data, 0, 4, false);
+                if (avifBuffer.readUnsignedInt() != 1718909296) {
+                    return false;
+                }
+                // Fails on the first mismatch, without reading the brand.
+                avifBuffer.reset(4);
+                input.readFully(avifBuffer.data, 0, 4, false);
+                if (avifBuffer.readUnsignedInt() != 1635150182) {
+                    return false;
+                }
+                return true;
+            default:
+                // "ftyp" box followed by the "heic" brand
+                input = (ExtractorInput) extractorInput;
+                input.skipFully(4, false);
+                ParsableBytes heifBuffer = this.buffer;
+                heifBuffer.reset(4);
+                input.readFully(heifBuffer.data, 0, 4, false);
+                if (heifBuffer.readUnsignedInt() != 1718909296) {
+                    return false;
+                }
+                heifBuffer.reset(4);
+                input.readFully(heifBuffer.data, 0, 4, false);
+                if (heifBuffer.readUnsignedInt() != 1751476579) {
+                    return false;
+                }
+                return true;
+            case 0:
+                // "RIFF" header followed by the "WEBP" tag
+                this.buffer.reset(4);
+                byte[] data = this.buffer.data;
+                input = (ExtractorInput) extractorInput;
+                input.readFully(data, 0, 4, false);
+                if (this.buffer.readUnsignedInt() != 1380533830) {
+                    return false;
+                }
+                // The four bytes between the two tags are skipped unchecked.
+                input.skipFully(4, false);
+                this.buffer.reset(4);
+                input.readFully(this.buffer.data, 0, 4, false);
+                if (this.buffer.readUnsignedInt() == 1464156752) {
+                    return true;
+                }
+                return false;
+        }
+    }
+
+    @Override
+    public final void init(ExtractorOutput output) {
+        ImageExtractor imageExtractor = this.delegate;
+        imageExtractor.init(output);
+    }
+
+    private final void reset() {
+    }
+
+    private final void flush() {
+    }
+
+    private final void close() {
+    }
+
+    @Override
+    public final void release() {
+        int type = this.formatType;
+    }
+}

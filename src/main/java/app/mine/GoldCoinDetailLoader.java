@@ -1,0 +1,47 @@
+package app.mine;
+
+import cn.prirorel.netslsj.page.mine.GoldCoinDetailFragment;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that starts the gold coin page's collector and refresher together in one scope.
+ */
+public final class GoldCoinDetailLoader extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final GoldCoinDetailFragment fragment;
+
+    public GoldCoinDetailLoader(GoldCoinDetailFragment goldCoinDetailFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = goldCoinDetailFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each call makes a new instance holding its own scope, so runs do not share state.
+        GoldCoinDetailLoader goldCoinDetailLoader = new GoldCoinDetailLoader(this.fragment, continuation);
+        goldCoinDetailLoader.scope = obj;
+        return goldCoinDetailLoader;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((GoldCoinDetailLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Q2.d_2.s(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        // The collector is handed to the scope before the refresher. This body never suspends, so
+        // Unit comes back right after both are started.
+        W5.s_2.l(coroutineScope, null, new GoldCoinCollector(this.fragment, null), 3);
+        W5.s_2.l(coroutineScope, null, new GoldCoinDetailRefresher(this.fragment, null), 3);
+        return Unit.INSTANCE;
+    }
+}

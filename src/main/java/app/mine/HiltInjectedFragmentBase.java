@@ -1,0 +1,124 @@
+package app.mine;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import cn.prirorel.netslsj.common.base.BaseDataBindFragment;
+import checks.CheckUtils;
+import device.DeviceUtils;
+import viewmodel.ViewModelFactoryHelper;
+import components.GeneratedComponentManager;
+
+/**
+ * Base for a data-binding fragment that owns a Hilt fragment component and hands out a context
+ * wrapper tied to it.
+ */
+public abstract class HiltInjectedFragmentBase<DB extends ViewDataBinding> extends BaseDataBindFragment<DB> implements GeneratedComponentManager {
+
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
+
+    public final Object componentLock = new Object();
+
+
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile field and the lock keep this to one component manager, even when the first
+        // calls come from several threads.
+        if (generatedComponentManager == null) {
+            synchronized (componentLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                }
+            }
+        }
+        return generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+
+    public boolean contextReady;
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null unless contextReady is set. Otherwise it returns the
+        // wrapper, never the raw context.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        initComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+
+        // Both onAttach overloads can run for one attach, so the flag limits the lookup to the
+        // first of them.
+        if (!injected) {
+            injected = true;
+            // Resolves the entry point once; no fields are assigned here
+            MineListener entryPoint = (MineListener) generatedComponent();
+            // This cast throws unless the concrete class is MinePageFragment.
+            MinePageFragment fragment = (MinePageFragment) this;
+            entryPoint.getClass();
+        }
+
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater get a context that resolves to this fragment's
+        // component.
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    public final void initComponentManager() {
+        if (componentManager == null) {
+            // Built once, from the first raw context. contextReady is fixed at the same moment and
+            // never recomputed.
+            componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextReady = DeviceUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        // This is read before initComponentManager. On reattach the old wrapper's activity must be
+        // the new one, so a retained fragment moved to another activity fails here.
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper manager = componentManager;
+        CheckUtils.checkState(
+                manager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(manager) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained."
+        );
+        initComponentManager();
+
+
+        if (!injected) {
+            injected = true;
+
+            MineListener entryPoint = (MineListener) generatedComponent();
+            MinePageFragment fragment = (MinePageFragment) this;
+            entryPoint.getClass();
+
+        }
+
+    }
+}

@@ -1,0 +1,43 @@
+package app.mine;
+
+import app.ui.state.PageLoadUIState;
+import app.util.Unit;
+import coroutines.Continuation;
+import flow.FlowCollector;
+import results.ResultUtils;
+import loading.ResultsAdapter;
+import cn.prirorel.netslsj.page.mine.MessageListFragment;
+
+import java.util.List;
+
+/**
+ * One collector for two flows, chosen by index. Index 0 applies load state to scrollHelper and is
+ * skipped while that is null. Any other index shows the emitted list.
+ */
+public final class MessageListCollector implements FlowCollector {
+    public final int index;
+    public final MessageListFragment fragment;
+
+    public MessageListCollector(MessageListFragment messageListFragment, int i) {
+        this.index = i;
+        this.fragment = messageListFragment;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        switch (this.index) {
+            case 0:
+                PageLoadUIState pageLoadUIState = (PageLoadUIState) obj;
+                MessageListFragment messageListFragment = this.fragment;
+                ResultsAdapter resultsAdapter = messageListFragment.scrollHelper;
+                if (resultsAdapter != null) {
+                    ResultUtils.applyLoadState(resultsAdapter, pageLoadUIState);
+                }
+                return Unit.INSTANCE;
+            default:
+                // Every emitted value on this path must be a List, or the cast throws.
+                this.fragment.messageAdapter.submitList((List) obj);
+                return Unit.INSTANCE;
+        }
+    }
+}

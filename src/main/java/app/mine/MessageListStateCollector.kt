@@ -1,0 +1,15 @@
+package app.mine
+
+import cn.prirorel.netslsj.page.mine.MessageListFragment
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+
+class MessageListStateCollector(private val fragment: MessageListFragment) {
+    suspend fun collectMessageState() {
+        val viewModel = fragment.viewModel
+        // Only changed page load states pass, so repeated identical states never reach the mode 0
+        // collector.
+        val flow = viewModel.messageUIState.map { it.pageLoadUIState }.distinctUntilChanged()
+        flow.collect(MessageListCollector(fragment, 0))
+    }
+}

@@ -1,0 +1,7 @@
+package app.mine;
+
+/**
+ * Declares no members; implementers take on no obligations.
+ */
+public interface MineListener {
+}

@@ -1,0 +1,18 @@
+package app.mine
+
+import cn.prirorel.netslsj.page.mine.RechargeDetailFragment
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+
+class RechargeDetailCoinCollector(
+    private val fragment: RechargeDetailFragment
+) {
+    suspend fun collectCoinDetail() {
+        // Because of distinctUntilChanged, the mode 0 collector runs only when the page load state
+        // differs from the previous one.
+        fragment.rechargeDetailViewModel.coinDetailUIState
+            .map { it.pageLoadUIState }
+            .distinctUntilChanged()
+            .collect(RechargeDetailStateCollector(fragment, 0))
+    }
+}

@@ -1,0 +1,13 @@
+package app.mine
+
+import cn.prirorel.netslsj.page.mine.RechargeDetailFragment
+
+class RechargeDetailCoinLoader(
+    private val fragment: RechargeDetailFragment
+) {
+    suspend fun loadCoinDetail() {
+        // Every coin detail state reaches mode 1 unfiltered, including repeats.
+        fragment.rechargeDetailViewModel.coinDetailUIState
+            .collect(RechargeDetailStateCollector(fragment, 1))
+    }
+}

@@ -1,0 +1,50 @@
+package app.mine;
+
+import app.util.Unit;
+import coroutines.Continuation;
+import app.coroutine.CoroutineSingletons;
+import continuations.SuspendLambda;
+import functions.Function2;
+import results.ResultUtils;
+import scopes.CoroutineBuilders;
+import scopes.CoroutineScope;
+import cn.prirorel.netslsj.page.mine.SettingFragment;
+
+/**
+ * Coroutine body that starts the setting state collector as a child of the received scope.
+ */
+public final class SettingLaunchLambda extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final SettingFragment fragment;
+
+    public SettingLaunchLambda(SettingFragment settingFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = settingFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SettingLaunchLambda settingLaunchLambda = new SettingLaunchLambda(this.fragment, continuation);
+        // The scope is kept because invokeSuspend launches into it.
+        settingLaunchLambda.scope = obj;
+        return settingLaunchLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SettingLaunchLambda settingLaunchLambda = (SettingLaunchLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // Unit is returned without a suspension check, since this body never suspends.
+        settingLaunchLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure result handed to resume is rethrown before the launch.
+        ResultUtils.throwOnFailure(obj);
+        CoroutineBuilders.launch((CoroutineScope) this.scope, null, new SettingStateCollector(this.fragment, null), 3);
+        return Unit.INSTANCE;
+    }
+}

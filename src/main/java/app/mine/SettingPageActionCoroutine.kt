@@ -1,0 +1,10 @@
+package app.mine
+
+class SettingPageActionCoroutine(private val fragment: MinePageFragment) {
+    suspend fun run() {
+        // Suspends until the flow completes or the calling coroutine is cancelled.
+        fragment.mineViewModel.clickToPageAction.collect(
+            MineNavigationCollector(fragment)
+        )
+    }
+}

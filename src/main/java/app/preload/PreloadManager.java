@@ -1,0 +1,145 @@
+package app.preload;
+
+import app.util.Settings;
+
+import cache.SimpleCache;
+
+import async.CoroutineBuilders;
+import async.AppScope;
+import async.LaunchedJob;
+
+import db.Storage;
+
+import app.crypto.ServiceFactory;
+
+import android.content.Context;
+
+import app.component.AppContext;
+
+import log.AppLogger;
+
+import cn.prirorel.netslsj.NadirApplication;
+
+import download.DownloadManager;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+public abstract class PreloadManager {
+    public static final Storage databaseHelper;
+    public static final Settings exoCache;
+    public static final Settings cacheIndex;
+    public static final Settings cacheWorker;
+    public static final HashMap preloadUrls;
+    public static final Settings preloadHandler;
+    /**
+     * Null until the first resetJob(false); still points at the cancelled job after
+     * resetJob(true).
+     */
+    public static LaunchedJob preloadJob;
+
+    static {
+        NadirApplication.utils.getClass();
+        Context context = AppContext.getApplication().getApplicationContext();
+
+        // ExoPlayer 内部数据库
+        databaseHelper = new Storage(context, "exoplayer_internal.db", null, 1);
+
+        ServiceFactory cacheLambda = new ServiceFactory(1);
+        exoCache = new Settings(cacheLambda);
+
+        ServiceFactory indexLambda = new ServiceFactory(2);
+        cacheIndex = new Settings(indexLambda);
+
+        ServiceFactory workerLambda = new ServiceFactory(3);
+        cacheWorker = new Settings(workerLambda);
+
+        // Keyed by URL; cancelPreload removes entries, and its size decides whether the job
+        // restarts.
+        preloadUrls = new HashMap();
+
+        ServiceFactory handlerLambda = new ServiceFactory(4);
+        preloadHandler = new Settings(handlerLambda);
+    }
+
+    /**
+     * 清缓存
+     */
+    public static void clearAll() {
+        SimpleCache sc = (SimpleCache) exoCache.getValue();
+        Set keys;
+        // Snapshot the keys under the cache lock, so the removals below never iterate the live key
+        // map.
+        synchronized (sc) {
+            Map<String, ?> keyMap = (Map<String, ?>) sc.index.keyMap;
+            keys = new HashSet(keyMap.keySet());
+        }
+
+        Iterator it = keys.iterator();
+        while (it.hasNext()) {
+            String key = (String) it.next();
+            ((SimpleCache) exoCache.getValue()).removeKey(key);
+        }
+    }
+
+    /**
+     * 缓存大小
+     */
+    public static String getCacheSize() {
+        SimpleCache sc = (SimpleCache) exoCache.getValue();
+        long b;
+        // Read the byte total under the same lock the cache uses.
+        synchronized (sc) {
+            b = sc.cachedBytes;
+        }
+        // Example: 1,572,864 bytes gives 1.5, shown as "1.50MB"; zero bytes gives "0.00MB".
+        float mb = b * 1.0f / 1024.0f / 1024.0f;
+        BigDecimal bd = new BigDecimal(String.valueOf(mb));
+        bd = bd.setScale(2, RoundingMode.HALF_UP);
+        return bd + "MB";
+    }
+
+    /**
+     * 重置缓存队列
+     */
+    public static void resetJob(boolean br) {
+        // Any running job is always cancelled first; true leaves none running, false launches a
+        // fresh one.
+        LaunchedJob job = preloadJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        if (br) {
+            return;
+        }
+
+        preloadJob = CoroutineBuilders.launch(AppScope.INSTANCE, null, new PreCacheCoroutine(2, null), 3);
+    }
+
+    /**
+     * 取消该URL对应预下载任务
+     */
+    public static void cancelPreload(String str) {
+        HashMap qw = preloadUrls;
+        // An unknown URL is only logged; nothing is posted and the job is left alone.
+        if (!qw.containsKey(str)) {
+            AppLogger.debug("not exist preDownload url");
+            return;
+        }
+        DownloadManager manager = (DownloadManager) preloadHandler.getValue();
+        manager.pendingCount++;
+        manager.handler.obtainMessage(4, 666, 0, str).sendToTarget();
+        if (qw.containsKey(str)) {
+            qw.remove(str);
+            AppLogger.debug("remove preCacheVideo done");
+        }
+        // An empty queue only cancels the job; otherwise it is restarted for the remaining URLs.
+        resetJob(qw.size() == 0);
+        AppLogger.debug("preCache queue remain size=" + qw.size());
+    }
+}

@@ -1,0 +1,15 @@
+package app.search.collect
+
+import app.mine.IndexedFlow
+import cn.prirorel.netslsj.page.search.SearchResultFragment
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+class SearchResultItemsCollector(private val fragment: SearchResultFragment) {
+
+    suspend operator fun invoke() {
+        // distinctUntilChanged drops repeated equal values, so the collector runs only when this
+        // slice of the state changes. collect suspends until the flow ends or the caller is
+        // cancelled.
+        return IndexedFlow(fragment.viewModel.searchResultUIState, 5).distinctUntilChanged().collect(SearchResultCollector(fragment, 1))
+    }
+}

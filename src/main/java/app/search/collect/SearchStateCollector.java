@@ -1,0 +1,59 @@
+package app.search.collect;
+
+import app.search.state.PageState;
+import app.ui.state.SearchResultUIState;
+import app.widget.PageStateView;
+
+import cn.prirorel.netslsj.page.search.SearchResultFragment;
+
+import java.util.List;
+
+/**
+ * mode selects the handler: 0 applies page state, 1 submits result lists, and any other value
+ * submits a list only while the view model's results are still empty.
+ */
+public final class SearchStateCollector implements Z5.g_2 {
+    public final int mode;
+    public final SearchResultFragment fragment;
+
+    public SearchStateCollector(SearchResultFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object emit(Object value, E5.d_2 continuation) {
+        A5.q_2 unit = A5.q_2.a;
+        SearchResultFragment searchResultFragment = this.fragment;
+        switch (mode) {
+            case 0:
+                {
+                    PageState pageState = (PageState) value;
+                    PageStateView pageStateView = searchResultFragment.pageStateView;
+                    // The view may be absent, and then the state is dropped.
+                    if (pageStateView != null) {
+                        Q2.d_2.t(pageStateView, pageState);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    List list = (List) value;
+                    // Empty lists are ignored, so an existing result list is never cleared here.
+                    if (!list.isEmpty()) {
+                        searchResultFragment.resultAdapter.submitList(list);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    List list = (List) value;
+                    if (((SearchResultUIState) searchResultFragment.getViewModel().getSearchResultUIState().getValue()).items.isEmpty()
+                            && !list.isEmpty()) {
+                        searchResultFragment.resultAdapter.submitList(list);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.search.collect;
+
+import app.mine.FlowTransformCollector;
+
+/**
+ * Continuation for FlowTransformCollector.emit. On resumption emit runs again with a null value
+ * and reads progress from result and label.
+ */
+public final class StateFlowContinuation extends G5.c_2 {
+    public Object result;
+    public int label;
+    public final FlowTransformCollector this$0;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the call as a resumption for the collector's state machine.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+
+    public StateFlowContinuation(FlowTransformCollector flowTransformCollector, G5.c_2 continuation) {
+        super(continuation);
+        this.this$0 = flowTransformCollector;
+    }
+}

@@ -1,0 +1,13 @@
+package app.store
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import cn.prirorel.netslsj.page.store.StoreFragment
+
+class LifecycleStartedCollector(private val fragment: StoreFragment) {
+
+    suspend fun collect() {
+        // The block restarts each time STARTED is reached and is cancelled below it.
+        fragment.repeatOnLifecycle(Lifecycle.State.STARTED, StoreObserveCoroutine(fragment))
+    }
+}

@@ -1,0 +1,15 @@
+package app.store
+
+import app.mine.IndexedFlow
+import cn.prirorel.netslsj.page.store.StoreFragment
+
+class StorePageCollector(private val fragment: StoreFragment) {
+
+    suspend fun collect() {
+        StoreFragment.Companion
+        val stateFlow = fragment.viewModel.storePageUIState
+        // This reads the same storePageUIState as StorePageStateCollector, but kind 2 feeds the
+        // scroll helper.
+        Z5.r_2.d(IndexedFlow(stateFlow, 8)).collect(StoreFlowCollector(fragment, 2))
+    }
+}

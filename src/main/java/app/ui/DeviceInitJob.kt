@@ -1,0 +1,36 @@
+package app.ui
+
+import app.analytics.Analytics
+import app.component.AppContext
+import app.crypto.ServiceFactory
+import app.preload.KvStore
+import cn.prirorel.netslsj.data.api.BaseResponse
+import cn.prirorel.netslsj.data.api.UserData
+import cn.prirorel.netslsj.viewmodel.SplashViewModel
+import java.util.UUID
+
+internal suspend fun SplashViewModel.DeviceInitJob() : BaseResponse<UserData> {
+    var deviceId = KvStore.get( key = "device_id", defValue = "") as String
+    // An empty value means no id is stored yet. It is generated once and persisted, so later
+    // launches reuse it.
+    if (deviceId.length == 0) {
+        deviceId = UUID.randomUUID().toString()
+        KvStore.put(
+            key = "device_id",
+            value = deviceId
+        )
+    }
+    val oaId = KvStore.get( key = "DEVICE_OAID", defValue = "") as String
+    // The login below still sends the oaId read here. No result of fetchOaid reaches this request.
+    if (oaId.length == 0) {
+        Analytics.fetchOaid(
+            AppContext.applicationContext(),
+            ServiceFactory(9),
+            ServiceFactory(9)
+        )
+    }
+    return apiService.deviceLogin(
+        deviceId,
+        oaId
+    )
+}

@@ -1,0 +1,15 @@
+package app.ui
+
+import cn.prirorel.netslsj.viewmodel.DramaViewModel
+
+class DramaRefresh(
+    private val viewModel: DramaViewModel,
+    private val dramaId: Int?
+) {
+    /**
+     * Wraps FetchDramaProgress in requestApi; a null dramaId is passed on as is.
+     */
+    suspend operator fun invoke() {
+        viewModel.requestApi { FetchDramaProgress(viewModel, dramaId)() }
+    }
+}

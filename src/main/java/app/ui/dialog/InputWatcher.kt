@@ -1,0 +1,235 @@
+package app.ui.dialog
+
+import android.text.Editable
+import android.text.TextUtils
+import android.text.TextWatcher
+import android.view.inputmethod.InputMethodManager
+import androidx.appcompat.widget.SearchView
+import app.login.BindingHolder
+import cn.prirorel.netslsj.databinding.DialogInputEmailBinding
+import cn.prirorel.netslsj.databinding.FragmentLoginGetSmsBindingImpl
+import cn.prirorel.netslsj.databinding.FragmentYouthModeBinding
+import cn.prirorel.netslsj.page.mine.YouthModeFragment
+import cn.prirorel.netslsj.page.search.SearchFragment
+import com.google.android.material.textfield.TextInputLayout
+
+/**
+ * mode picks the behaviour and the type target is cast to: 0 EmailDialogFragment, 1
+ * TextInputLayout, 2 YouthModeFragment, 3 SearchFragment, 4 SearchView, otherwise BindingHolder. A
+ * mismatched target throws ClassCastException on the first edit.
+ */
+class InputWatcher(
+    private val mode: Int,
+    private val target: Any
+) : TextWatcher {
+
+    /**
+     * No mode does anything before a change. Mode 4 acts during the change, the rest after it.
+     */
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+        when (mode) {
+            0 -> {}
+            1 -> {}
+            2 -> {}
+            3 -> {}
+            4 -> {}
+            else -> {}
+        }
+    }
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        when (mode) {
+            0 -> {}
+            1 -> {}
+            2 -> {}
+            3 -> {}
+            4 -> {
+                val searchView = target as SearchView
+                searchView.h0 = searchView.p.text
+                val empty = TextUtils.isEmpty(searchView.h0)
+                searchView.x(!empty)
+                // 8 is View.GONE and 0 is View.VISIBLE. w is shown and u hidden only when g0 is
+                // set, W is not, and the text is empty.
+                var visibility = 8
+                if (searchView.g0 && !searchView.W && empty) {
+                    searchView.u.visibility = 8
+                    visibility = 0
+                }
+                searchView.w.visibility = visibility
+                searchView.t()
+                searchView.w()
+                s.toString()
+            }
+            else -> return
+        }
+    }
+
+    override fun afterTextChanged(s: Editable?) {
+        when (mode) {
+            0 -> {
+                val dialog = target as EmailDialogFragment
+                val b = dialog.getBinding() as DialogInputEmailBinding
+                // Null text counts as zero characters.
+                val len = s?.toString()?.length ?: 0
+                b.setWordCount(len)
+            }
+
+            1 -> {
+                val layout = target as TextInputLayout
+                layout.u(!layout.I0, false)
+                if (layout.k_2) {
+                    layout.n(s)
+                }
+                if (layout.s) {
+                    layout.v(s)
+                }
+            }
+
+            2 -> {
+                val fragment = target as YouthModeFragment
+                val vm = fragment.getYouthModeViewModel()
+                // The button is enabled only at exactly four characters. At that length focus is
+                // cleared and the keyboard hidden, since "input_method" is the input method
+                // service.
+                vm.updateBtnEnable(s != null && s.length == 4)
+                if (s != null && s.length == 4) {
+                    val view = fragment.getBinding2() as FragmentYouthModeBinding
+                    val et = view.etPas
+                    val imm = et.context.getSystemService("input_method") as? InputMethodManager
+                    et.clearFocus()
+                    imm?.hideSoftInputFromWindow(et.windowToken, 0)
+                }
+            }
+
+            3 -> {
+                val tag = SearchFragment.defaultMode
+                val fragment = target as SearchFragment
+                val vm = fragment.getViewModel()
+                // Null text is passed on as an empty string.
+                val text = s?.toString() ?: ""
+                vm.updateInputWords(text)
+                if (s != null) {
+                    val str = s.toString()
+                    if (str != null) {
+                        // Empty input clears suggestions, cancels any pending lookup and returns
+                        // to mode 0. Otherwise a lookup runs unless the only-search-result flag is
+                        // set, in which case the flag is reset and just this one edit skips it.
+                        if (str.length == 0) {
+                            fragment.getViewModel().resetThinkResult()
+                            fragment.getViewModel().cancelWordsThink()
+                            fragment.setMode(0)
+                        } else if (!fragment.getViewModel().getCurOnlySearchResult()) {
+                            fragment.getViewModel().doWordsThink(str)
+                        } else {
+                            fragment.getViewModel().setCurOnlySearchResult(false)
+                        }
+                    }
+                }
+            }
+
+            4 -> {}
+
+            else -> {
+                // If no view model is bound, the phone text change is dropped.
+                val text = s?.toString() ?: ""
+                val holder = target as BindingHolder
+                val binding = holder.binding as FragmentLoginGetSmsBindingImpl
+                val vm = binding.mViewModel
+                vm?.onPhoneInputChanged(text)
+            }
+        }
+    }
+
+    private fun beforeEmailInput(
+        start: Int,
+        count: Int,
+        after: Int,
+        s: CharSequence?
+    ) {
+    }
+
+    private fun beforeLayoutInput(
+        start: Int,
+        count: Int,
+        after: Int,
+        s: CharSequence?
+    ) {
+    }
+
+    private fun beforeYouthCode(
+        start: Int,
+        count: Int,
+        after: Int,
+        s: CharSequence?
+    ) {
+    }
+
+    private fun beforeSearchInput(
+        start: Int,
+        count: Int,
+        after: Int,
+        s: CharSequence?
+    ) {
+    }
+
+    private fun beforeSearchQuery(
+        start: Int,
+        count: Int,
+        after: Int,
+        s: CharSequence?
+    ) {
+    }
+
+    private fun beforePhoneInput(
+        start: Int,
+        count: Int,
+        after: Int,
+        s: CharSequence?
+    ) {
+    }
+
+    private fun onEmailInput(
+        start: Int,
+        before: Int,
+        count: Int,
+        s: CharSequence?
+    ) {
+    }
+
+    private fun onLayoutInput(
+        start: Int,
+        before: Int,
+        count: Int,
+        s: CharSequence?
+    ) {
+    }
+
+    private fun onYouthCode(
+        start: Int,
+        before: Int,
+        count: Int,
+        s: CharSequence?
+    ) {
+    }
+
+    private fun onSearchInput(
+        start: Int,
+        before: Int,
+        count: Int,
+        s: CharSequence?
+    ) {
+    }
+
+    private fun onPhoneInput(
+        start: Int,
+        before: Int,
+        count: Int,
+        s: CharSequence?
+    ) {
+    }
+
+    private fun afterSearchQuery(
+        s: Editable?
+    ) {
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui.dialog
+
+import app.util.ColorHelper
+import app.util2.reactiveThrottle
+import cn.prirorel.netslsj.common.base.BaseBindDialog
+import cn.prirorel.netslsj.databinding.DialogUpdateBinding
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class UpdateDialog : BaseBindDialog<DialogUpdateBinding>() {
+
+    private val updateState = MutableStateFlow(
+        UpdateUIState(false, false, "", "", null, null)
+    )
+    val updateStateHolder = updateState.asStateFlow()
+
+    /**
+     * Applied to the fragment and to any dialog already created, so it covers back presses and
+     * outside taps.
+     */
+    fun setCancelableFlag(isCancelable: Boolean) {
+        setCancelable(isCancelable)
+        dialog?.setCancelable(isCancelable)
+        dialog?.setCanceledOnTouchOutside(isCancelable)
+    }
+    override fun initView2() {
+        binding.presenter = this
+        binding.viewModel = this
+        val isForceUpdate = ColorHelper.convert(arguments?.getBoolean("is_force_update"))
+        setCancelableFlag(!isForceUpdate)
+        // A missing argument or bundle counts here as a forced update.
+        updateState.value = UpdateUIState(
+            arguments?.getBoolean("is_force_update") != false
+            , false
+            , arguments?.getString("k_version_name") ?: ""
+            , arguments?.getString("k_update_desc") ?: ""
+            , { updateApk(isForceUpdate) }
+            , { cancelAction() }
+        )
+    }
+
+    override fun isCancelableByDefault(): Boolean = false
+
+    override fun initEvent() {
+        // Runs whatever update action the current state holds, and drops rapid repeat taps.
+        reactiveThrottle({
+            updateState.value.onUpdateAction?.invoke()
+        }, binding.tvUpdate, false)
+    }
+
+    private fun cancelAction() {
+        dismiss()
+    }
+
+    private fun updateApk(isForceUpdate: Boolean) {
+    }
+
+}

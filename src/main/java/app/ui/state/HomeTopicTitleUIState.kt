@@ -1,0 +1,59 @@
+package app.ui.state
+
+import app.util2.isNotSameValue
+import ui.list.BaseItem
+import ui.list.SelectableItem
+
+/**
+ * 首页二级主题的 tab标题
+ */
+data class HomeTopicTitleUIState(
+    val id: Int,
+    val titleName: String,
+    val imgWidth: Int,//图片宽度,单位dp
+    val imgHeight: Int,//图片高度,单位dp
+    val defaultImg: String?,//默认图片
+    val selectImg: String?,//选中图片
+    val defaultTxtColor: String?,//默认文字颜色
+    val selectTxtColor: String?,//选中文字颜色
+    val isImageTitle: Boolean,//是否是图片标题
+
+    //tab点击事件
+    val topicId: Int,//标题titileId
+    val targetType: Int,//落地页类型
+    val targetValue: String,//落地页链接
+    val onClickJumpAction: (() -> Unit)?,//点击事件
+
+    // BaseItem接口中的成员
+    val selected: Boolean,//是否选中
+): SelectableItem {
+
+    /**
+     * Casts without checking, so only compare against other HomeTopicTitleUIState items; identity
+     * is the id alone.
+     */
+    override fun isSameItem(item: BaseItem): Boolean {
+        return this.id == (item as HomeTopicTitleUIState).id
+    }
+
+    /**
+     * Data class equality includes onClickJumpAction, so a freshly created lambda makes the
+     * content differ.
+     */
+    override fun isContentSame(item: BaseItem): Boolean {
+        return this == item as HomeTopicTitleUIState
+    }
+
+    /**
+     * Null means no partial-update payload.
+     */
+    override fun getChangePayload(item: BaseItem): String? {
+        return if (this.isNotSameValue(item as HomeTopicTitleUIState)) {
+            "SELECTED_CHANGED"
+        } else null
+    }
+
+    override fun isSelected(): Boolean {
+        return selected
+    }
+}

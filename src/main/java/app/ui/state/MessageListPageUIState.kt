@@ -1,0 +1,6 @@
+package app.ui.state
+
+/**
+ * Load status and rows travel together, so one copy updates both.
+ */
+data class MessageListPageUIState(val loadUIState: LoadUiState, val messageList: List<MessageItemUIState>)

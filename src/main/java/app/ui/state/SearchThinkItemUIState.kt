@@ -1,0 +1,8 @@
+package app.ui.state
+
+/**
+ * Wraps one suggestion string so the list holds typed items.
+ */
+data class SearchThinkItemUIState(
+    val words: String,
+)

@@ -1,0 +1,36 @@
+package app.ui.state
+
+data class TemplatePageUIState(
+    val curPage: Int,
+    val totalPage: Int,
+    val refreshUIState: LoadingState,
+    val pageLoadUIState: PageLoadUIState,
+    val topicName: String,
+    val country: String,
+    val templateList: List<Any>
+) {
+
+    companion object {
+        fun create(curPage: Int, totalPage: Int, refreshUIState: LoadingState, pageLoadUIState: PageLoadUIState, topicName: String, country: String, templateList: List<Any>): TemplatePageUIState {
+            return TemplatePageUIState(
+                curPage = curPage,
+                totalPage = totalPage,
+                refreshUIState = refreshUIState,
+                pageLoadUIState = pageLoadUIState,
+                topicName = topicName,
+                country = country,
+                templateList = templateList
+            )
+        }
+    }
+
+    /**
+     * Only the two loading states change; page counters and templateList are kept, so a refresh
+     * never drops loaded items.
+     */
+    fun copyWithRefresh(refreshUIState: LoadingState, pageLoadUIState: PageLoadUIState): TemplatePageUIState {
+        // Arguments are positional, so reordering create's parameters could silently swap
+        // same-typed fields like topicName and country.
+        return create(curPage, totalPage, refreshUIState, pageLoadUIState, topicName, country, templateList)
+    }
+}

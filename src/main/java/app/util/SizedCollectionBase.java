@@ -1,0 +1,11 @@
+package app.util;
+
+import java.util.Collection;
+
+import O5.a_2;
+
+/**
+ * Adds no members beyond the two interfaces it implements.
+ */
+public abstract class SizedCollectionBase implements Collection, a_2 {
+}

@@ -1,0 +1,7 @@
+package app.util.net;
+
+public  interface ResultCallback {
+        void onMessage(String message);
+
+        void onDone();
+    }

@@ -1,0 +1,13 @@
+package cn.prirorel.netslsj.data.api
+
+import json.JsonKeyAnnotation
+
+/**
+ * Reads the keys type and img; cornerType stays a raw Int code.
+ */
+data class DramaCorner(
+    @JsonKeyAnnotation("type")
+    val cornerType: Int,
+    @JsonKeyAnnotation("img")
+    val cornerImgUrl: String
+)

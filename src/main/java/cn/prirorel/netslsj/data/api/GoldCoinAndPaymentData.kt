@@ -1,0 +1,17 @@
+package cn.prirorel.netslsj.data.api
+
+import json.JsonKeyAnnotation
+
+/**
+ * Maps JSON "mealInfoVo" to goldCoinPackageList and "payInfoVo" to paymentList.
+ */
+data class GoldCoinAndPaymentData(
+    @field:JsonKeyAnnotation("mealInfoVo")
+    val goldCoinPackageList: List<GoldCoinPackageInfo>,
+    @field:JsonKeyAnnotation("payInfoVo")
+    val paymentList: List<PaymentInfo>,
+    @field:JsonKeyAnnotation("rule")
+    val rule: String,
+    @field:JsonKeyAnnotation("tips")
+    val tips: String
+)

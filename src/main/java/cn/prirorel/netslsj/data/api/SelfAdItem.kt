@@ -1,0 +1,14 @@
+package cn.prirorel.netslsj.data.api
+
+import X4.b_2
+
+/**
+ * The "img" key maps to a list of SelfAdInfoItem, not one image.
+ */
+data class SelfAdItem(
+    @b_2("id")
+    val id:Int,
+
+    @b_2("img")
+    val infoList:List<SelfAdInfoItem>,
+)

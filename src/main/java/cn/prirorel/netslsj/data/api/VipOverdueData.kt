@@ -1,0 +1,18 @@
+package cn.prirorel.netslsj.data.api
+
+import json.JsonKeyAnnotation
+
+/**
+ * 会员过期信息
+ *
+ * @property overdueDate String 过期时间
+ * @property remainDays Number 还剩天数
+ */
+data class VipOverdueData(
+    @JsonKeyAnnotation("expire_date")
+    val overdueDate: String,
+    @JsonKeyAnnotation("surplus_days")
+    val remainDays: Int,
+    @JsonKeyAnnotation("img")
+    val bgImgUrl: String
+)

@@ -1,0 +1,69 @@
+package cn.prirorel.netslsj.databinding;
+
+import binding.BindingHolder;
+
+import E.e_2;
+
+import charge.RankState;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import cn.prirorel.netslsj.R;
+import cn.prirorel.netslsj.view.FontsTextView;
+
+/**
+ * Binding for dialog_gold_coin_unlock_not_enough. The four view references are fixed at
+ * construction. mHandler and mDialogData are both typed RankState and start null.
+ */
+public abstract class DialogGoldCoinUnlockNotEnoughBinding extends ViewDataBinding {
+    public RankState mHandler;
+    public RankState mDialogData;
+    public final ImageView iconView;
+    public final TextView titleView;
+    public final FontsTextView confirmButtonView;
+    public final TextView messageView;
+
+    public DialogGoldCoinUnlockNotEnoughBinding(View root,
+                                                ImageView iconView, TextView titleView, FontsTextView confirmButtonView,
+                                                TextView messageView
+    ) {
+        super(null, 1, root);
+        this.iconView = iconView;
+        this.titleView = titleView;
+        this.confirmButtonView = confirmButtonView;
+        this.messageView = messageView;
+    }
+
+    /**
+     * The result is cast, so a view from another layout makes the cast fail.
+     */
+    public static DialogGoldCoinUnlockNotEnoughBinding bind(View view) {
+        DataBinderMapperImpl mapper = e_2.a;
+        return (DialogGoldCoinUnlockNotEnoughBinding) ViewDataBinding.B(null, R.layout.dialog_gold_coin_unlock_not_enough, view);
+    }
+
+    public static DialogGoldCoinUnlockNotEnoughBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = e_2.a;
+        return (DialogGoldCoinUnlockNotEnoughBinding) ViewDataBinding.F(inflater, R.layout.dialog_gold_coin_unlock_not_enough, root, attachToRoot, null);
+    }
+
+    public static DialogGoldCoinUnlockNotEnoughBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = e_2.a;
+        // Inflates with no parent and does not attach.
+        return (DialogGoldCoinUnlockNotEnoughBinding) ViewDataBinding.F(inflater, R.layout.dialog_gold_coin_unlock_not_enough, null, false, null);
+    }
+
+    /**
+     * Accepts any BindingHolder, while mHandler is typed RankState.
+     */
+    public abstract void setHandler(BindingHolder handler);
+
+    public abstract void setDialogData(RankState dialogData);
+}

@@ -1,0 +1,105 @@
+package cn.prirorel.netslsj.databinding;
+
+import app.base.BindingHolder;
+
+import app.charge.GoldCoinPackageDialog;
+import app.flow.DataBinderHolder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.prirorel.netslsj.R;
+import cn.prirorel.netslsj.data.ui.GoldCoinPackageUIState;
+
+/**
+ * Base binding for dialog_single_gold_coin_package_info, exposing the package list and its text
+ * views. Four variables are set through the abstract setters.
+ */
+public abstract class DialogSingleGoldCoinPackageInfoBinding extends ViewDataBinding {
+
+    public final ConstraintLayout rootLayout;
+
+    public final RecyclerView packageList;
+
+    public final TextView nameText;
+
+    public final TextView countText;
+
+    public final TextView tagText;
+
+    public final TextView goldCoinText;
+
+    public final TextView subtitleText;
+
+    public final TextView descText;
+
+    /**
+     * Each of these four variables stays null until its setter is called.
+     */
+    public GoldCoinPackageUIState packageInfo;
+
+    public GoldCoinPackageDialog presenter;
+
+    /**
+     * Price and date arrive as ready strings and are not derived from packageInfo in this class.
+     */
+    public String priceText;
+
+    public String dateText;
+
+    public DialogSingleGoldCoinPackageInfoBinding(View _root, ConstraintLayout rootLayout, RecyclerView packageList,
+            TextView nameText, TextView countText, TextView tagText, TextView goldCoinText, TextView subtitleText,
+            TextView descText) {
+        super(null, 0, _root);
+        this.rootLayout = rootLayout;
+        this.packageList = packageList;
+        this.nameText = nameText;
+        this.countText = countText;
+        this.tagText = tagText;
+        this.goldCoinText = goldCoinText;
+        this.subtitleText = subtitleText;
+        this.descText = descText;
+    }
+
+    public abstract void setPackageInfo(GoldCoinPackageUIState PackageInfo);
+
+    public abstract void setPriceText(String PriceText);
+
+    /**
+     * Takes BindingHolder rather than the field's GoldCoinPackageDialog type, matching the setData
+     * signature of the other dialog bindings.
+     */
+    public abstract void setPresenter(BindingHolder presenter);
+
+    public abstract void setDateText(String DateText);
+
+    public static DialogSingleGoldCoinPackageInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        // loads the shared binder mapper
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        // The cast throws ClassCastException if the layout resolves to another binding type.
+        return (DialogSingleGoldCoinPackageInfoBinding) ViewDataBinding.F(inflater, R.layout.dialog_single_gold_coin_package_info, root, attachToRoot, null);
+    }
+
+    /**
+     * Same as the three-argument form with no parent and no attaching.
+     */
+    public static DialogSingleGoldCoinPackageInfoBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        return (DialogSingleGoldCoinPackageInfoBinding) ViewDataBinding.F(inflater, R.layout.dialog_single_gold_coin_package_info, null, false, null);
+    }
+
+    /**
+     * Binds an existing inflated view of this layout instead of inflating a new one.
+     */
+    public static DialogSingleGoldCoinPackageInfoBinding bind(View view) {
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        return (DialogSingleGoldCoinPackageInfoBinding) ViewDataBinding.B(null, R.layout.dialog_single_gold_coin_package_info, view);
+    }
+}

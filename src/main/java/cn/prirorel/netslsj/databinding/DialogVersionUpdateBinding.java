@@ -1,0 +1,72 @@
+package cn.prirorel.netslsj.databinding;
+
+import holder.BindingHolder;
+
+import E.e_2;
+
+import app.dialog.VersionUpdateDialog;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views of dialog_version_update. The subclass binds forceUpdate, content and title to
+ * them.
+ */
+public abstract class DialogVersionUpdateBinding extends ViewDataBinding {
+
+    public final TextView cancelButton;
+    public final TextView confirmButton;
+    public final TextView title;
+    public final View verticalDividerLine;
+    public DialogVersionUpdateBinding(View _root
+        , TextView cancelButton
+        , TextView confirmButton
+        , TextView title
+        , View verticalDividerLine
+    ) {
+        super(null, 0, _root);
+        this.cancelButton = cancelButton;
+        this.confirmButton = confirmButton;
+        this.title = title;
+        this.verticalDividerLine = verticalDividerLine;
+    }
+    /**
+     * This is boxed, so it can hold null as well as true and false.
+     */
+    public Boolean mForceUpdate;
+    public VersionUpdateDialog mVersionInfo;
+    public String mContent;
+    public String mTitle;
+    /**
+     * With attachToRoot false, root only supplies layout parameters and the view stays unattached.
+     */
+    public static DialogVersionUpdateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        // read so that the shared binder mapper is initialised first
+        DataBinderMapperImpl mapper = e_2.a;
+        return (DialogVersionUpdateBinding) ViewDataBinding.F(inflater, cn.prirorel.netslsj.R.layout.dialog_version_update, root, attachToRoot, null);
+    }
+    public static DialogVersionUpdateBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = e_2.a;
+        return (DialogVersionUpdateBinding) ViewDataBinding.F(inflater, cn.prirorel.netslsj.R.layout.dialog_version_update, null, false, null);
+    }
+    /**
+     * The given view must come from the dialog_version_update layout.
+     */
+    public static DialogVersionUpdateBinding bind(View view) {
+        DataBinderMapperImpl mapper = e_2.a;
+        return (DialogVersionUpdateBinding) ViewDataBinding.B(null, cn.prirorel.netslsj.R.layout.dialog_version_update, view);
+    }
+    public abstract void setForceUpdate(Boolean ForceUpdate);
+    /**
+     * This accepts any BindingHolder. The stored field mVersionInfo is typed VersionUpdateDialog.
+     */
+    public abstract void setPresenter(BindingHolder presenter);
+    public abstract void setContent(String Content);
+    public abstract void setTitle(String Title);
+}

@@ -1,0 +1,41 @@
+package cn.prirorel.netslsj.databinding;
+
+import app.flow.DataBinderHolder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the empty load-state layout. It exposes no views and binds no variables.
+ */
+public abstract class LayoutLoadEmptyBinding extends ViewDataBinding {
+
+    public LayoutLoadEmptyBinding(Object bindingComponent, int localFieldCount, View root) {
+        super(bindingComponent, localFieldCount, root);
+    }
+
+    /**
+     * Inflates with no parent and no attaching, so the caller adds the root.
+     */
+    public static LayoutLoadEmptyBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        return (LayoutLoadEmptyBinding) ViewDataBinding.F(inflater, 2131558547, null, false, null);
+    }
+
+    public static LayoutLoadEmptyBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        return (LayoutLoadEmptyBinding) ViewDataBinding.F(inflater, 2131558547, parent, attach, null);
+    }
+
+    /**
+     * Binds an existing view. All three methods use the same number and must match.
+     */
+    public static LayoutLoadEmptyBinding bind(View view) {
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        return (LayoutLoadEmptyBinding) ViewDataBinding.B(null, 2131558547, view);
+    }
+}

@@ -1,0 +1,117 @@
+package cn.prirorel.netslsj.page.drama
+
+import android.os.Bundle
+import android.support.v4.media.session.showMessage
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.drama.BaseDramaFragment
+import app.drama.DramaLiveDataObserver
+import app.drama.DramaLoopScrollAction
+import app.drama.DramaPageChangeCallback
+import app.pager.PageController
+import app.ui.state.DramaUnlockSuccessEvent
+import app.util.bindPageController
+import cn.prirorel.netslsj.R
+import cn.prirorel.netslsj.databinding.FragmentDramaBinding
+import cn.prirorel.netslsj.viewmodel.DramaViewModel
+import com.jeremyliao.liveeventbus.LiveEventBus
+import kotlinx.coroutines.launch
+
+class DramaFragment : BaseDramaFragment<FragmentDramaBinding>() {
+
+    val viewModel: DramaViewModel by viewModels()
+
+    var pageController: PageController? = null
+
+    /**
+     * Total watch time in milliseconds. Child part fragments add to it on pause, so it spans every
+     * page of this drama.
+     */
+    var totalWatchTime = 0L
+    /**
+     * Set by a child once "playing_5m" is reported, so the event fires at most once per instance
+     * of this fragment.
+     */
+    var hasReportedFiveMinutes = false
+
+    override fun initBinding() {
+        binding.title = arguments?.getString("loading_poster") ?: ""
+        binding.viewModel = viewModel
+        binding.navigator = this
+    }
+
+    override fun getStatusBarColor() = ContextCompat.getColor(requireContext(), R.color.black)
+
+    override fun initData() {
+        val callback = DramaPageChangeCallback(this)
+        binding.vpDramas.registerOnPageChangeCallback(callback)
+    }
+
+    override fun initView() {
+        showMessage(requireContext(), getString(R.string.cancel))
+        binding.vpDramas.adapter = DramaFragmentAdapter(this)
+        // Kept so paging can be enabled later, when dramaFinished emits true.
+        pageController = bindPageController(binding.vpDramas, DramaLoopScrollAction(this, 0), 7)
+    }
+
+    // FragmentStateAdapter tags each page fragment with "f" + its item id
+    fun getCurrentPartFragment(): DramaPartDetailFragment? =
+        childFragmentManager.findFragmentByTag("f${binding.vpDramas.currentItem}") as? DramaPartDetailFragment
+
+    override fun initObserver() {
+        LiveEventBus.get("DRAMA_UNLOCK_SUCCESS", DramaUnlockSuccessEvent::class.java)
+            .observe(this, DramaLiveDataObserver(this, 0))
+        LiveEventBus.get("VIP_BUY_MAYBE_SUCCESS", Boolean::class.javaObjectType)
+            .observe(this, DramaLiveDataObserver(this, 1))
+        lifecycleScope.launch {
+            viewModel.dramaFinished.collect {
+                // This only ever enables scrolling. False or null leave the controller unchanged.
+                if (it == true) pageController?.pageCanScroll(true)
+            }
+        }
+        LiveEventBus.get("in_youth_mode_limit", String::class.java)
+            .observe(this, DramaLiveDataObserver(this, 2))
+    }
+
+    override fun loadData() {
+        // Bundle.getInt returns 0 for a missing key, so the part ids are null only when there are
+        // no arguments at all.
+        viewModel.getDramaInfo(
+            arguments?.getInt("drama_id") ?: -1, arguments?.getInt("target_part_id"),
+            arguments?.getInt("next_part_id"),
+        )
+        viewModel.getDramaFloatingData()
+    }
+
+
+    companion object {
+
+        fun newBundle(
+            dramaId: Int,
+            loadingPoster: String,
+            nextPartId: Int? = null,
+            targetPartId: Int? = null,
+            targetPartWatchProgress: Int? = null,
+            showSelectionDialog: Boolean = false,
+        ): Bundle {
+            return Bundle().apply {
+                putInt("drama_id", dramaId)
+                putString("loading_poster", loadingPoster)
+                nextPartId?.let {
+                    putInt("next_part_id", it)
+                }
+                targetPartId?.let {
+                    putInt("target_part_id", it)
+                    // Watch progress is stored only together with a target part and is dropped
+                    // without one.
+                    targetPartWatchProgress?.let {
+                        putInt("target_part_watch_progress", it)
+                    }
+                }
+                putBoolean("show_selection_dialog", showSelectionDialog)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,83 @@
+package cn.prirorel.netslsj.page.drama
+
+import app.log.AppLogger
+import app.ui.RecommendDramaEvent
+import cn.prirorel.netslsj.R
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Handles one click event at a time; a null value returns at once, and every non-null event ends
+ * with doClickAction(null).
+ */
+class RecommendDramaEventCollector(
+    private val fragment: RecommendDramaFragment
+) : FlowCollector<RecommendDramaEvent?> {
+    override suspend fun emit(value: RecommendDramaEvent?) {
+        if (value == null) return
+        when (value) {
+            RecommendDramaEvent.DetailDesc -> {
+                // With no recommendDrama, expanded comes out false and the copy stays null.
+                val expanded = !(fragment.recommendDrama?.descExpand ?: true)
+                AppLogger.log("cur expand $expanded")
+                fragment.recommendDrama = fragment.recommendDrama?.copy(descExpand = expanded)
+                fragment.mBinding.dramaState = fragment.recommendDrama
+            }
+            RecommendDramaEvent.DramaDetail -> {
+                fragment.recommendDrama?.apply {
+                    fragment.navigateToWithBundle(
+                        R.id.fragment_drama,
+                        DramaFragment.newBundle(
+                            vodId = dramaId,
+                            cover = dramaCover,
+                            cmp = true
+                        )
+                    )
+                }
+            }
+            RecommendDramaEvent.DramaPlay -> {
+                fragment.recommendDrama?.apply {
+                    // Playback resumes at the episode index held in the current progress state.
+                    val episodeIndex = fragment.mViewModel.progressUIState.value.episodeIndex
+                    fragment.navigateToWithBundle(
+                        R.id.fragment_drama,
+                        DramaFragment.newBundle(
+                            vodId = dramaId,
+                            cover = dramaCover,
+                            stageId = partId,
+                            lastStreamPosition = episodeIndex
+                        )
+                    )
+                }
+            }
+            RecommendDramaEvent.DramaSpeed -> {
+                fragment.simpleNavigateTo(R.id.fragment_speed)
+            }
+            RecommendDramaEvent.DramaStop -> {
+                // The seek bar position updates both the progress state and the player seek target
+                // before playback resumes, so the two agree.
+                fragment.mBinding.secondSeekBar.progress.run {
+                    fragment.mViewModel.updateProgress(
+                        this,
+                        fragment.mViewModel.progressUIState.value.totalDuration
+                    )
+                    fragment.videoPlayFragment?.mViewModel?.actionSeekTo(this)
+                    fragment.videoPlayFragment?.setVideoPaused(false)
+                    fragment.videoPlayFragment?.mViewModel?.actionPlay()
+                }
+            }
+            RecommendDramaEvent.VideoCollect -> {
+                val cur = fragment.recommendDrama
+                val collected = cur?.collected ?: false
+                // Toggles the collect state, e.g. 10 uncollected becomes 11 collected, and a
+                // second tap gives 10 again.
+                val collectCnt = if (collected) -1 else 1
+                fragment.recommendDrama = cur?.copy(
+                    collectNum = (cur.collectNum + collectCnt),
+                    collected = !collected
+                )
+                fragment.mBinding.dramaState = fragment.recommendDrama
+            }
+        }
+        fragment.mViewModel.doClickAction(null)
+    }
+}

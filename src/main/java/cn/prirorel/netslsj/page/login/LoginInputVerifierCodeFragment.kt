@@ -1,0 +1,97 @@
+package cn.prirorel.netslsj.page.login
+
+import Q2.hidePhone
+import U1.InputVerifierCodeFragmentBase
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import cn.prirorel.netslsj.R
+import cn.prirorel.netslsj.databinding.FragmentLoginInputVerifierCodeBinding
+import cn.prirorel.netslsj.viewmodel.LoginViewModel
+import kotlinx.coroutines.launch
+
+class LoginInputVerifierCodeFragment :
+    InputVerifierCodeFragmentBase<FragmentLoginInputVerifierCodeBinding>() {
+
+    private val viewModel by viewModels<LoginViewModel>()
+
+    // Seconds left before a new code can be requested
+    private var countDownSeconds = -1
+
+    private val handler = Handler(Looper.getMainLooper())
+
+    /**
+     * Each run takes one off and reposts itself one second later while the count is above zero.
+     * Starting at 60, the first run fires at once, so the count reaches 0 about 59 seconds later
+     * and the chain stops.
+     */
+    private val countDownRunnable: Runnable = Runnable {
+        if (countDownSeconds > 0) {
+            countDownSeconds--
+            handler.postDelayed(countDownRunnable, 1000L)
+        }
+    }
+
+    companion object {
+
+        fun newBundle(phone: String): Bundle {
+            val bundle = Bundle()
+            bundle.putString("phone_key", phone)
+            return bundle
+        }
+
+    }
+
+    override fun initView3() {
+        binding.fragment = this
+        binding.viewModel = viewModel
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Drops the pending repost so the countdown does not keep running after the fragment is
+        // destroyed.
+        handler.removeCallbacks(countDownRunnable)
+    }
+
+    override fun initArgs() {
+        // A missing phone argument becomes an empty string before it is masked.
+        val phone = arguments?.getString("phone_key") ?: ""
+        binding.resendText.text = getString(R.string.resend_send_sms_code2, phone.hidePhone)
+        binding.tipText.text = (arguments?.getString("phone_key") ?: "").hidePhone
+
+        countDownSeconds = 60
+
+        handler.post(countDownRunnable)
+
+        Handler(Looper.getMainLooper()).postDelayed({
+            binding.codeInput.requestFocus()
+        }, 300)
+    }
+
+    override fun initView() {
+
+        lifecycleScope.launch {
+            viewModel.loginEndFlow.collect {
+                close()
+            }
+        }
+    }
+
+    override fun initData() {
+        binding.codeInput.setOnVerificationCodeChangedListener {
+
+            // Partial input is ignored. Login starts only at six or more characters, and the code
+            // is stored before startLogin runs.
+            if (it.isNullOrBlank() || it.length < 6) {
+                return@setOnVerificationCodeChangedListener
+            }
+            this.code = it
+            startLogin()
+        }
+    }
+
+
+}

@@ -1,0 +1,34 @@
+package cn.prirorel.netslsj.page.mine
+
+import V1.HiltDestroyUserFragment
+
+import androidx.fragment.app.viewModels
+
+import cn.prirorel.netslsj.databinding.FragmentDestroyUserBinding
+import cn.prirorel.netslsj.viewmodel.SettingViewModel
+
+/**
+ * Only binds this fragment and SettingViewModel to the layout. Args, view and data setup do
+ * nothing.
+ */
+class DestroyUserFragment : HiltDestroyUserFragment<FragmentDestroyUserBinding>() {
+
+    private val viewModel by viewModels<SettingViewModel>()
+
+    override fun initView3() {
+
+        binding.fragment = this
+        binding.viewModel = viewModel
+    }
+
+    override fun initArgs() {
+    }
+
+    override fun initView() {
+
+    }
+
+    override fun initData() {}
+
+
+}

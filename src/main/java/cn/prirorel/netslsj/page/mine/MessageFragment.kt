@@ -1,0 +1,79 @@
+package cn.prirorel.netslsj.page.mine
+
+import app.util2.setClickListener
+
+import Q1.MainPagerAdapter
+
+import androidx.viewpager2.widget.ViewPager2
+
+import cn.prirorel.netslsj.common.base.BaseDataBindFragment
+import cn.prirorel.netslsj.databinding.FragmentMessageBinding
+
+class MessageFragment : BaseDataBindFragment<FragmentMessageBinding>() {
+    companion object {
+
+        private const val MESSAGE_TYPE_SYSTEM: String = "system"
+        private const val MESSAGE_TYPE_ORDER: String = "order"
+    }
+
+    /**
+     * Insertion order fixes the page indexes: system is 0 and order is 1.
+     */
+    private val tabFragments = LinkedHashMap<String, MessageListFragment>()
+
+    override fun initView3() {
+
+        binding.fragment = this
+        // false marks the system tab as selected and true marks the order tab.
+        binding.selected = false
+
+    }
+
+    override fun initArgs() {
+
+        tabFragments[MESSAGE_TYPE_SYSTEM] =
+            MessageListFragment.newInstance(MESSAGE_TYPE_SYSTEM)
+        tabFragments[MESSAGE_TYPE_ORDER] =
+            MessageListFragment.newInstance(MESSAGE_TYPE_ORDER)
+
+        // The page count is fixed at 2 to match the two tabs added above.
+        binding.viewPager.adapter =
+            MainPagerAdapter(this, 2)
+        // The limit equals the tab count, so both pages are kept alive off screen.
+        binding.viewPager.offscreenPageLimit = tabFragments.size
+
+        binding.viewPager.currentItem =
+            tabFragments.keys.indexOf(MESSAGE_TYPE_SYSTEM)
+
+    }
+
+    override fun initData() {
+
+        binding.viewPager.registerOnPageChangeCallback(object :
+            ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
+                // Page 1, the order tab, sets selected to true. Any other page sets it to false.
+                binding.selected = position == 1
+
+            }
+        })
+
+        setClickListener({
+            // Tapping the tab that is already selected does nothing.
+            if (binding.selected == true) {
+                return@setClickListener
+            }
+            binding.selected = true
+        }, binding.tvOrderTab, false)
+        setClickListener({
+            if (binding.selected == false) {
+                return@setClickListener
+            }
+            binding.selected = false
+        }, binding.tvSystemTab, false)
+
+    }
+
+
+}

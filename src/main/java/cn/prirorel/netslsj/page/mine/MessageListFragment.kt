@@ -1,0 +1,81 @@
+package cn.prirorel.netslsj.page.mine
+
+import Q2.useScrollJumpHelper
+
+import V1.HiltMessageListFragment
+
+import W1.MessageAdapter
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+
+import cn.prirorel.netslsj.databinding.FragmentMessageListBinding
+import cn.prirorel.netslsj.viewmodel.MessageViewModel
+
+import f5.ScrollJumpHelper
+
+import kotlinx.coroutines.launch
+
+import android.os.Bundle
+
+class MessageListFragment : HiltMessageListFragment<FragmentMessageListBinding>() {
+
+    /**
+     * Scoped to the parent fragment, so every tab in the same parent shares one MessageViewModel
+     * and its messageListFlow. requireParentFragment throws if there is no parent fragment.
+     */
+    private val viewModel by viewModels<MessageViewModel>(
+        ownerProducer = { requireParentFragment() }
+    )
+
+    private val messageAdapter = MessageAdapter(emptyList())
+
+    private lateinit var scrollHelper: ScrollJumpHelper
+
+    companion object {
+        private const val PARAM_NAME = "message_type"
+
+        /**
+         * The type is stored under "message_type" and read back in loadData.
+         */
+        fun newInstance(type: String): MessageListFragment {
+            val bundle = Bundle()
+            bundle.putString(PARAM_NAME, type)
+            val fragment = MessageListFragment()
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    override fun initView3() {
+
+    }
+
+    override fun initArgs() {
+        scrollHelper =
+            binding.cslContainer.useScrollJumpHelper { loadData() }
+
+        binding.recyclerView.adapter = messageAdapter
+    }
+
+    /**
+     * Returning false turns off lazy loading for each tab.
+     */
+    override fun isLazyLoad(): Boolean = false
+
+    override fun initView() {
+        lifecycleScope.launch {
+            viewModel.messageListFlow.collect {
+                messageAdapter.submitList(it)
+            }
+        }
+    }
+
+    override fun loadData() {
+
+
+        // A missing type argument falls back to "system".
+        viewModel.getMessageList(arguments?.getString(PARAM_NAME) ?: "system")
+    }
+
+}

@@ -1,0 +1,43 @@
+package cn.prirorel.netslsj.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import api.ApiService
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import app.ui.state.DramaChargeInfoState
+import app.ui.state.PageLoadUIState
+
+class DramaChargeInfoViewModel(private val apiService: ApiService) : BaseChargeInfoViewModel(apiService) {
+    private val _chargeInfoUIState = MutableStateFlow(DramaChargeInfoState(pageLoading = PageLoadUIState()))
+    val chargeInfoUIState: StateFlow<DramaChargeInfoState> = _chargeInfoUIState.asStateFlow()
+    val vipPackageType = 2
+    val goldCoinPackageType = 1
+
+    /**
+     * The result goes into the base chargeUIState through updateChargeInfo, not into
+     * chargeInfoUIState.
+     */
+    fun getChargeInfo() {
+        getUserInfo()
+        viewModelScope.launch {
+            requestApi {
+                apiService.getChargeInfo()
+            }.onSuccess {
+                updateChargeInfo(it)
+            }
+        }
+    }
+    fun reportChargeDialogShow(
+        dialogSource: Int
+    ) {
+        // Fire-and-forget: the result and any failure are ignored.
+        viewModelScope.launch {
+            requestApi {
+                apiService.reportChargeDialogShow(dialogSource)
+            }
+        }
+    }
+
+}

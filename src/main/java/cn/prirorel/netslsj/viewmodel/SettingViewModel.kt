@@ -1,0 +1,104 @@
+package cn.prirorel.netslsj.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import api.ApiService
+import cn.prirorel.netslsj.common.Constant
+import cn.prirorel.netslsj.common.base.BaseViewModel
+import cn.prirorel.netslsj.data.api.AppConfigReqDTO
+import cn.prirorel.netslsj.data.api.LogoutReqDTO
+import cn.prirorel.netslsj.data.api.VisitorLoginReqDTO
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.ui.state.UpdateVersionState
+
+class SettingViewModel(
+    private val apiService: ApiService
+) : BaseViewModel() {
+
+    private val _destroyUserPageStatus = MutableStateFlow(0)
+    val destroyUserPageStatus: StateFlow<Int> =
+        _destroyUserPageStatus.asStateFlow()
+
+    /**
+     * Empty fields until getVersionConfig succeeds.
+     */
+    private val _updateVersionUIState = MutableStateFlow(UpdateVersionState("", "", "", false))
+    val updateVersionUIState: StateFlow<UpdateVersionState> =
+        _updateVersionUIState.asStateFlow()
+
+    /**
+     * On success, stores the returned user data through setupUserData.
+     */
+    fun doVisitorLogin() {
+        viewModelScope.launch {
+            requestApi {
+                apiService.visitorLogin(
+                    VisitorLoginReqDTO(
+                        deviceId = Constant.DEVICE_ID
+                    )
+                )
+            }.onSuccess { result ->
+                setupUserData(result.data)
+            }
+        }
+    }
+
+    /**
+     * Sends the same logout request as doLogOut and adds the page status steps afterwards.
+     */
+    fun doCancelUserAccount() {
+        viewModelScope.launch {
+            requestApi {
+                apiService.logout(LogoutReqDTO())
+            }.onSuccess {
+                setupEmptyUserData()
+
+                // Local user data is cleared before the status moves through 1, then 2 after 500
+                // ms, then back to 0 after 200 ms, so the sequence can run again.
+                _destroyUserPageStatus.value = 1
+                delay(500)
+                _destroyUserPageStatus.value = 2
+                delay(200)
+                _destroyUserPageStatus.value = 0
+            }
+        }
+    }
+
+    fun doLogOut() {
+        viewModelScope.launch {
+            requestApi {
+                apiService.logout(LogoutReqDTO())
+            }.onSuccess {
+                setupEmptyUserData()
+            }
+        }
+    }
+
+    fun getVersionConfig() {
+        viewModelScope.launch {
+            requestApi {
+                apiService.getAppConfig(
+                    AppConfigReqDTO(
+                        configKey = Constant.CONFIG_KEY_ANDROID_VERSION,
+                        configGroup = Constant.CONFIG_GROUP_ANDROID
+                    )
+                )
+            }.onSuccess { result ->
+                _updateVersionUIState.update {
+                    // Missing fields become "" or false, so a failed lookup leaves the empty
+                    // initial values.
+                    it.copy(
+                        versionCode = result.data?.version ?: "",
+                        versionTitle = result.data?.versionTitle ?: "",
+                        downloadUrl = result.data?.downloadUrl ?: "",
+                        enable7ZDecoder = result.data?.enable7ZDecoder ?: false
+                    )
+                }
+            }
+        }
+    }
+}

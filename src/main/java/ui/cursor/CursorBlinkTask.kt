@@ -1,0 +1,18 @@
+package ui.cursor
+
+import cn.prirorel.netslsj.view.InputCodeEditText
+import kotlinx.coroutines.delay
+
+class CursorBlinkTask(private val view: InputCodeEditText) {
+
+    suspend fun run() {
+        while (true) {
+            // Read on every cycle, so a changed blink duration takes effect on the next toggle.
+            val duration = view.blinkDuration
+            delay(duration)
+
+            view.isCursorVisible = view.isCursorVisible.not()
+            view.postInvalidate()
+        }
+    }
+}
