@@ -10,9 +10,9 @@ import cn.prirorel.netslsj.databinding.ItemContactWayJumpBinding;
 
 import java.util.List;
 
-import listadapter.ListItemAdapter;
+import ui.list.ListItemAdapter;
 import app.ui.state.ContactUsItemUIState;
-import viewholder.BindingHolder;
+import binding.BindingHolder;
 
 /**
  * Binds ContactUsItemUIState rows into a single item layout; bindData casts every item to that
@@ -37,7 +37,7 @@ public final class ContactWayJumpAdapter extends ListItemAdapter {
         ContactUsItemUIState itemState = (ContactUsItemUIState) item;
         // A null item skips binding, leaving whatever a recycled holder last showed.
         if (itemState != null) {
-            ((ItemContactWayJumpBinding) bindingHolder.binding).setItem(itemState);
+            ((ItemContactWayJumpBinding) bindingHolder.getBinding()).setItem(itemState);
         }
     }
 }

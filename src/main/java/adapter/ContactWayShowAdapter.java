@@ -10,9 +10,9 @@ import cn.prirorel.netslsj.databinding.ItemContactWayShowBinding;
 
 import java.util.List;
 
-import listadapter.ListItemAdapter;
+import ui.list.ListItemAdapter;
 import app.ui.state.ContactUsItemUIState;
-import viewholder.BindingHolder;
+import binding.BindingHolder;
 
 /**
  * 联系方式展示
@@ -40,7 +40,7 @@ public final class ContactWayShowAdapter extends ListItemAdapter {
         ContactUsItemUIState itemState = (ContactUsItemUIState) item;
         // On a null item nothing is bound and a reused holder keeps its earlier data.
         if (itemState != null) {
-            ((ItemContactWayShowBinding) bindingHolder.binding).setItem(itemState);
+            ((ItemContactWayShowBinding) bindingHolder.getBinding()).setItem(itemState);
         }
     }
 }

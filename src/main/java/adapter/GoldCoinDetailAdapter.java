@@ -10,9 +10,9 @@ import cn.prirorel.netslsj.databinding.ItemGoldCoinDetailBinding;
 
 import java.util.List;
 
-import listadapter.ListItemAdapter;
+import ui.list.ListItemAdapter;
 import app.ui.state.GoldCoinDetailItemUIState;
-import viewholder.BindingHolder;
+import binding.BindingHolder;
 
 /**
  * 金币明细列表适配器
@@ -38,7 +38,7 @@ public final class GoldCoinDetailAdapter extends ListItemAdapter {
         GoldCoinDetailItemUIState itemState = (GoldCoinDetailItemUIState) item;
         // Null items are skipped, so a recycled holder keeps its previous contents.
         if (itemState != null) {
-            ((ItemGoldCoinDetailBinding) bindingHolder.binding).setData(itemState);
+            ((ItemGoldCoinDetailBinding) bindingHolder.getBinding()).setData(itemState);
         }
     }
 }

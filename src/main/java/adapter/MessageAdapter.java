@@ -10,15 +10,15 @@ import cn.prirorel.netslsj.databinding.ItemMessageBinding;
 
 import java.util.List;
 
-import listadapter.ListItemAdapter;
-import app.ui.state.MessageItemUiState;
-import viewholder.BindingHolder;
+import ui.list.ListItemAdapter;
+import app.ui.state.MessageItemUIState;
+import binding.BindingHolder;
 
 public final class MessageAdapter extends ListItemAdapter {
     /**
-     * The list must hold MessageItemUiState objects; bindData casts each item to it.
+     * The list must hold MessageItemUIState objects; bindData casts each item to it.
      */
-    public MessageAdapter(List<MessageItemUiState> dataList) {
+    public MessageAdapter(List<MessageItemUIState> dataList) {
         super(dataList);
     }
 
@@ -31,10 +31,10 @@ public final class MessageAdapter extends ListItemAdapter {
     @Override
     public final void bindData(RecyclerView.ViewHolder holder, int position, Object item) {
         BindingHolder bindingHolder = (BindingHolder) holder;
-        MessageItemUiState itemState = (MessageItemUiState) item;
+        MessageItemUIState itemState = (MessageItemUIState) item;
         // A null item binds nothing and leaves a reused holder's old data visible.
         if (itemState != null) {
-            ((ItemMessageBinding) bindingHolder.binding).setData(itemState);
+            ((ItemMessageBinding) bindingHolder.getBinding()).setData(itemState);
         }
     }
 }

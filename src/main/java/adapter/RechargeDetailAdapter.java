@@ -10,9 +10,9 @@ import cn.prirorel.netslsj.databinding.ItemRechargeDetailBinding;
 
 import java.util.List;
 
-import listadapter.ListItemAdapter;
-import app.ui.state.RechargeDetailItemUiState;
-import viewholder.BindingHolder;
+import ui.list.ListItemAdapter;
+import app.ui.state.RechargeDetailItemUIState;
+import binding.BindingHolder;
 
 /**
  * 充值明细适配器
@@ -20,9 +20,9 @@ import viewholder.BindingHolder;
 public final class RechargeDetailAdapter extends ListItemAdapter {
 
     /**
-     * Items must be RechargeDetailItemUiState, since bindData casts each one to that type.
+     * Items must be RechargeDetailItemUIState, since bindData casts each one to that type.
      */
-    public RechargeDetailAdapter(List<RechargeDetailItemUiState> dataList) {
+    public RechargeDetailAdapter(List<RechargeDetailItemUIState> dataList) {
         super(dataList);
     }
 
@@ -35,10 +35,10 @@ public final class RechargeDetailAdapter extends ListItemAdapter {
     @Override
     public final void bindData(RecyclerView.ViewHolder holder, int position, Object item) {
         BindingHolder bindingHolder = (BindingHolder) holder;
-        RechargeDetailItemUiState itemState = (RechargeDetailItemUiState) item;
+        RechargeDetailItemUIState itemState = (RechargeDetailItemUIState) item;
         // A null item is skipped, so a recycled holder keeps its last bound data.
         if (itemState != null) {
-            ((ItemRechargeDetailBinding) bindingHolder.binding).setData(itemState);
+            ((ItemRechargeDetailBinding) bindingHolder.getBinding()).setData(itemState);
         }
     }
 }

@@ -19,7 +19,7 @@ class DialogCallback(
                 if (booleanValue) {
                     // Without a retain item and at least one charge item, fall back to the
                     // not-enough dialog.
-                    if (state?.retainItem != null && !state.chargeItems.isEmpty()) {
+                    if (state?.packageUIState != null && !state.paymentList.isEmpty()) {
                         val bundle = Bundle()
                         bundle.putString("drama_id", "")
                         bundle.putString("from_page", "")

@@ -3,9 +3,9 @@ package unlock
 import android.os.Bundle
 import charge.UnlockGoldCoinNotEnoughDialog
 import cn.prirorel.netslsj.common.base.BaseDataBindFragment
-import callback.UnlockCallbacks
+import app.unlock.UnlockCallback as UnlockCallbacks
 
-class UnlockDialogLauncher(val fragment: BaseDataBindFragment, val callbacks: UnlockCallbacks?, val unlockProcessParams: UnlockProcessParams) {
+class UnlockDialogLauncher(val fragment: BaseDataBindFragment<*>, val callbacks: UnlockCallbacks?, val unlockProcessParams: UnlockProcessParams) {
     
     fun showNotEnoughDialog() {
         // Both amounts are stored as strings, so reading them back needs getString rather than a

@@ -1,11 +1,11 @@
 package app.charge
 
 data class AutoUnlockUiState(
-    val userCoinBalance: String,
-    val unlockNeedCoins: String,
-    val autoUnlockState: Boolean,
-    val switchAutoUnlockAction: UnlockAction,
-    val unlockAction: (() -> Unit)?
+    @JvmField val userCoinBalance: String,
+    @JvmField val unlockNeedCoins: String,
+    @JvmField val autoUnlockState: Boolean,
+    @JvmField val switchAutoUnlockAction: UnlockAction,
+    @JvmField val unlockAction: (() -> Unit)?
 ) {
     /**
      * The text is labelled ViewUIState, not the class name, and the lambda prints as an object

@@ -9,7 +9,7 @@ import app.adapter.PackageAdapter
 import app.adapter.TagAdapter
 import app.click.click
 import unlock.DialogCallback
-import app.dialog.DialogOption
+import unlock.DialogDismissAction as DialogOption
 import app.loading.attachContainer
 import app.preload.KvStore
 import app.state.ResultsAdapter
@@ -22,15 +22,15 @@ import cn.prirorel.netslsj.viewmodel.DramaChargeInfoViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.coroutines.launch
 
-class ChargePackageDialog : BaseBindBottomDialog<DialogChargePackageInfoBinding>() {
+class ChargePackageDialog : ChargeHiltFragment<DialogChargePackageInfoBinding>() {
 
     val viewModel: DramaChargeInfoViewModel by viewModels()
 
     var containerHelper: ResultsAdapter? = null
 
-    private val packageAdapter = PackageAdapter(1)
-    private val colorAdapter = ColorAdapter(ContextCompat.getColor(NadirApplication.getInstance(), R.color.app_theme_color), 1)
-    private val tagAdapter = TagAdapter()
+    val packageAdapter = PackageAdapter(1)
+    val colorAdapter = ColorAdapter(ContextCompat.getColor(NadirApplication.appContext, R.color.app_theme_color), 1)
+    val tagAdapter = TagAdapter()
 
     var vipOption: DialogOption? = null
     var monthlyOption: DialogOption? = null
@@ -38,6 +38,12 @@ class ChargePackageDialog : BaseBindBottomDialog<DialogChargePackageInfoBinding>
 
     var onPurchaseResult : DialogCallback? = null
     var onDismissResult : DialogCallback? = null
+
+    /** The sheet's load-state holder (DramaChargeCollector). */
+    val loadSir get() = containerHelper
+
+    /** Reloads the charge and retain info (retry). */
+    fun reload() = initListener()
 
     override fun initData2() {
 
@@ -50,7 +56,7 @@ class ChargePackageDialog : BaseBindBottomDialog<DialogChargePackageInfoBinding>
         // The retry action calls initListener again, which reloads both the charge info and the
         // retain info.
         containerHelper =
-            binding.llContainer.attachContainer {
+            binding.priceLayout.attachContainer {
                 //重试
                 initListener()
             }
@@ -95,11 +101,12 @@ class ChargePackageDialog : BaseBindBottomDialog<DialogChargePackageInfoBinding>
     }
 
     /**
-     * A cancel reports a purchase result of false with null data. Closing through ivClose calls
-     * dismiss(), which does not go through onCancel.
+     * A cancel reports whether a retention offer is open, with its data. Closing through ivClose
+     * calls dismiss(), which does not go through onCancel.
      */
     override fun onCancel(dialog: DialogInterface) {
-        onPurchaseResult?.invoke(false,null)
+        val retain = viewModel.retainUIState.value.data?.takeIf { it.isOpen }
+        onPurchaseResult?.invoke(retain != null, retain)
     }
 
     override fun initExtra() {
@@ -117,19 +124,19 @@ class ChargePackageDialog : BaseBindBottomDialog<DialogChargePackageInfoBinding>
 
         // The three plan layouts and tvCharge all start the same order creation.
         arrayOf(binding.firstPlanLayout, binding.secondPlanLayout,binding.rootLayout).forEach { click({ viewModel.createOrder() }, it, false) }
-        click({ viewModel.createOrder() }, binding.tvCharge, false)
+        click({ viewModel.createOrder() }, binding.submitButton, false)
         click({
             dismiss()
-        }, binding.ivClose, false)
+        }, binding.closeButton, false)
     }
 
     /**
      * For example, a 2400 px tall screen gives a peek height of 2040 px.
      */
     override fun getPeekHeight(): Int =
-        (NadirApplication.getInstance().resources.displayMetrics.heightPixels * 0.85).toInt()
+        (NadirApplication.appContext.resources.displayMetrics.heightPixels * 0.85).toInt()
 
-    override fun configureBehavior(behavior: BottomSheetBehavior<*>) {
+    override fun configureBehavior(behavior: BottomSheetBehavior<android.widget.FrameLayout>) {
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 

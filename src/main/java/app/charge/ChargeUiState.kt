@@ -1,11 +1,9 @@
 package app.charge
 
-import app.support.ThunkDispatcher
-
 data class ChargeUiState(
-    val userCoinBalance: String,
-    val unlockNeedCoins: String,
-    val toChargeAction: ThunkDispatcher?
+    @JvmField val userCoinBalance: String,
+    @JvmField val unlockNeedCoins: String,
+    @JvmField val toChargeAction: (() -> Unit)?
 ) {
     /**
      * The text is labelled ViewUIState, the same label AutoUnlockUiState uses.

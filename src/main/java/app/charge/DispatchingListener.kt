@@ -7,11 +7,11 @@ import android.view.WindowManager
 import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityManagerCompat
 import androidx.media3.common.Metadata
-import androidx.media3.common.b_2
+import androidx.media3.common.Format
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import app.ui.dialog.LoginHistoryDialog
 import app.cache.CacheProgressListener
 import app.codec.CodecScoreProvider
-import app.codec.MediaIds
 import app.codec.MediaTrack
 import app.download.ProgressHolder
 import app.dropdown.DropdownHolder
@@ -38,7 +38,7 @@ import app.source.LoadResult
 import app.subtitle.SubtitleGroup
 import app.track.SelectionEntry
 import app.track.SelectionMapper
-import app.ui.state.DramaEndRecItemState
+import app.ui.state.DramaEndRecItemUIState as DramaEndRecItemState
 import app.ui.state.FeedbackTypeItemUIState
 import app.ui.state.HomeTopicTitleUIState
 import app.ui.state.SearchThinkItemUIState
@@ -113,10 +113,10 @@ class DispatchingListener(
      */
     override fun matches(obj: Any?): Int {
         val track = obj as MediaTrack
-        val format = target as b_2
-        val formatMimeType = format.m
+        val format = target as Format
+        val formatMimeType = format.sampleMimeType
         val trackMimeType = track.mimeType
-        return if ((trackMimeType == formatMimeType || trackMimeType == MediaIds.alternativeOf(format)) &&
+        return if ((trackMimeType == formatMimeType || trackMimeType == MediaCodecUtil.getAlternativeCodecMimeType(format)) &&
             track.supports(format, false)
         ) 1 else 0
     }
@@ -154,7 +154,7 @@ class DispatchingListener(
             }
             21 -> {
                 val data = obj as PlaybackMetricsTracker
-                data.periodInfo = target as PeriodInfo
+                data.periodHolder = target as PeriodInfo
             }
             22 -> {
                 val data = obj as PlaybackMetricsTracker

@@ -19,12 +19,12 @@ class DramaChargeCollector(private val fragment: ChargePackageDialog, val mode: 
             1 -> {
                 val pageLoad = value as PageLoadUIState
                 showPageState(fragment.loadSir, pageLoad)
-                if (pageLoad.dismiss) {
+                if (pageLoad.inEmpty) {
                     fragment.coinsOption?.invoke()
                     // Cleared after one call, so a repeated dismiss state does not run it again.
                     fragment.coinsOption = null
                     fragment.loadDataSafely()
-                } else if (pageLoad.reportShow) {
+                } else if (pageLoad.loaded) {
                     fragment.viewModel.reportChargeDialogShow(
                         fragment.arguments?.getString("drama_id")?.toIntOrNull() ?: 0
                     )
@@ -35,7 +35,7 @@ class DramaChargeCollector(private val fragment: ChargePackageDialog, val mode: 
                 fragment.packageAdapter.submitList(state.vipPackageList)
                 val goldCoinPackageList = state.goldCoinPackageList
                 // The placeholder is only shown when a gold coin package carries a tag
-                fragment.binding.vPlaceholder.visibility =
+                fragment.binding.maskView.visibility =
                     if (goldCoinPackageList.asSequence().any { item -> !item.tagTxt.isNullOrEmpty() }) 0 else 8
                 fragment.colorAdapter.submitList(goldCoinPackageList)
                 fragment.tagAdapter.submitList(state.paymentList)

@@ -9,17 +9,17 @@ import unlock.DialogDismissAction;
 
 public final class GoldCoinUnlockDialog extends BaseBindBottomDialog<DialogGoldCoinUnlockBinding> {
     public DialogDismissAction onUnlockConfirm;
-    public final Z5.n_2 readonlyUnlockState;
-    public final Z5.v_2 unlockState;
+    public final kotlinx.coroutines.flow.StateFlow<AutoUnlockUiState> readonlyUnlockState;
+    public final kotlinx.coroutines.flow.MutableStateFlow<AutoUnlockUiState> unlockState;
 
     public GoldCoinUnlockDialog() {
         // Defaults to on when nothing is stored under auto_unlock_next_drama.
         boolean booleanValue = ((Boolean) KvStore.get(Boolean.TRUE, "auto_unlock_next_drama")).booleanValue();
         UnlockAction unlockAction = new UnlockAction(this, 0);
         // Starts with "0" for both amounts and the toggle action (type 0).
-        Z5.v_2 stateFlow = Z5.r_2.a(new AutoUnlockUiState("0", "0", booleanValue, unlockAction, null));
+        kotlinx.coroutines.flow.MutableStateFlow<AutoUnlockUiState> stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new AutoUnlockUiState("0", "0", booleanValue, unlockAction, null));
         this.unlockState = stateFlow;
-        this.readonlyUnlockState = new Z5.n_2(stateFlow);
+        this.readonlyUnlockState = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlow);
     }
 
     @Override
@@ -35,12 +35,12 @@ public final class GoldCoinUnlockDialog extends BaseBindBottomDialog<DialogGoldC
         if (string2 == null) {
             string2 = "0";
         }
-        Z5.v_2 mutableStateFlow = this.unlockState;
+        kotlinx.coroutines.flow.MutableStateFlow<AutoUnlockUiState> mutableStateFlow = this.unlockState;
         // Repeats until g accepts, building each pass from a fresh value. Puts in the two amounts
         // and the confirm action (type 1).
         while (true) {
-            Object value = mutableStateFlow.getValue();
-            if (mutableStateFlow.g(value, AutoUnlockUiState.copy$default((AutoUnlockUiState) value, string, string2, false, new UnlockAction(this, 1), 12))) {
+            AutoUnlockUiState value = mutableStateFlow.getValue();
+            if (mutableStateFlow.compareAndSet(value, value.copy(string, string2, value.autoUnlockState, value.switchAutoUnlockAction, new UnlockAction(this, 1)))) {
                 return;
             }
         }

@@ -7,7 +7,7 @@ import android.net.Uri;
 import cn.prirorel.netslsj.common.base.BaseViewModel;
 import unlock.DialogCallback;
 
-public final class PageActionCollector implements Z5.g_2 {
+public final class PageActionCollector implements kotlinx.coroutines.flow.FlowCollector<Object> {
     public final ChargePackageDialog dialog;
 
     public PageActionCollector(ChargePackageDialog chargePackageDialog) {
@@ -16,12 +16,12 @@ public final class PageActionCollector implements Z5.g_2 {
 
     // Opens outside web links in a browser, hands other actions to the dialog's callback.
     @Override
-    public final Object emit(Object obj, E5.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         BaseViewModel.NavigationEvent navigationEvent = (BaseViewModel.NavigationEvent) obj;
-        A5.q_2 unit = A5.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // A null event is ignored, and clickToPageActionDone is not called.
         if (navigationEvent != null) {
-            if (navigationEvent.action == BaseViewModel.ClickActionType.OUTSIDE_WEB) {
+            if (navigationEvent.action == BaseViewModel.ActionType.OUTSIDE_WEB) {
                 Context requireContext = this.dialog.requireContext();
                 String str = navigationEvent.url;
                 if (requireContext != null) {

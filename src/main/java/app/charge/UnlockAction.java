@@ -3,7 +3,7 @@ package app.charge;
 import app.preload.KvStore;
 import unlock.DialogDismissAction;
 
-public final class UnlockAction implements N5.a_2 {
+public final class UnlockAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int action;
     public final GoldCoinUnlockDialog dialog;
 
@@ -14,12 +14,12 @@ public final class UnlockAction implements N5.a_2 {
 
     // 0: toggle and store the auto-unlock setting, otherwise confirm the unlock.
     @Override
-    public final Object invoke() {
-        A5.q_2 unit = A5.q_2.a;
+    public final kotlin.Unit invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         GoldCoinUnlockDialog goldCoinUnlockDialog = this.dialog;
         switch (this.action) {
             case 0:
-                Z5.v_2 mutableStateFlow = goldCoinUnlockDialog.unlockState;
+                kotlinx.coroutines.flow.MutableStateFlow<AutoUnlockUiState> mutableStateFlow = goldCoinUnlockDialog.unlockState;
                 // Repeats until g accepts the new state. Each pass rereads the value, so the
                 // toggle is based on the latest state.
                 while (true) {
@@ -29,7 +29,7 @@ public final class UnlockAction implements N5.a_2 {
                     // Written on every pass, so after a repeat the store holds the value from the
                     // pass that succeeded.
                     KvStore.put(autoUnlock, "auto_unlock_next_drama");
-                    if (mutableStateFlow.g(value, AutoUnlockUiState.copy$default(autoUnlockUiState, null, null, autoUnlock, null, 27))) {
+                    if (mutableStateFlow.compareAndSet(autoUnlockUiState, autoUnlockUiState.copy(autoUnlockUiState.userCoinBalance, autoUnlockUiState.unlockNeedCoins, autoUnlock, autoUnlockUiState.switchAutoUnlockAction, autoUnlockUiState.unlockAction))) {
                         return unit;
                     }
                 }

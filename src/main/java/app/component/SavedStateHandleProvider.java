@@ -1,9 +1,8 @@
 package app.component;
 
-import B6.U_2;
-import B6.V_2;
 import api.ApiService;
 import network.RetrofitClient;
+import retrofit2.Retrofit;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayDeque;
@@ -23,9 +22,8 @@ public final class SavedStateHandleProvider implements z5.b_2 {
     @Override
     public final Object get() {
         c3.d_2 contextModule = this.application.singletonComponent;
-        P.h_2 retrofitHolder = RetrofitClient.retrofitHolder;
-        retrofitHolder.getClass();
-        V_2 retrofit = (V_2) retrofitHolder.b;
+        kotlin.Lazy<Retrofit> retrofitHolder = RetrofitClient.retrofitHolder;
+        Retrofit retrofit = retrofitHolder.getValue();
         retrofit.getClass();
         // Proxy.newProxyInstance accepts only interfaces, so a class declaration is stopped here
         // with a readable message.
@@ -51,8 +49,8 @@ public final class SavedStateHandleProvider implements z5.b_2 {
             Collections.addAll(arrayDeque, cls.getInterfaces());
         }
         // Each call creates a new proxy around the same shared retrofit instance.
-        ApiService apiService = (ApiService) Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class[]{ApiService.class}, new U_2(retrofit));
-        // newProxyInstance never returns null, so this only restates the non-null provider
+        ApiService apiService = retrofit.create(ApiService.class);
+        // create never returns null, so this only restates the non-null provider
         // contract given in the message.
         if (apiService != null) {
             return apiService;

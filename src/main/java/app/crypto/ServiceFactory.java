@@ -1,28 +1,29 @@
 package app.crypto;
 
-import A5.q_2;
+import kotlin.Unit;
 
-import L0.h_2;
+import androidx.media3.datasource.DefaultHttpDataSource;
 
-import W.t_2;
-import W.w_2;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.datasource.cache.NoOpCacheEvictor;
+import androidx.media3.datasource.cache.SimpleCache;
+import androidx.media3.exoplayer.offline.DownloadManager;
 
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.Base64;
 
-import androidx.lifecycle.ViewModelLazy;
 
 import app.component.AppContext;
 import app.preload.PreloadManager;
 import app.preload.ProgressListener;
 import app.preload.RetryPolicy;
+import app.preload.KvStore;
 
 import cn.prirorel.netslsj.NadirApplication;
 
 import com.tencent.mmkv.MMKV;
 
-import j6.r_2;
 
 import java.io.File;
 import java.security.KeyFactory;
@@ -31,15 +32,15 @@ import java.security.spec.PKCS8EncodedKeySpec;
 
 import javax.crypto.Cipher;
 
-import k0.n_2;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 
-import r0.k;
+import androidx.media3.extractor.DefaultExtractorsFactory;
 
 /**
  * Each index builds a different object, and every invoke builds a new one. Unknown indices return
- * q_2.a.
+ * Unit.
  */
-public final class ServiceFactory implements N5.a_2 {
+public final class ServiceFactory implements kotlin.jvm.functions.Function0<Object> {
     public final int index;
 
     public ServiceFactory(int index) {
@@ -55,14 +56,13 @@ public final class ServiceFactory implements N5.a_2 {
                     // generatePrivate and is rethrown unchecked.
                     Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
                     KeyFactory keyFactory = KeyFactory.getInstance("RSA");
-                    byte[] keyBytes = Base64.decode("YOUR_RSA_PRIVATE_KEY_BASE64", Base64.DEFAULT);
+                    byte[] keyBytes = Base64.decode((String) KvStore.get("YOUR_RSA_PRIVATE_KEY_BASE64", "video_rsa_private_key"), Base64.DEFAULT);
                     PKCS8EncodedKeySpec keySpec = new PKCS8EncodedKeySpec(keyBytes);
                     PrivateKey privateKey = keyFactory.generatePrivate(keySpec);
                     cipher.init(Cipher.DECRYPT_MODE, privateKey);
                     return cipher;
                 }
                 case 1: {
-                    Object lock = w_2.k;
                     NadirApplication.utils.getClass();
                     File externalCacheDir = AppContext.getContext().getExternalCacheDir();
                     // getExternalCacheDir returns null when external storage is unavailable, so
@@ -72,55 +72,47 @@ public final class ServiceFactory implements N5.a_2 {
                     if (!file.exists()) {
                         file.mkdir();
                     }
-                    return new w_2(file, new t_2(), PreloadManager.databaseHelper);
+                    return new SimpleCache(file, new NoOpCacheEvictor(), PreloadManager.databaseHelper);
                 }
                 case 2: {
-                    W.d_2 cacheSource = new W.d_2();
+                    CacheDataSource.Factory cacheSource = new CacheDataSource.Factory();
                     // Reading this lazy value builds the cache first, on first use.
-                    cacheSource.a = (w_2) PreloadManager.exoCache.getValue();
-                    cacheSource.c = new h_2(3);
-                    cacheSource.d = 2;
+                    cacheSource.setCache((SimpleCache) PreloadManager.exoCache.getValue());
+                    cacheSource.setUpstreamDataSourceFactory(new DefaultHttpDataSource.Factory());
+                    cacheSource.setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR);
                     return cacheSource;
                 }
                 case 3: {
-                    W.d_2 cacheIndex = (W.d_2) PreloadManager.cacheIndex.getValue();
-                    k clock = new k();
-                    n_2 factory = new n_2(cacheIndex, clock);
-                    factory.f(new RetryPolicy(14));
+                    CacheDataSource.Factory cacheIndex = (CacheDataSource.Factory) PreloadManager.cacheIndex.getValue();
+                    DefaultExtractorsFactory clock = new DefaultExtractorsFactory();
+                    ProgressiveMediaSource.Factory factory = new ProgressiveMediaSource.Factory(cacheIndex, clock);
+                    factory.setLoadErrorHandlingPolicy(new RetryPolicy(14));
                     return factory;
                 }
                 case 4: {
-                    Object lock = i0.h_2.i;
                     NadirApplication.utils.getClass();
                     Context context = AppContext.getContext();
-                    w_2 cache = (w_2) PreloadManager.exoCache.getValue();
-                    W.d_2 cacheIndex = (W.d_2) PreloadManager.cacheIndex.getValue();
+                    SimpleCache cache = (SimpleCache) PreloadManager.exoCache.getValue();
+                    CacheDataSource.Factory cacheIndex = (CacheDataSource.Factory) PreloadManager.cacheIndex.getValue();
                     androidx.arch.core.executor.a_2 executor = new androidx.arch.core.executor.a_2(2);
-                    i0.h_2 downloadManager = new i0.h_2(context, PreloadManager.databaseHelper, cache, cacheIndex, executor);
-                    // Changes e only when it differs: it bumps c and posts message 5 with arg1 3,
-                    // so the change is applied on the handler's thread.
-                    if (downloadManager.e != 3) {
-                        downloadManager.e = 3;
-                        downloadManager.c++;
-                        downloadManager.a.obtainMessage(5, 3, 0).sendToTarget();
-                    }
+                    DownloadManager downloadManager = new DownloadManager(context, PreloadManager.databaseHelper, cache, cacheIndex, executor);
+                    // At most three precache downloads run at once.
+                    downloadManager.setMaxParallelDownloads(3);
                     ProgressListener progressListener = new ProgressListener();
                     // Attached before return, so the listener sees every event after construction.
-                    downloadManager.b.add(progressListener);
+                    downloadManager.addListener(progressListener);
                     return downloadManager;
                 }
                 case 5:
                     return MMKV.f();
-                case 6:
-                    return ViewModelLazy.a();
-                case 7:
-                    return new j6.b_2(r_2.a);
+                // Cases 6 and 7 (asked for nowhere in the app) built objects of classes it does
+                // not carry; they answer like unknown indices.
                 case 8: {
                     NadirApplication.utils.getClass();
                     return Typeface.createFromAsset(AppContext.getApplication().getAssets(), "fonts/uy_font.TTF");
                 }
                 default:
-                    return q_2.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable th) {
             // Checked exceptions, such as security exceptions from case 0, propagate unwrapped

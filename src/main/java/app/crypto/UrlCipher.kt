@@ -1,11 +1,11 @@
 package app.crypto
 
 import android.util.Base64
-import app.logging.AppLogger
+import app.util.AppLogger
 import javax.crypto.Cipher
 
 object UrlCipher {
-    val cipher by lazy(CipherInitializer(0))
+    val cipher by lazy(ServiceFactory(0))
 
     /**
      * Returns an empty string when decoding or decryption throws; the failure is only logged.
@@ -28,7 +28,7 @@ object UrlCipher {
      * Swaps characters 1 and 2 of the NO_WRAP encoding, e.g. "abc" gives "YWJj" then "YJWj". Empty
      * input encodes to "" and setCharAt throws.
      */
-    fun swapBase64Chars(input: String): String {
+    fun encryptData(input: String): String {
         val encoded = Base64.encodeToString(
             input.toByteArray(),
             Base64.NO_WRAP

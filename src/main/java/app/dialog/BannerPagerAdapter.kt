@@ -2,7 +2,7 @@ package app.dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.holder.BindingHolder
+import binding.BindingHolder
 import app.ui.state.SelfAdInfoItem2
 import app.ui.state.TemplateBannerItemUIState
 import cn.prirorel.netslsj.databinding.ItemSelfAdBannerBinding
@@ -18,9 +18,9 @@ class BannerPagerAdapter(list: List<*>?, val viewType: Int): BannerAdapter<Any, 
 
     override fun onBindView(holder: BindingHolder?, data: Any?, position: Int, size: Int) {
         if (viewType == 0) {
-            (holder?.binding as ItemSelfAdBannerBinding?)?.ad = data as SelfAdInfoItem2?
+            (holder?.binding as ItemSelfAdBannerBinding?)?.setAd(data as SelfAdInfoItem2?)
         } else {
-            (holder?.binding as ItemTemplateBannerBinding?)?.bannerData = data as TemplateBannerItemUIState?
+            (holder?.binding as ItemTemplateBannerBinding?)?.setBannerData(data as TemplateBannerItemUIState?)
         }
     }
 

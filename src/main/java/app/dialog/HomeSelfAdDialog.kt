@@ -3,7 +3,7 @@ package app.dialog
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.state.DialogSequenceState
+import app.ui.state.DialogSequenceUIState as DialogSequenceState
 import cn.prirorel.netslsj.common.base.BaseBindDialog
 import cn.prirorel.netslsj.databinding.DialogHomeSelfAdBinding
 import cn.prirorel.netslsj.viewmodel.MainViewModel
@@ -41,7 +41,8 @@ class HomeSelfAdDialog: BaseBindDialog<DialogHomeSelfAdBinding>() {
     override fun startCloseObserver() {
         lifecycleScope.launch {
             viewModel.dialogCloseAction.collect {
-                dismissAllowingStateLoss()
+                // The flow starts out empty; only a close request dismisses.
+                if (it != null) dismissAllowingStateLoss()
             }
         }
     }

@@ -41,23 +41,23 @@ class LanguageChooseDialog : BaseBindDialog<DialogLanguageChooseBinding>() {
     }
 
     override fun setupBinding() {
-        binding.dialog = this
+        binding.setDialog(this)
         val canCancel = arguments?.getBoolean("can_cancel", true) ?: true
         // If the dialog cannot be cancelled, no language is preselected.
-        binding.language = if (canCancel) {
+        binding.setLanguage(if (canCancel) {
             KvStore.decodeStringOrDefault("uy", "choose_language")
         } else {
             ""
-        }
-        binding.isSelected = canCancel
+        })
+        binding.setSelected(canCancel)
     }
 
-    override fun isCancelable(): Boolean {
+    override fun isCancelableByDefault(): Boolean {
         return arguments?.getBoolean("can_cancel", true) ?: true
     }
 
     override fun bindClickListeners() {
-        setClickListener({ _ -> onLanguageSelected(Language.UY) }, binding.tvLanguageUy, false)
-        setClickListener({ _ -> onLanguageSelected(Language.ZH) }, binding.tvLanguageZh, false)
+        setClickListener({ _ -> onLanguageSelected(Language.UY) }, binding.uyLabel, false)
+        setClickListener({ _ -> onLanguageSelected(Language.ZH) }, binding.zhLabel, false)
     }
 }

@@ -3,23 +3,28 @@ package app.dialog
 import androidx.fragment.app.viewModels
 import app.util2.setClickListener
 import cn.prirorel.netslsj.common.base.BaseBindDialog
+import cn.prirorel.netslsj.common.base.BaseViewModel
 import cn.prirorel.netslsj.databinding.DialogVipOverdueNoticeBinding
 import cn.prirorel.netslsj.viewmodel.MainViewModel
 
 class VipOverdueNoticeDialog : BaseBindDialog<DialogVipOverdueNoticeBinding>() {
 
     /**
-     * Scoped to the activity, so purchaseUIState is shared with the host screen.
+     * Scoped to the activity, so the store route goes to the main page's view model.
      */
     private val viewModel: MainViewModel by viewModels(ownerProducer = { requireActivity() })
 
     override fun setupBinding() {
         // The binding's viewModel variable holds this dialog, not MainViewModel.
-        binding.viewModel = this@VipOverdueNoticeDialog
-        binding.message = arguments?.getString("overdue_time") ?: ""
+        binding.setViewModel(this@VipOverdueNoticeDialog)
+        binding.setMessage(arguments?.getString("overdue_time") ?: "")
     }
 
     override fun bindClickListeners() {
-        setClickListener({ startActivity(purchaseDestination(viewModel.purchaseUIState.isVideo)) }, binding.tvRenewal, false)
+        // Renewing opens the store (the main page routes it) and closes the notice.
+        setClickListener({
+            viewModel.setupClickAction(BaseViewModel.ActionType.STORE, "vip_overdue")
+            dismissAllowingStateLoss()
+        }, binding.confirmButton, false)
     }
 }

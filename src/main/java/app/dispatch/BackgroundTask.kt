@@ -11,7 +11,7 @@ import app.launch.ActivityTaskState
 import app.logging.SdkLog
 import app.pay.PayRequest
 import app.report.EventReporter
-import app.storage.AppLogger
+import app.util.AppLogger
 import app.support.readAllBytes
 import app.update.UpdateInfo
 import com.alipay.sdk.app.H5PayActivity

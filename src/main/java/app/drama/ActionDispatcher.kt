@@ -48,10 +48,10 @@ class ActionDispatcher(
                 val fragment = receiver as DramaPartDetailFragment
                 // With no selection-dialog action set, the optional fallback runs. Otherwise the
                 // video seeks back to position 0.
-                if (fragment.viewModel.doOpenSelectionDialogAction.value == null) {
+                if (fragment.dramaViewModel.doOpenSelectionDialogAction.value == null) {
                     fragment.fallbackAction?.invoke()
                 } else {
-                    (argument as VideoPlayFragment).videoViewModel.actionSeekTo(0)
+                    (argument as VideoPlayFragment).viewModel.actionSeekTo(0)
                 }
                 Unit
             }
@@ -61,8 +61,8 @@ class ActionDispatcher(
                 if (recommendDrama != null) {
                     val bundle: Bundle = DramaFragment.newBundle(
                         recommendDrama.dramaId,
-                        recommendDrama.partId,
-                        recommendDrama.position
+                        recommendDrama.dramaCover,
+                        targetPartId = recommendDrama.partId
                     )
                     (argument as VideoPlayFragment).navigateToWithBundle(2131361905, bundle)
                 }
@@ -93,8 +93,8 @@ class ActionDispatcher(
                 val data = argument as DramaHistoryData
                 (receiver as HomeViewModel).setupClickAction(
                     BaseViewModel.ActionType.DRAMA,
-                    data.dramaId.toString(),
-                    data.partId
+                    data.seriesId.toString(),
+                    data.subsetId
                 )
                 Unit
             }
@@ -109,7 +109,7 @@ class ActionDispatcher(
                     else -> null
                 }
                 val model = receiver as MainViewModel
-                model.setupClickAction(type, item.jumpValue)
+                type?.let { model.setupClickAction(it, item.jumpValue) }
                 // The dialog close is signalled whether or not a jump was set up.
                 model._dialogCloseAction.value = true
                 Unit
@@ -162,7 +162,7 @@ class ActionDispatcher(
                 // login and the navigation run.
                 KvStore.getDefault().removeValuesForKeys(keys)
                 (receiver as MainActivity).viewModel.doVisitorLogin()
-                (argument as BaseDataBindFragment).simpleNavigateTo(2131361907)
+                (argument as BaseDataBindFragment<*>).simpleNavigateTo(2131361907)
                 Unit
             }
         }

@@ -18,11 +18,11 @@ class DispatchFunction2(
     override fun invoke(o: Any?, o1: Any?): Any? {
         return when (kind) {
             0 -> {
-                (target as DramaPartDetailFragment).viewModel.updateProgress(o as Int, o1 as Int)
+                (target as DramaPartDetailFragment).dramaViewModel.updateProgress(o as Int, o1 as Int)
                 Unit
             }
             1 -> {
-                (target as RecommendDramaFragment).videoViewModel.updateProgress(o as Int, o1 as Int)
+                (target as RecommendDramaFragment).viewModel.updateProgress(o as Int, o1 as Int)
                 Unit
             }
             2 -> {

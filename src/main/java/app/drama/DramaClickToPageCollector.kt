@@ -5,10 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class DramaClickToPageCollector(
     private val fragment: DramaFragment
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // collect suspends until the flow ends or the scope is cancelled. Each event goes to
         // DramaNavEventCollector.
-        fragment.getViewModel().getClickToPageAction().collect(DramaNavEventCollector(fragment))
+        fragment.viewModel.clickToPageAction.collect(DramaNavEventCollector(fragment))
     }
 }

@@ -2,7 +2,7 @@ package app.drama
 
 import android.content.Context
 import android.view.ViewGroup
-import app.ui.state.DramaEndRecItemState
+import app.ui.state.DramaEndRecItemUIState as DramaEndRecItemState
 import cn.prirorel.netslsj.R
 import cn.prirorel.netslsj.databinding.ItemDramaEndRecommendBinding
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -11,7 +11,7 @@ import com.chad.library.adapter4.viewholder.DataBindingHolder
 /**
  * 剧集结束推荐列表项适配器
  */
-class DramaEndRecommendAdapter(data: MutableList<DramaEndRecItemState>) :
+class DramaEndRecommendAdapter(data: List<DramaEndRecItemState>) :
     BaseQuickAdapter<DramaEndRecItemState, DataBindingHolder<ItemDramaEndRecommendBinding>>(data) {
 
     /**
@@ -20,9 +20,16 @@ class DramaEndRecommendAdapter(data: MutableList<DramaEndRecItemState>) :
      */
     var selectedPosition = 0
 
-    // 数量取极大值，绑定时按列表长度取模，实现循环展示
+    /** Tap on a recommended drama. */
+    var onItemClick: app.list.OnItemClickListener? = null
+        set(value) {
+            field = value
+            setOnItemClickListener { adapter, view, position -> value?.onItemClick(adapter, view, position) }
+        }
+
+    // 数量取极大值，绑定时按列表长度取模，实现循环展示 (none while the list is empty)
     override fun getItemCount(items: List<DramaEndRecItemState>): Int {
-        return Int.MAX_VALUE
+        return if (items.isEmpty()) 0 else Int.MAX_VALUE
     }
 
     override fun onCreateViewHolder(
@@ -30,7 +37,7 @@ class DramaEndRecommendAdapter(data: MutableList<DramaEndRecItemState>) :
         parent: ViewGroup,
         viewType: Int
     ): DataBindingHolder<ItemDramaEndRecommendBinding> {
-        return DataBindingHolder(parent, R.layout.item_drama_end_recommend)
+        return DataBindingHolder(R.layout.item_drama_end_recommend, parent)
     }
 
     override fun onBindViewHolder(
@@ -42,9 +49,9 @@ class DramaEndRecommendAdapter(data: MutableList<DramaEndRecItemState>) :
         // index 1. The list must be non-empty here.
         val dataItem = getItem(realPosition % items.size)
         val binding = holder.binding
-        binding.item = dataItem
-        binding.isLast = realPosition == selectedPosition
-        val cover = binding.ivCover
+        binding.setItem(dataItem)
+        binding.setIsLast(realPosition == selectedPosition)
+        val cover = binding.cover
         val layoutParams = cover.layoutParams
         // The selected cover is 188dp tall and the others 170dp. Heights are rounded to the
         // nearest pixel, so 188dp at density 2.0 gives 376px.

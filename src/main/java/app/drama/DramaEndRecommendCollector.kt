@@ -2,8 +2,8 @@ package app.drama
 
 import android.text.Spanned
 import androidx.core.text.HtmlCompat
-import app.ui.state.DramaEndPageState
-import app.ui.state.DramaEndRecItemState
+import app.ui.state.DramaEndPageUIState as DramaEndPageState
+import app.ui.state.DramaEndRecItemUIState as DramaEndRecItemState
 import cn.prirorel.netslsj.R
 import cn.prirorel.netslsj.databinding.FragmentDramEndRecommendBinding
 import cn.prirorel.netslsj.page.drama.DramaEndRecommendFragment
@@ -20,13 +20,13 @@ import kotlinx.coroutines.flow.FlowCollector
 class DramaEndRecommendCollector(
     private val fragment: DramaEndRecommendFragment,
     private val type: Int
-) : FlowCollector<Any> {
+) : FlowCollector<Any?> {
 
     /**
      * The value's runtime type must match type: a List for 0, a Number otherwise. Any mismatch
      * throws ClassCastException.
      */
-    override suspend fun emit(value: Any) {
+    override suspend fun emit(value: Any?) {
         when (type) {
             0 -> {
                 // 推荐列表

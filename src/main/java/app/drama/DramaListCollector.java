@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.prirorel.netslsj.databinding.FragmentDramaBinding;
 import cn.prirorel.netslsj.page.drama.DramaFragment;
-import app.ui.state.PartDramaUiState;
+import app.ui.state.PartDramaUIState;
 
 import java.util.Iterator;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  * When the part list changes, notifies the pager adapter and moves the pager, without animation,
  * to the part marked as playing.
  */
-public final class DramaListCollector implements Z5.g_2 {
+public final class DramaListCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final DramaFragment fragment;
 
     public DramaListCollector(DramaFragment dramaFragment) {
@@ -21,15 +21,15 @@ public final class DramaListCollector implements Z5.g_2 {
     }
 
     @Override
-    public final Object emit(Object obj, E5.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         int index = 0;
         List list = (List) obj;
         // An empty list changes nothing, not even the adapter.
         if (!list.isEmpty()) {
-            DramaFragment.Companion companion = DramaFragment.companion;
+            DramaFragment.Companion companion = DramaFragment.Companion;
             RecyclerView.Adapter adapter = ((FragmentDramaBinding) this.fragment.getBinding()).viewPager.getAdapter();
             if (adapter != null) {
-                adapter.notifyItemInserted(Integer.MAX_VALUE);
+                adapter.notifyDataSetChanged();
             }
             // Finds the part that is currently marked as playing.
             Iterator it = list.iterator();
@@ -39,7 +39,7 @@ public final class DramaListCollector implements Z5.g_2 {
                     index = -1;
                     break;
                 }
-                if (((PartDramaUiState) it.next()).playing.b) {
+                if (((PartDramaUIState) it.next()).playing.get()) {
                     break;
                 }
                 index++;
@@ -50,6 +50,6 @@ public final class DramaListCollector implements Z5.g_2 {
                 ((FragmentDramaBinding) this.fragment.getBinding()).viewPager.setCurrentItem(index, false);
             }
         }
-        return A5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

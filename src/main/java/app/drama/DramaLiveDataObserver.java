@@ -8,13 +8,13 @@ import cn.prirorel.netslsj.page.drama.DramaFragment;
 import cn.prirorel.netslsj.page.drama.DramaPartDetailFragment;
 import cn.prirorel.netslsj.page.drama.VideoPlayFragment;
 import cn.prirorel.netslsj.viewmodel.DramaViewModel;
-import state.DramaUnlockState;
+import app.ui.state.UnlockSuccessEvent;
 
 /**
  * One observer class for three sources on DramaFragment, chosen by type. Types 0 and 1 ask again
  * to unlock the drama part. Any other value pauses playback of the current part.
  */
-public final class DramaLiveDataObserver implements Observer {
+public final class DramaLiveDataObserver implements Observer<Object> {
 
     public final int type;
 
@@ -36,8 +36,8 @@ public final class DramaLiveDataObserver implements Observer {
         switch (type) {
             case 0:
                 // The unlock state itself is not read. Any change triggers the call.
-                DramaUnlockState dramaUnlockState = (DramaUnlockState) obj;
-                DramaFragment.Companion companion = DramaFragment.companion;
+                UnlockSuccessEvent dramaUnlockState = (UnlockSuccessEvent) obj;
+                DramaFragment.Companion companion = DramaFragment.Companion;
                 DramaViewModel viewModel = dramaFragment2.getViewModel();
                 Bundle arguments = dramaFragment2.getArguments();
                 if (arguments != null) {
@@ -47,7 +47,7 @@ public final class DramaLiveDataObserver implements Observer {
                 return;
             case 1:
                 ((Boolean) obj).booleanValue();
-                DramaFragment.Companion companion2 = DramaFragment.companion;
+                DramaFragment.Companion companion2 = DramaFragment.Companion;
                 DramaViewModel viewModel2 = dramaFragment2.getViewModel();
                 Bundle arguments2 = dramaFragment2.getArguments();
                 if (arguments2 != null) {
@@ -58,7 +58,7 @@ public final class DramaLiveDataObserver implements Observer {
             default:
                 // The string is not used. The change only triggers the pause.
                 String str = (String) obj;
-                DramaPartDetailFragment currentPartFragment = DramaFragment.getCurrentPartFragment(dramaFragment2);
+                DramaPartDetailFragment currentPartFragment = dramaFragment2.getCurrentPartFragment();
                 // Nothing happens when no part page is current or when it has no player fragment
                 // yet.
                 if (currentPartFragment != null && (videoPlayFragment = currentPartFragment.videoPlayFragment) != null) {

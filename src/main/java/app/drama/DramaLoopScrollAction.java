@@ -4,20 +4,20 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import cn.prirorel.netslsj.databinding.FragmentDramaBinding;
 import cn.prirorel.netslsj.page.drama.DramaFragment;
-import cn.prirorel.netslsj.page.drama.DramaPagerAdapter;
+import cn.prirorel.netslsj.page.drama.DramaFragmentAdapter;
 
 /**
  * Moves the drama pager forward by one page.
  */
-public final class DramaLoopScrollAction implements N5.a_2 {
+public final class DramaLoopScrollAction implements kotlin.jvm.functions.Function0 {
 
     public final int position;
 
-    public final DramaPagerAdapter adapter;
+    public final DramaFragmentAdapter adapter;
 
     public final DramaFragment fragment;
 
-    public DramaLoopScrollAction(int position, DramaPagerAdapter dramaPagerAdapter, DramaFragment dramaFragment) {
+    public DramaLoopScrollAction(int position, DramaFragmentAdapter dramaPagerAdapter, DramaFragment dramaFragment) {
         this.position = position;
         this.adapter = dramaPagerAdapter;
         this.fragment = dramaFragment;
@@ -28,11 +28,11 @@ public final class DramaLoopScrollAction implements N5.a_2 {
         // After the last page the pager starts again from the first one.
         if (this.position == this.adapter.getItemCount() - 1) {
             ((FragmentDramaBinding) this.fragment.getBinding()).viewPager.setCurrentItem(0, false);
-            return A5.q_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // The advance uses the pager's current item, not the captured position.
         ViewPager2 viewPager2 = ((FragmentDramaBinding) this.fragment.getBinding()).viewPager;
         viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1);
-        return A5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

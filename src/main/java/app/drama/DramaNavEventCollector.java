@@ -11,7 +11,7 @@ import cn.prirorel.netslsj.page.drama.DramaFragment;
  * Handles navigation events for DramaFragment. OUTSIDE_WEB opens the URL externally, and any other
  * type navigates inside the app. A null event is ignored and is not acknowledged.
  */
-public final class DramaNavEventCollector implements Z5.g_2 {
+public final class DramaNavEventCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final DramaFragment fragment;
 
     public DramaNavEventCollector(DramaFragment dramaFragment) {
@@ -19,9 +19,9 @@ public final class DramaNavEventCollector implements Z5.g_2 {
     }
 
     @Override
-    public final Object emit(Object obj, E5.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         BaseViewModel.NavigationEvent navigationEvent = (BaseViewModel.NavigationEvent) obj;
-        A5.q_2 unit = A5.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (navigationEvent != null) {
             if (navigationEvent.actionType == BaseViewModel.ActionType.OUTSIDE_WEB) {
                 DramaFragment dramaFragment = this.fragment;
@@ -43,11 +43,11 @@ public final class DramaNavEventCollector implements Z5.g_2 {
                 // For DRAMA events only, c() is called on the nav controller before
                 // navigateToWithBundle.
                 if (navigationEvent.actionType == BaseViewModel.ActionType.DRAMA) {
-                    dramaFragment2.getNavController().c();
+                    dramaFragment2.getNavController().popBackStack();
                 }
                 this.fragment.navigateToWithBundle(navigationEvent.actionType.destination, navigationEvent.bundle);
             }
-            DramaFragment.Companion companion = DramaFragment.companion;
+            DramaFragment.Companion companion = DramaFragment.Companion;
             // This is reached after both branches, even when opening the URL failed.
             this.fragment.getViewModel().clickToPageActionDone();
         }

@@ -4,8 +4,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.viewpager2.widget.ViewPager2;
 
 import cn.prirorel.netslsj.page.drama.DramaFragment;
-import app.ui.state.DramaDetailPageState;
-import app.ui.state.PartDramaUiState;
+import app.ui.state.DramaDetailPageUIState;
+import app.ui.state.PartDramaUIState;
 
 import java.util.Iterator;
 import java.util.List;
@@ -24,8 +24,8 @@ public final class DramaPageChangeCallback extends ViewPager2.OnPageChangeCallba
 
     @Override
     public final void onPageSelected(int position) {
-        DramaFragment.Companion companion = DramaFragment.companion;
-        List partList = ((DramaDetailPageState) this.fragment.getViewModel().getDramaDetailPageUI().getValue()).partList;
+        DramaFragment.Companion companion = DramaFragment.Companion;
+        List partList = ((DramaDetailPageUIState) this.fragment.getViewModel().getDramaDetailPageUI().getValue()).partList;
         // An empty list is treated like a missing one, and no flag changes.
         if (partList.isEmpty()) {
             partList = null;
@@ -34,7 +34,7 @@ public final class DramaPageChangeCallback extends ViewPager2.OnPageChangeCallba
             return;
         }
         // When no part comes back for this position, all flags are left untouched.
-        PartDramaUiState partDramaUiState = (PartDramaUiState) B5.l_2.d0(partList, position);
+        PartDramaUIState partDramaUiState = (PartDramaUIState) kotlin.collections.CollectionsKt.getOrNull(partList, position);
         if (partDramaUiState == null) {
             return;
         }
@@ -42,37 +42,12 @@ public final class DramaPageChangeCallback extends ViewPager2.OnPageChangeCallba
         // a single playing part.
         Iterator it = partList.iterator();
         while (it.hasNext()) {
-            ObservableBoolean playing = ((PartDramaUiState) it.next()).playing;
+            ObservableBoolean playing = ((PartDramaUIState) it.next()).playing;
             // Clears the flag and notifies its listeners, if any.
-            if (playing.b) {
-                playing.b = false;
-                E.i_2 callbacks;
-                synchronized (playing) {
-                    callbacks = playing.a_5;
-                    // With no listeners, the loop moves on to the next part. The flag has already
-                    // been cleared.
-                    if (callbacks == null) {
-                        continue;
-                    }
-                }
-                // Listeners are called outside the lock, on the reference captured inside it.
-                callbacks.b(playing, 0);
-            }
+            playing.set(false);
         }
         ObservableBoolean playing = partDramaUiState.playing;
         // Sets the flag and notifies its listeners, if any.
-        if (!playing.b) {
-            playing.b = true;
-            E.i_2 callbacks;
-            synchronized (playing) {
-                callbacks = playing.a_5;
-                // Returning here skips only the notification, because the flag was already set
-                // above.
-                if (callbacks == null) {
-                    return;
-                }
-            }
-            callbacks.b(playing, 0);
-        }
+        playing.set(true);
     }
 }

@@ -5,7 +5,7 @@ import app.charge.ChargePackageDialog
 import app.charge.GoldCoinUnlockDialog
 import app.preload.KvStore
 import app.ui.ClickAction
-import app.ui.state.PartDramaUiState
+import app.ui.state.PartDramaUIState as PartDramaUiState
 import unlock.CoinType
 import unlock.DialogCallback
 import app.unlock.UnlockAction
@@ -77,13 +77,13 @@ class DramaPartEventHandler(
                                 curIndex, totalNum, playing
                             )
                         }
-                        fragment.binding.partState = fragment.currentPart
+                        fragment.binding.setPartState(fragment.currentPart)
                     }
                     ClickAction.FULL_SCREEN -> {
                         // Read before updateVideoSizeFullMode, so the saved and posted value is
                         // the negation of this read. For example, false read here saves and posts
                         // true.
-                        val videoSizeFullMode = fragment.dramaViewModel.dramaDetailPageUI.value.dramaInfo.fullMode
+                        val videoSizeFullMode = fragment.dramaViewModel.dramaDetailPageUI.value.dramaInfo.videoModeFull
                         fragment.dramaViewModel.updateVideoSizeFullMode()
                         KvStore.put(!videoSizeFullMode, "VIDEO_SIZE_FULL")
                         LiveEventBus.get("video_size_full_mode_changed", Boolean::class.java)
@@ -96,7 +96,7 @@ class DramaPartEventHandler(
                         fragment.dramaViewModel.exitClearInfoNow()
                         // The player seeks to the bar's position before it is unpaused and
                         // started, so playback resumes there.
-                        val curProgress = fragment.binding.volumeBar.progress
+                        val curProgress = fragment.binding.volumeSeekBar.progress
                         fragment.dramaViewModel.updateProgress(
                             curProgress,
                             fragment.dramaViewModel.progressUIState.value.duration
@@ -104,6 +104,12 @@ class DramaPartEventHandler(
                         fragment.videoPlayFragment?.viewModel?.actionSeekTo(curProgress)
                         fragment.videoPlayFragment?.setVideoPaused(false)
                         fragment.videoPlayFragment?.viewModel?.actionPlay()
+                    }
+                    ClickAction.SEEK_TO -> {
+                        fragment.videoPlayFragment?.viewModel?.actionSeekTo(fragment.dramaViewModel.progressUIState.value.progress)
+                    }
+                    ClickAction.JUMP_LOGIN -> {
+                        fragment.simpleNavigateTo(R.id.loginSelectFragment)
                     }
                     else -> {}
                 }
@@ -170,7 +176,7 @@ class DramaPartEventHandler(
                                 onUnlockConfirm = UnlockAction(unlockDialogLauncher, 0)
                                 dismissCallback = UnlockAction(unlockDialogLauncher, 2)
                             }.show(fragment.childFragmentManager, "UnlockGoldCoinEnoughDialog")
-                            fragment.dramaViewModel.setShownGoldCoinUnlockDialog(true)
+                            fragment.dramaViewModel.shownGoldCoinUnlockDialog = true
                         }
                     }
                     // Reached after the charge dialog, the auto unlock and the confirm dialog

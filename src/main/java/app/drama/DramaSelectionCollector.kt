@@ -22,7 +22,7 @@ class DramaSelectionCollector(
                 if (value as Boolean? == true) {
                     // Reset the flag before showing, so a repeated true does not open a second
                     // dialog.
-                    fragment.getViewModel().updateSelectionDialogShown(false)
+                    fragment.viewModel.updateSelectionDialogShown(false)
                     val dialog = DramaPartsSelectionDialog()
                     dialog.partsCallback = SwitchFunction(1, fragment)
                     dialog.dialogCallback = DramaFragmentCallback(fragment, 1)
@@ -38,13 +38,13 @@ class DramaSelectionCollector(
                         // Clearing the argument means the dialog opens once, not on every later
                         // load.
                         fragment.arguments?.putBoolean("show_selection_dialog", false)
-                        fragment.getViewModel().updateSelectionDialogShown(true)
+                        fragment.viewModel.updateSelectionDialogShown(true)
                     }
 
                     // getInt gives 0 when the key is absent, so a post still happens unless
                     // arguments is null.
                     fragment.arguments?.getInt("target_part_watch_progress")?.let { progress ->
-                        fragment.binding.toolbarLayout.post(DramaFragmentRunnable(fragment, 0, progress))
+                        fragment.binding.topLayout.post(DramaFragmentRunnable(fragment, 0, progress))
                     }
                 }
             }

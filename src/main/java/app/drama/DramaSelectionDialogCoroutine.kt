@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class DramaSelectionDialogCoroutine(
     private val fragment: DramaFragment
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Kind 0 sends each Boolean to the dialog branch.
-        fragment.getViewModel().getDoOpenSelectionDialogAction().collect(DramaSelectionCollector(fragment, 0))
+        fragment.viewModel.doOpenSelectionDialogAction.collect(DramaSelectionCollector(fragment, 0))
     }
 }

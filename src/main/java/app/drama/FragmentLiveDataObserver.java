@@ -10,7 +10,7 @@ import cn.prirorel.netslsj.page.mine.MineInfoFragment;
 import cn.prirorel.netslsj.page.mine.SettingFragment;
 import cn.prirorel.netslsj.page.web.WebFragment;
 import app.mine.MineFragment;
-import payment.AppLogger;
+import app.util.AppLogger;
 import payment.WechatPayController;
 import payment.WechatPayResultCollector;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import app.charge.ViewModelStoreSupplier
 import app.common.registerLoadState
-import app.ui.ResultsAdapter
+import app.state.ResultsAdapter
 import cn.prirorel.netslsj.databinding.FragmentRecommendBinding
 import cn.prirorel.netslsj.viewmodel.RecommendViewModel
 import kotlinx.coroutines.launch
@@ -34,11 +34,16 @@ class RecommendFragment : BaseDataBindFragment<FragmentRecommendBinding>() {
 
     override fun setupPager() {
         // pageCallback stays null until setupPager runs.
-        pageCallback = binding.vpRecommend.registerLoadState(RankItem(this, 1))
+        pageCallback = binding.viewPager.registerLoadState(RankItem(this, 1))
     }
 
     override fun startCollecting() {
-        lifecycleScope.launch(block = ObserveFlowsLaunchJob(this))
+        // The page load, the feed and the navigation (ObserveFlowsLaunchJob).
+        lifecycleScope.launch {
+            launch { DramaEndPageLoadCollector(this@RecommendFragment).collect() }
+            launch { DramaEndRecommendDramasCollector(this@RecommendFragment).collect() }
+            launch { DramaEndClickCollector(this@RecommendFragment).collect() }
+        }
     }
 
     override fun prefetchData() {
@@ -49,7 +54,7 @@ class RecommendFragment : BaseDataBindFragment<FragmentRecommendBinding>() {
     }
 
     override fun bindData() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
 }

@@ -6,7 +6,7 @@ import app.ui.PlayViewUIState;
 /**
  * Type 0 forwards playback progress, and any other value handles the end of play.
  */
-public final class VideoPlayFlowCollector implements Z5.g_2 {
+public final class VideoPlayFlowCollector implements kotlinx.coroutines.flow.FlowCollector {
 
     public final int type;
 
@@ -18,32 +18,32 @@ public final class VideoPlayFlowCollector implements Z5.g_2 {
     }
 
     @Override
-    public final Object emit(Object obj, E5.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         int type = this.type;
         VideoPlayFragment videoPlayFragment = this.fragment;
         switch (type) {
             case 0:
                 int intValue = ((Number) obj).intValue();
-                N5.p_2 playerConfig = videoPlayFragment.playerConfig;
+                kotlin.jvm.functions.Function2 playerConfig = videoPlayFragment.playerConfig;
                 if (playerConfig != null) {
                     // The callback receives the emitted position and the current totalDuration.
                     // For example, an emitted 30 with totalDuration 120 gives (30, 120). Nothing
                     // is called when no callback is set.
                     playerConfig.invoke(new Integer(intValue), new Integer(((PlayViewUIState) videoPlayFragment.getViewModel().getPlayViewUIState().getValue()).totalDuration));
                 }
-                return A5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Boolean playEnded = (Boolean) obj;
                 // Null or false is ignored. On true the helper runs if it is set, and the end
                 // action is marked done even when there is no helper.
                 if (playEnded != null && playEnded.booleanValue()) {
-                    N5.a_2 playerHelper = videoPlayFragment.playerHelper;
+                    kotlin.jvm.functions.Function0 playerHelper = videoPlayFragment.playerHelper;
                     if (playerHelper != null) {
                         playerHelper.invoke();
                     }
                     videoPlayFragment.getViewModel().doPlayEndActionDone();
                 }
-                return A5.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class VideoPlayLifecycleCoroutine(
     private val fragment: VideoPlayFragment
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The block restarts on each entry to RESUMED and is cancelled below it, so play resumes
         // after every pause.

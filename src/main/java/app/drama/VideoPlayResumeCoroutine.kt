@@ -5,21 +5,21 @@ import kotlinx.coroutines.CoroutineScope
 
 class VideoPlayResumeCoroutine(
     private val fragment: VideoPlayFragment
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // On a different media id, the view is detached before the URL changes and then bound to
         // the current player.
-        if (!fragment.getViewModel().checkPlayerIsSameMediaId()) {
+        if (!fragment.viewModel.checkPlayerIsSameMediaId()) {
             fragment.binding.playerView.setPlayer(null)
-            fragment.getViewModel().setMedioUrl()
-            fragment.binding.playerView.setPlayer(fragment.getViewModel().getCurPlayer())
+            fragment.viewModel.setMedioUrl()
+            fragment.binding.playerView.setPlayer(fragment.viewModel.getCurPlayer())
         } else {
             // 4：播放已结束，从头开始
-            if (fragment.getViewModel().getCurPlayer().playbackState == 4) {
-                fragment.getViewModel().actionSeekTo(0)
+            if (fragment.viewModel.getCurPlayer().playbackState == 4) {
+                fragment.viewModel.actionSeekTo(0)
             }
         }
         // Play is issued on both branches, every time this block runs.
-        fragment.getViewModel().actionPlay()
+        fragment.viewModel.actionPlay()
     }
 }

@@ -16,7 +16,6 @@ import app.dialog.HomeSelfAdDialog
 import app.drama.DeferredAction
 import app.drama.RecommendFragment
 import app.home.coroutines.SplashOaidDownloader
-import app.pagestate.bindState
 import app.preload.KvStore
 import app.ui.VerifyCodeState
 import app.ui.dialog.YouthModeNotifyDialog
@@ -71,7 +70,7 @@ class ActionCollector(
             1 -> {
                 val list = value as List<*>
                 val dlg = target as DramaPartsSelectionDialog
-                dlg.adapter.submitList(list)
+                dlg.adapter.submitList(list as List<Nothing>)
             }
 
             2 -> {
@@ -80,7 +79,7 @@ class ActionCollector(
                 val dlg = target as HomeSelfAdDialog
                 val mainVM = dlg.viewModel
                 mainVM.dialogCloseActionDone()
-                dlg.dismissDialog()
+                dlg.dismissSafely()
             }
 
             3 -> {
@@ -120,7 +119,7 @@ class ActionCollector(
                 val uiState = value as PageLoadUIState
                 val floatAdCallback = (target as RecommendFragment).pageCallback
                 if (floatAdCallback != null) {
-                    floatAdCallback.bindState(uiState)
+                    floatAdCallback.applyLoadState(uiState)
                 }
             }
 
@@ -161,9 +160,9 @@ class ActionCollector(
 
                         VerifyCodeState.Success -> {
                             val DEFAULT_COUNTDOWN_SECONDS = 60
-                            fg.countdownSeconds = DEFAULT_COUNTDOWN_SECONDS
-                            fg.handler.post(fg.countdownRunnable)
-                            val etCode = fg.binding.edVerification
+                            fg.countDownSeconds = DEFAULT_COUNTDOWN_SECONDS
+                            fg.handler.post(fg.countDownRunnable)
+                            val etCode = fg.binding.codeInput
                             val imm = etCode.context.getSystemService(Context.INPUT_METHOD_SERVICE)
                                     as? InputMethodManager
                             // The focusable flags must be set before requestFocus(), which returns
@@ -191,12 +190,12 @@ class ActionCollector(
                 if (scrollHelper != null) {
                     // Page-load state is bound only when a scroll helper exists, but both lists
                     // are always submitted.
-                    scrollHelper.bindState(pageState.pageLoadUIState)
+                    scrollHelper.applyLoadState(pageState.pageLoadUIState)
                 }
                 val jumpWays = pageState.jumpWayList
-                frag.waysAdapter.submitList(jumpWays)
+                frag.waysAdapter.submitList(jumpWays as List<Any>)
                 val showWays = pageState.showWayList
-                frag.listAdapter.submitList(showWays)
+                frag.listAdapter.submitList(showWays as List<Any>)
             }
 
             11 -> {
@@ -214,7 +213,7 @@ class ActionCollector(
                 // True stores the typed text as the password and turns youth mode on. False turns
                 // it off only when the text equals the stored password.
                 if (isYes) {
-                    val et = fg.binding.codeInput
+                    val et = fg.binding.inputCode
                     val input = et.text
                     if (input != null) {
                         val password = input.toString()
@@ -232,7 +231,7 @@ class ActionCollector(
                         }
                     }
                 } else {
-                    val et = fg.binding.codeInput
+                    val et = fg.binding.inputCode
                     val input = et.text
                     if (input != null) {
                         val inputStr = input.toString()
@@ -258,7 +257,7 @@ class ActionCollector(
                             val action = DeferredAction(ctx, 19, msg)
                             val handler = Handler(Looper.getMainLooper())
                             handler.post(action)
-                            fg.binding.codeInput.setText("")
+                            fg.binding.inputCode.setText("")
                         }
                     }
                 }

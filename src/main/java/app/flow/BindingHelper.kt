@@ -1,7 +1,9 @@
 package app.flow
 
-import androidx.databinding.ViewDataBinding
+import cn.prirorel.netslsj.databinding.ViewDataBinding
 import Z5.t_2
+import androidx.databinding.ViewDataBindingKtx
+import kotlinx.coroutines.flow.Flow
 
 object BindingHelper {
     /**
@@ -14,6 +16,7 @@ object BindingHelper {
      * listener that watches a different value; a null [observable] only drops the
      * current listener.
      */
+    @JvmStatic
     fun bindObservable(viewDataBinding: ViewDataBinding, tagKey: Int, observable: t_2?) {
         // The finally block resets l even if registration throws.
         viewDataBinding.l = true
@@ -36,4 +39,17 @@ object BindingHelper {
             viewDataBinding.l = false
         }
     }
+
+    /** Observes [flow] as local field [localFieldId] of [binding] (the real StateFlow registration). */
+    @JvmStatic
+    fun updateFlowRegistration(binding: ViewDataBinding, localFieldId: Int, flow: Flow<*>?): Boolean =
+        ViewDataBindingKtx.updateStateFlowRegistration(binding, localFieldId, flow)
+
+    @JvmStatic
+    fun register(binding: ViewDataBinding, localFieldId: Int, flow: Flow<*>?): Boolean =
+        updateFlowRegistration(binding, localFieldId, flow)
+
+    @JvmStatic
+    fun registerState(binding: ViewDataBinding, localFieldId: Int, flow: Flow<*>?): Boolean =
+        updateFlowRegistration(binding, localFieldId, flow)
 }

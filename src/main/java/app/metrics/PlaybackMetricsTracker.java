@@ -9,15 +9,17 @@ import android.util.Pair;
 
 import java.util.HashMap;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaItem.LocalConfiguration;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Timeline.Period;
+import androidx.media3.common.Timeline.Window;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 import app.compat.TrackChangeApi;
-import app.mediautil.Util;
-import app.player.LocalConfiguration;
-import app.player.PeriodHolder;
 import app.player.PeriodInfo;
-import app.player.Timeline;
-import app.player.WindowHolder;
 import app.session.SessionInfo;
-import app.source.MediaPeriodId;
 
 /**
  * Collects metrics for one playback session at a time and reports them to the platform
@@ -27,10 +29,10 @@ import app.source.MediaPeriodId;
 public final class PlaybackMetricsTracker implements PlaybackMetricsListener {
     public final Context context;
     public final HashMap peakBitrates;
-    public final PeriodHolder periodsHolder;
+    public final Period periodsHolder;
     public final PlaybackSession playbackSession;
     public final HashMap startTimes;
-    public final WindowHolder windowHolder;
+    public final Window windowHolder;
     public PeriodInfo periodHolder = null;
     public boolean hasMetrics = false;
 
@@ -38,11 +40,11 @@ public final class PlaybackMetricsTracker implements PlaybackMetricsListener {
 
     public String activeSessionId = null;
 
-    public androidx.media3.common.b_2 videoFormat = null;
+    public Format videoFormat = null;
 
-    public androidx.media3.common.b_2 audioFormat = null;
+    public Format audioFormat = null;
 
-    public androidx.media3.common.b_2 textFormat = null;
+    public Format textFormat = null;
 
     public SessionInfo videoFormatHolder = null;
 
@@ -71,8 +73,8 @@ public final class PlaybackMetricsTracker implements PlaybackMetricsListener {
     public PlaybackMetricsTracker(Context context, PlaybackSession playbackSession) {
         this.context = context.getApplicationContext();
         this.playbackSession = playbackSession;
-        this.windowHolder = new WindowHolder();
-        this.periodsHolder = new PeriodHolder();
+        this.windowHolder = new Window();
+        this.periodsHolder = new Period();
         this.peakBitrates = new HashMap();
         this.startTimes = new HashMap();
         // Base for every track change timestamp. Later event times are reported relative to this
@@ -181,17 +183,17 @@ public final class PlaybackMetricsTracker implements PlaybackMetricsListener {
         if (periodIndex == -1) {
             return;
         }
-        PeriodHolder period = this.periodsHolder;
+        Period period = this.periodsHolder;
         timeline.getPeriod(periodIndex, period, false);
         int windowIndex = period.windowIndex;
-        WindowHolder window = this.windowHolder;
+        Window window = this.windowHolder;
         timeline.getWindow(windowIndex, window);
         LocalConfiguration localConfiguration = window.mediaItem.localConfiguration;
         // Stays 0 when the media item has no local configuration. Content types 0, 1 and 2 map to
         // 3, 5 and 4, and any other type maps to 1.
         int sourceType = 0;
         if (localConfiguration != null) {
-            int contentType = Util.inferContentType(localConfiguration.uri, localConfiguration.mimeType);
+            int contentType = Util.inferContentTypeForUriAndMimeType(localConfiguration.uri, localConfiguration.mimeType);
             if (contentType != 0) {
                 if (contentType != 1) {
                     if (contentType != 2) {
@@ -219,7 +221,7 @@ public final class PlaybackMetricsTracker implements PlaybackMetricsListener {
         this.hasMetrics = true;
     }
 
-    public final void reportTrackChange(int trackType, long elapsedRealtimeMs, androidx.media3.common.b_2 format, int reason) {
+    public final void reportTrackChange(int trackType, long elapsedRealtimeMs, Format format, int reason) {
         // Timestamp is relative to construction. For example, created at 10,000 ms with an event
         // at 12,500 ms gives 2,500.
         TrackChangeEvent.Builder builder = MetricsApi.newTrackChangeBuilder(trackType).setTimeSinceCreatedMillis(elapsedRealtimeMs - this.createdAtMillis);
@@ -236,41 +238,41 @@ public final class PlaybackMetricsTracker implements PlaybackMetricsListener {
                 changeReason = 2;
             }
             TrackChangeApi.setTrackChangeReason(builder, changeReason);
-            String containerMimeType = format.l;
+            String containerMimeType = format.containerMimeType;
             if (containerMimeType != null) {
                 TrackChangeApi.setContainerMimeType(builder, containerMimeType);
             }
-            String sampleMimeType = format.m;
+            String sampleMimeType = format.sampleMimeType;
             if (sampleMimeType != null) {
                 TrackChangeApi.setSampleMimeType(builder, sampleMimeType);
             }
-            String codecs = format.j;
+            String codecs = format.codecs;
             if (codecs != null) {
                 TrackChangeApi.setCodecName(builder, codecs);
             }
-            int bitrate = format.i;
+            int bitrate = format.bitrate;
             // Fields equal to -1, -1.0F or null are skipped, so the builder keeps its own default
             // for them.
             if (bitrate != -1) {
                 TrackChangeApi.setBitrate(builder, bitrate);
             }
-            int width = format.s;
+            int width = format.width;
             if (width != -1) {
                 TrackChangeApi.setWidth(builder, width);
             }
-            int height = format.t;
+            int height = format.height;
             if (height != -1) {
                 TrackChangeApi.setHeight(builder, height);
             }
-            int channelCount = format.A;
+            int channelCount = format.channelCount;
             if (channelCount != -1) {
                 TrackChangeApi.setChannelCount(builder, channelCount);
             }
-            int sampleRate = format.B;
+            int sampleRate = format.sampleRate;
             if (sampleRate != -1) {
                 MetricsApi.setAudioSampleRate(builder, sampleRate);
             }
-            String language = format.d;
+            String language = format.language;
             if (language != null) {
                 int sdkInt = Util.SDK_INT;
                 // Split a language tag into its language and region parts.
@@ -284,7 +286,7 @@ public final class PlaybackMetricsTracker implements PlaybackMetricsListener {
                     MetricsApi.setLanguageRegion(builder, (String) region);
                 }
             }
-            float frameRate = format.u;
+            float frameRate = format.frameRate;
             if (frameRate != -1.0F) {
                 MetricsApi.setVideoFrameRate(builder, frameRate);
             }

@@ -1,7 +1,7 @@
 package app.metrics;
 
-import app.mediautil.Assertions;
-import app.mediautil.Util;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
 
 import android.media.metrics.LogSessionId;
 

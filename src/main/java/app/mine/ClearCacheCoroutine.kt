@@ -14,4 +14,9 @@ class ClearCacheCoroutine(private val fragment: SettingFragment) {
             onClearCacheDone(fragment)
         } }
     }
+
+    /** Shows the cache size left after clearing. */
+    private fun onClearCacheDone(fragment: SettingFragment) {
+        fragment.getBinding().setTitle(PreloadManager.getCacheSize())
+    }
 }

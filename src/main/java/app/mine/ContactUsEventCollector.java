@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.util.Unit;
-import coroutines.Continuation;
-import flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import cn.prirorel.netslsj.common.base.BaseViewModel;
 import cn.prirorel.netslsj.page.mine.ContactUsFragment;
 
-public final class ContactUsEventCollector implements FlowCollector {
+public final class ContactUsEventCollector implements FlowCollector<Object> {
     public final ContactUsFragment fragment;
 
     public ContactUsEventCollector(ContactUsFragment contactUsFragment) {

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import app.component.AppContext
 import app.ui.state.PageLoadUIState
-import app.util.bindState
+import app.ui.state.FeedbackTypeItemUIState
 import cn.prirorel.netslsj.page.mine.FeedbackFragment
 import com.umeng.commonsdk.a_2
 import kotlinx.coroutines.flow.FlowCollector
@@ -23,11 +23,11 @@ class FeedbackEventCollector(private val fragment: FeedbackFragment, private val
                 val helper = fragment.scrollHelper
                 // While scrollHelper is null the emission is dropped, not retried.
                 if (helper != null) {
-                    bindState(helper, loadUIState)
+                    helper.applyLoadState(loadUIState)
                 }
             }
             1 -> {
-                val textDatas = value as List<FeedbackReq>
+                val textDatas = value as List<FeedbackTypeItemUIState>
                 fragment.feedbackAdapter.submitList(textDatas)
             }
             2 -> {

@@ -1,5 +1,7 @@
 package app.mine
 
+import app.mine.MineFragment as MinePageFragment
+
 import cn.prirorel.netslsj.page.mine.CustomerServiceEmitter
 
 class FirebaseClickStarter(private val host: MinePageFragment) {

@@ -1,7 +1,7 @@
 package app.mine;
 
 import app.charge.MineFlow;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for MineFlow.emit, which is re-entered with this continuation.

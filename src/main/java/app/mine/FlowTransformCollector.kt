@@ -20,17 +20,17 @@ class FlowTransformCollector(
         // being skipped.
         when (mode) {
             0 -> downstream.emit((value as RechargeDetailPageUIState).pageLoadUIState)
-            1 -> downstream.emit((value as SearchDefaultUIState).hotList)
-            2 -> downstream.emit((value as SearchDefaultUIState).historyList)
-            3 -> downstream.emit((value as SearchResultUIState).pageLoadUIState)
+            1 -> downstream.emit((value as SearchDefaultUIState).recommendWords)
+            2 -> downstream.emit((value as SearchDefaultUIState).historyWords)
+            3 -> downstream.emit((value as SearchResultUIState).resultLoadUIState)
             // Modes 3 and 4 forward the same field.
-            4 -> downstream.emit((value as SearchResultUIState).pageLoadUIState)
-            5 -> downstream.emit((value as SearchResultUIState).resultList)
-            6 -> downstream.emit((value as SearchResultUIState).recommendList)
+            4 -> downstream.emit((value as SearchResultUIState).resultLoadUIState)
+            5 -> downstream.emit((value as SearchResultUIState).dramaList)
+            6 -> downstream.emit((value as SearchResultUIState).recommendDramas)
             // Mode 7 forwards the whole state rather than one field of it.
             7 -> downstream.emit(value as ChargeRetainUIState)
             8 -> downstream.emit((value as StorePageUIState).pageLoadUIState)
-            9 -> downstream.emit((value as StorePageUIState).itemList)
+            9 -> downstream.emit((value as StorePageUIState).vipEquityList)
             else -> if (value != null) downstream.emit(value)
         }
     }

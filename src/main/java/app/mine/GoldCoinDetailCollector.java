@@ -1,11 +1,10 @@
 package app.mine;
 
-import app.adapter.ResultsAdapter;
-import app.result.LoadResult;
-import app.result.ResultCallback;
-import app.ui.state.GoldCoinDetailPageUIState;
+import app.state.ResultsAdapter;
+import app.loadstate.LoadResult;
+import app.adapter.ResultCallback;
+import app.ui.state.GoldDetailPageUIState;
 import app.ui.state.PageLoadUIState;
-import app.util.CommonUtils;
 import cn.prirorel.netslsj.page.mine.GoldCoinDetailFragment;
 import java.util.List;
 import kotlin.Unit;
@@ -16,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Feeds the gold coin detail fragment. Kind 0 applies load states to scrollHelper; any other kind
  * applies page data.
  */
-public final class GoldCoinDetailCollector implements FlowCollector{
+public final class GoldCoinDetailCollector implements FlowCollector<Object> {
     public final int kind;
     public final GoldCoinDetailFragment fragment;
 
@@ -33,14 +32,14 @@ public final class GoldCoinDetailCollector implements FlowCollector{
                 // Load state is skipped while scrollHelper is null.
                 ResultsAdapter resultsAdapter = this.fragment.scrollHelper;
                 if (resultsAdapter != null) {
-                    CommonUtils.applyLoadState(resultsAdapter, pageLoadUIState);
+                    resultsAdapter.applyLoadState(pageLoadUIState);
                 }
             }
             return Unit.INSTANCE;
             default:{
-                GoldCoinDetailPageUIState goldCoinDetailPageUIState = (GoldCoinDetailPageUIState) obj;
+                GoldDetailPageUIState goldCoinDetailPageUIState = (GoldDetailPageUIState) obj;
                 // A state with totalPage -1 changes nothing: no list update and no paging result.
-                if (goldCoinDetailPageUIState.totalPage != -1) {
+                if (goldCoinDetailPageUIState.totalPage != null && goldCoinDetailPageUIState.totalPage != -1) {
                     int i = 1;
                     // Page 1 replaces the list, so a reload discards earlier pages; later pages
                     // append.
@@ -49,7 +48,7 @@ public final class GoldCoinDetailCollector implements FlowCollector{
                     } else {
                         GoldCoinDetailFragment goldCoinDetailFragment = this.fragment;
                         List list = goldCoinDetailPageUIState.detailList;
-                        goldCoinDetailFragment.contentAdapter.appendList(list);
+                        goldCoinDetailFragment.contentAdapter.addAll(list);
                     }
                     ResultCallback concatAdapter = this.fragment.concatAdapter;
                     if (concatAdapter != null) {
@@ -59,7 +58,7 @@ public final class GoldCoinDetailCollector implements FlowCollector{
                             // pageNo 3 of 3 reports the end.
                             i = 0;
                         }
-                        concatAdapter.onResult(new LoadResult(i == 1));
+                        concatAdapter.setLoadResult(new LoadResult(false, i == 1));
                     }
                 }
             }return Unit.INSTANCE;

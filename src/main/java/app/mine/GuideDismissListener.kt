@@ -1,5 +1,7 @@
 package app.mine
 
+import app.mine.MineFragment as MinePageFragment
+
 import android.view.View
 import android.widget.PopupWindow
 import cn.prirorel.netslsj.databinding.FragmentMineBinding

@@ -95,4 +95,14 @@ public abstract class HiltFeedbackFragment<DB extends ViewDataBinding> extends B
         }
         return this.generatedComponentManager.b();
     }
+
+    /** Loads the page's data; runs each time the page's view is created. */
+    public void loadData() {
+    }
+
+    @Override
+    public void onViewCreated(android.view.View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        loadData();
+    }
 }

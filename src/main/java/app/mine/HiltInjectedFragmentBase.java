@@ -9,19 +9,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import cn.prirorel.netslsj.common.base.BaseDataBindFragment;
-import checks.CheckUtils;
-import device.DeviceUtils;
-import viewmodel.ViewModelFactoryHelper;
-import components.GeneratedComponentManager;
 
 /**
  * Base for a data-binding fragment that owns a Hilt fragment component and hands out a context
  * wrapper tied to it.
  */
-public abstract class HiltInjectedFragmentBase<DB extends ViewDataBinding> extends BaseDataBindFragment<DB> implements GeneratedComponentManager {
+public abstract class HiltInjectedFragmentBase<DB extends ViewDataBinding> extends BaseDataBindFragment<DB> implements y5.b_2 {
 
-    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
-    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
+    public dagger.hilt.android.internal.managers.l_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.i_2 generatedComponentManager;
 
     public final Object componentLock = new Object();
 
@@ -29,22 +25,22 @@ public abstract class HiltInjectedFragmentBase<DB extends ViewDataBinding> exten
     public boolean injected = false;
 
     @Override
-    public final Object generatedComponent() {
+    public final Object b() {
         // The volatile field and the lock keep this to one component manager, even when the first
         // calls come from several threads.
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                    generatedComponentManager = new dagger.hilt.android.internal.managers.i_2(this);
                 }
             }
         }
-        return generatedComponentManager.generatedComponent();
+        return generatedComponentManager.b();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return x5.d_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
 
@@ -71,9 +67,9 @@ public abstract class HiltInjectedFragmentBase<DB extends ViewDataBinding> exten
         if (!injected) {
             injected = true;
             // Resolves the entry point once; no fields are assigned here
-            MineListener entryPoint = (MineListener) generatedComponent();
-            // This cast throws unless the concrete class is MinePageFragment.
-            MinePageFragment fragment = (MinePageFragment) this;
+            MineListener entryPoint = (MineListener) b();
+            // This cast throws unless the concrete class is MineFragment.
+            MineFragment fragment = (MineFragment) this;
             entryPoint.getClass();
         }
 
@@ -84,15 +80,15 @@ public abstract class HiltInjectedFragmentBase<DB extends ViewDataBinding> exten
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context that resolves to this fragment's
         // component.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.l_2(inflater, this));
     }
 
     public final void initComponentManager() {
         if (componentManager == null) {
             // Built once, from the first raw context. contextReady is fixed at the same moment and
             // never recomputed.
-            componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextReady = DeviceUtils.isGetContextFixDisabled(super.getContext());
+            componentManager = new dagger.hilt.android.internal.managers.l_2(super.getContext(), this);
+            contextReady = l3.g_2.y(super.getContext());
         }
     }
 
@@ -102,9 +98,9 @@ public abstract class HiltInjectedFragmentBase<DB extends ViewDataBinding> exten
 
         // This is read before initComponentManager. On reattach the old wrapper's activity must be
         // the new one, so a retained fragment moved to another activity fails here.
-        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper manager = componentManager;
-        CheckUtils.checkState(
-                manager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(manager) == activity,
+        dagger.hilt.android.internal.managers.l_2 manager = componentManager;
+        H2.b_2.i(
+                manager == null || dagger.hilt.android.internal.managers.i_2.c(manager) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."
         );
@@ -114,8 +110,8 @@ public abstract class HiltInjectedFragmentBase<DB extends ViewDataBinding> exten
         if (!injected) {
             injected = true;
 
-            MineListener entryPoint = (MineListener) generatedComponent();
-            MinePageFragment fragment = (MinePageFragment) this;
+            MineListener entryPoint = (MineListener) b();
+            MineFragment fragment = (MineFragment) this;
             entryPoint.getClass();
 
         }

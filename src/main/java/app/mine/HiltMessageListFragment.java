@@ -95,4 +95,33 @@ public abstract class HiltMessageListFragment<DB extends ViewDataBinding> extend
         }
         return this.generatedComponentManager.b();
     }
+
+    private boolean dataLoaded;
+
+    /** A lazy page loads its data when first shown, the others when their view is created. */
+    public boolean isLazyLoad() {
+        return true;
+    }
+
+    /** Loads the page's data. */
+    public void loadData() {
+    }
+
+    @Override
+    public void onViewCreated(android.view.View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (!isLazyLoad()) {
+            dataLoaded = true;
+            loadData();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!dataLoaded) {
+            dataLoaded = true;
+            loadData();
+        }
+    }
 }

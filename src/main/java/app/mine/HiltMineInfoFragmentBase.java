@@ -10,19 +10,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import cn.prirorel.netslsj.common.base.BaseDataBindFragment;
 import cn.prirorel.netslsj.page.mine.MineInfoFragment;
-import checks.CheckUtils;
-import device.DeviceUtils;
-import viewmodel.ViewModelFactoryHelper;
-import components.GeneratedComponentManager;
 
 /**
  * Base for a data-binding fragment that owns a Hilt fragment component and exposes a context
  * wrapper bound to it.
  */
-public abstract class HiltMineInfoFragmentBase<DB extends ViewDataBinding> extends BaseDataBindFragment<DB> implements GeneratedComponentManager {
+public abstract class HiltMineInfoFragmentBase<DB extends ViewDataBinding> extends BaseDataBindFragment<DB> implements y5.b_2 {
 
-    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
-    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
+    public dagger.hilt.android.internal.managers.l_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.i_2 generatedComponentManager;
 
     public final Object componentLock = new Object();
 
@@ -30,22 +26,22 @@ public abstract class HiltMineInfoFragmentBase<DB extends ViewDataBinding> exten
     public boolean injected = false;
 
     @Override
-    public final Object generatedComponent() {
+    public final Object b() {
         // The volatile field and the lock ensure that concurrent first calls still create only one
         // component manager.
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                    generatedComponentManager = new dagger.hilt.android.internal.managers.i_2(this);
                 }
             }
         }
-        return generatedComponentManager.generatedComponent();
+        return generatedComponentManager.b();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return x5.d_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
 
@@ -70,7 +66,7 @@ public abstract class HiltMineInfoFragmentBase<DB extends ViewDataBinding> exten
         if (!injected) {
             injected = true;
             // Resolves the entry point once; no fields are assigned here
-            MineInfoEntryPoint entryPoint = (MineInfoEntryPoint) generatedComponent();
+            MineInfoEntryPoint entryPoint = (MineInfoEntryPoint) b();
             // This cast throws unless the concrete class is MineInfoFragment.
             MineInfoFragment fragment = (MineInfoFragment) this;
             entryPoint.getClass();
@@ -83,15 +79,15 @@ public abstract class HiltMineInfoFragmentBase<DB extends ViewDataBinding> exten
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater gives inflated views a context that reaches this fragment's
         // component.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.l_2(inflater, this));
     }
 
     public final void initComponentManager() {
         if (componentManager == null) {
             // Created on first need only. contextReady comes from that first raw context and is
             // never updated.
-            componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextReady = DeviceUtils.isGetContextFixDisabled(super.getContext());
+            componentManager = new dagger.hilt.android.internal.managers.l_2(super.getContext(), this);
+            contextReady = l3.g_2.y(super.getContext());
         }
     }
 
@@ -101,9 +97,9 @@ public abstract class HiltMineInfoFragmentBase<DB extends ViewDataBinding> exten
 
         // This is captured before initComponentManager. A second attach must reach the same
         // activity through the existing wrapper, or the state check fails.
-        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper manager = componentManager;
-        CheckUtils.checkState(
-                manager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(manager) == activity,
+        dagger.hilt.android.internal.managers.l_2 manager = componentManager;
+        H2.b_2.i(
+                manager == null || dagger.hilt.android.internal.managers.i_2.c(manager) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."
         );
@@ -113,7 +109,7 @@ public abstract class HiltMineInfoFragmentBase<DB extends ViewDataBinding> exten
         if (!injected) {
             injected = true;
 
-            MineInfoEntryPoint entryPoint = (MineInfoEntryPoint) generatedComponent();
+            MineInfoEntryPoint entryPoint = (MineInfoEntryPoint) b();
             MineInfoFragment fragment = (MineInfoFragment) this;
             entryPoint.getClass();
         }

@@ -10,19 +10,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import cn.prirorel.netslsj.common.base.BaseDataBindFragment;
 import cn.prirorel.netslsj.page.mine.RechargeDetailFragment;
-import checks.CheckUtils;
-import device.DeviceUtils;
-import viewmodel.ViewModelFactoryHelper;
-import components.GeneratedComponentManager;
 
 /**
  * Base for a data-binding fragment that creates its own Hilt fragment component and wraps its
  * context around it.
  */
-public abstract class HiltRechargeDetailFragmentBase<DB extends ViewDataBinding> extends BaseDataBindFragment<DB> implements GeneratedComponentManager {
+public abstract class HiltRechargeDetailFragmentBase<DB extends ViewDataBinding> extends BaseDataBindFragment<DB> implements y5.b_2 {
 
-    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
-    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
+    public dagger.hilt.android.internal.managers.l_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.i_2 generatedComponentManager;
 
     public final Object componentLock = new Object();
 
@@ -30,22 +26,22 @@ public abstract class HiltRechargeDetailFragmentBase<DB extends ViewDataBinding>
     public boolean injected = false;
 
     @Override
-    public final Object generatedComponent() {
+    public final Object b() {
         // The volatile field plus double-checked locking create the component manager exactly
         // once.
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                    generatedComponentManager = new dagger.hilt.android.internal.managers.i_2(this);
                 }
             }
         }
-        return generatedComponentManager.generatedComponent();
+        return generatedComponentManager.b();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return x5.d_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
 
@@ -71,7 +67,7 @@ public abstract class HiltRechargeDetailFragmentBase<DB extends ViewDataBinding>
         if (!injected) {
             injected = true;
             // Resolves the entry point once; no fields are assigned here
-            RechargeDetailEntryPoint entryPoint = (RechargeDetailEntryPoint) generatedComponent();
+            RechargeDetailEntryPoint entryPoint = (RechargeDetailEntryPoint) b();
             // This cast throws unless the concrete class is RechargeDetailFragment.
             RechargeDetailFragment fragment = (RechargeDetailFragment) this;
             entryPoint.getClass();
@@ -83,15 +79,15 @@ public abstract class HiltRechargeDetailFragmentBase<DB extends ViewDataBinding>
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a context that resolves to this fragment's component.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.l_2(inflater, this));
     }
 
     public final void initComponentManager() {
         if (componentManager == null) {
             // Only the first call builds the wrapper. contextReady is computed from that same raw
             // context and stays fixed.
-            componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextReady = DeviceUtils.isGetContextFixDisabled(super.getContext());
+            componentManager = new dagger.hilt.android.internal.managers.l_2(super.getContext(), this);
+            contextReady = l3.g_2.y(super.getContext());
         }
     }
 
@@ -101,9 +97,9 @@ public abstract class HiltRechargeDetailFragmentBase<DB extends ViewDataBinding>
 
         // This runs before initComponentManager, so a repeated attach is compared against the
         // activity behind the existing wrapper. A different activity fails the check.
-        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper manager = componentManager;
-        CheckUtils.checkState(
-                manager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(manager) == activity,
+        dagger.hilt.android.internal.managers.l_2 manager = componentManager;
+        H2.b_2.i(
+                manager == null || dagger.hilt.android.internal.managers.i_2.c(manager) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."
         );
@@ -113,7 +109,7 @@ public abstract class HiltRechargeDetailFragmentBase<DB extends ViewDataBinding>
         if (!injected) {
             injected = true;
 
-            RechargeDetailEntryPoint entryPoint = (RechargeDetailEntryPoint) generatedComponent();
+            RechargeDetailEntryPoint entryPoint = (RechargeDetailEntryPoint) b();
             RechargeDetailFragment fragment = (RechargeDetailFragment) this;
             entryPoint.getClass();
         }

@@ -10,19 +10,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import cn.prirorel.netslsj.common.base.BaseDataBindFragment;
 import cn.prirorel.netslsj.page.mine.SettingFragment;
-import checks.CheckUtils;
-import device.DeviceUtils;
-import viewmodel.ViewModelFactoryHelper;
-import components.GeneratedComponentManager;
 
 /**
  * Base for a data-binding fragment that holds a Hilt fragment component and serves a context
  * wrapper bound to it.
  */
-public abstract class HiltSettingFragmentBase<DB extends ViewDataBinding> extends BaseDataBindFragment<DB> implements GeneratedComponentManager {
+public abstract class HiltSettingFragmentBase<DB extends ViewDataBinding> extends BaseDataBindFragment<DB> implements y5.b_2 {
 
-    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
-    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
+    public dagger.hilt.android.internal.managers.l_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.i_2 generatedComponentManager;
 
     public final Object componentLock = new Object();
 
@@ -30,22 +26,22 @@ public abstract class HiltSettingFragmentBase<DB extends ViewDataBinding> extend
     public boolean injected = false;
 
     @Override
-    public final Object generatedComponent() {
+    public final Object b() {
         // The volatile field and the lock prevent two component managers from being created by
         // racing first calls.
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                    generatedComponentManager = new dagger.hilt.android.internal.managers.i_2(this);
                 }
             }
         }
-        return generatedComponentManager.generatedComponent();
+        return generatedComponentManager.b();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return x5.d_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
 
@@ -70,7 +66,7 @@ public abstract class HiltSettingFragmentBase<DB extends ViewDataBinding> extend
         if (!injected) {
             injected = true;
             // Resolves the entry point once; no fields are assigned here
-            SettingEntryPoint entryPoint = (SettingEntryPoint) generatedComponent();
+            SettingEntryPoint entryPoint = (SettingEntryPoint) b();
             // This cast throws unless the concrete class is SettingFragment.
             SettingFragment fragment = (SettingFragment) this;
             entryPoint.getClass();
@@ -83,14 +79,14 @@ public abstract class HiltSettingFragmentBase<DB extends ViewDataBinding> extend
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so inflated views reach this fragment's component through their
         // context.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.l_2(inflater, this));
     }
 
     public final void initComponentManager() {
         if (componentManager == null) {
             // Set once. contextReady is taken from the first raw context and not recomputed later.
-            componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextReady = DeviceUtils.isGetContextFixDisabled(super.getContext());
+            componentManager = new dagger.hilt.android.internal.managers.l_2(super.getContext(), this);
+            contextReady = l3.g_2.y(super.getContext());
         }
     }
 
@@ -100,9 +96,9 @@ public abstract class HiltSettingFragmentBase<DB extends ViewDataBinding> extend
 
         // This is taken before initComponentManager. A reattach must lead back to the same
         // activity through the old wrapper, or the check fails.
-        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper manager = componentManager;
-        CheckUtils.checkState(
-                manager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(manager) == activity,
+        dagger.hilt.android.internal.managers.l_2 manager = componentManager;
+        H2.b_2.i(
+                manager == null || dagger.hilt.android.internal.managers.i_2.c(manager) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."
         );
@@ -112,7 +108,7 @@ public abstract class HiltSettingFragmentBase<DB extends ViewDataBinding> extend
         if (!injected) {
             injected = true;
 
-            SettingEntryPoint entryPoint = (SettingEntryPoint) generatedComponent();
+            SettingEntryPoint entryPoint = (SettingEntryPoint) b();
             SettingFragment fragment = (SettingFragment) this;
             entryPoint.getClass();
         }

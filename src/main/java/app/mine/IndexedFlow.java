@@ -1,11 +1,11 @@
 package app.mine;
 
-import app.util.Unit;
-import coroutines.Continuation;
-import app.coroutine.CoroutineSingletons;
-import flow.Flow;
-import flow.FlowCollector;
-import flow.ObservableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * A flow that wraps each downstream collector in a FlowTransformCollector tagged with this index,
@@ -13,9 +13,9 @@ import flow.ObservableState;
  */
 public final class IndexedFlow implements Flow {
     public final int index;
-    public final ObservableState upstream;
+    public final StateFlow upstream;
 
-    public IndexedFlow(ObservableState observableState, int i) {
+    public IndexedFlow(StateFlow observableState, int i) {
         this.index = i;
         this.upstream = observableState;
     }

@@ -1,11 +1,10 @@
 package app.mine;
 
 import app.ui.state.PageLoadUIState;
-import app.util.Unit;
-import coroutines.Continuation;
-import flow.FlowCollector;
-import results.ResultUtils;
-import loading.ResultsAdapter;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import app.state.ResultsAdapter;
 import cn.prirorel.netslsj.page.mine.MessageListFragment;
 
 import java.util.List;
@@ -14,7 +13,7 @@ import java.util.List;
  * One collector for two flows, chosen by index. Index 0 applies load state to scrollHelper and is
  * skipped while that is null. Any other index shows the emitted list.
  */
-public final class MessageListCollector implements FlowCollector {
+public final class MessageListCollector implements FlowCollector<Object> {
     public final int index;
     public final MessageListFragment fragment;
 
@@ -31,7 +30,7 @@ public final class MessageListCollector implements FlowCollector {
                 MessageListFragment messageListFragment = this.fragment;
                 ResultsAdapter resultsAdapter = messageListFragment.scrollHelper;
                 if (resultsAdapter != null) {
-                    ResultUtils.applyLoadState(resultsAdapter, pageLoadUIState);
+                    resultsAdapter.applyLoadState(pageLoadUIState);
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,13 +1,13 @@
 package app.mine;
 
-import app.util.Unit;
-import coroutines.Continuation;
-import app.coroutine.CoroutineSingletons;
-import continuations.SuspendLambda;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import results.ResultUtils;
 import scopes.CoroutineBuilders;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import cn.prirorel.netslsj.page.mine.MessageListFragment;
 
 /**

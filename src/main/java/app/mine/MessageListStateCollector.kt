@@ -9,7 +9,7 @@ class MessageListStateCollector(private val fragment: MessageListFragment) {
         val viewModel = fragment.viewModel
         // Only changed page load states pass, so repeated identical states never reach the mode 0
         // collector.
-        val flow = viewModel.messageUIState.map { it.pageLoadUIState }.distinctUntilChanged()
+        val flow = viewModel.messageUIState.map { it.loadUIState }.distinctUntilChanged()
         flow.collect(MessageListCollector(fragment, 0))
     }
 }

@@ -6,7 +6,7 @@ import delegate.MineDelegate;
  * Holds the host fragment. It declares no MineDelegate methods of its own.
  */
 public final class MineDelegateListener implements MineDelegate {
-    public final MinePageFragment host;
+    public final MineFragment host;
 
-    public MineDelegateListener(MinePageFragment host) { this.host = host; }
+    public MineDelegateListener(MineFragment host) { this.host = host; }
 }

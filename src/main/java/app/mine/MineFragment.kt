@@ -12,29 +12,30 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.adapter.DramaAdapter
 import app.adapter.DramaItemDiff
-import app.common.bindResults
+import app.ext.bindResults
 import app.lambda.FragmentAction
 import app.preload.KvStore
-import app.results.ResultsAdapter
-import app.util2.setClickListener
+import app.state.ResultsAdapter
+import app.util2.CommonUtilsKt.setClickListener
 import cn.prirorel.netslsj.R
 import cn.prirorel.netslsj.databinding.FragmentMineBinding
 import cn.prirorel.netslsj.databinding.PopMineDramaLongPressGuideBinding
 import cn.prirorel.netslsj.viewmodel.MineViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.launch
-import o4.i_2
 
 class MineFragment : HiltInjectedFragmentBase<FragmentMineBinding>() {
 
     val mineViewModel by viewModels<MineViewModel>()
-    private val dramaAdapter = DramaAdapter(DramaItemDiff(), emptyList())
+    @JvmField
+    val dramaAdapter = DramaAdapter(DramaItemDiff(), emptyList())
 
-    private var dramaObserver: ResultsAdapter? = null
+    @JvmField
+    var dramaObserver: ResultsAdapter? = null
 
     override fun initView3() {
-        binding.viewModel = mineViewModel
-        binding.fragment = this
+        binding.setViewModel(mineViewModel)
+        binding.setMineHandler(this)
 
     }
 
@@ -62,17 +63,25 @@ class MineFragment : HiltInjectedFragmentBase<FragmentMineBinding>() {
 
     override fun initArgs() {
         mineViewModel.setupMineBaseInfo()
-        dramaObserver = bindResults(binding.rvDrama, MinePageActionInvoker(this, 0), 15)
-        binding.rvDrama.adapter = dramaAdapter
+        dramaObserver = bindResults(binding.recyclerView, { MinePageActionInvoker(this, 0).invoke() }, 15)
+        binding.recyclerView.adapter = dramaAdapter
 
     }
 
-    override fun isLazyLoad(): Boolean = false
+    fun isLazyLoad(): Boolean = false
 
     override fun initView() {
         lifecycleScope.launch {
             MineVersionCollector(this@MineFragment).run()
         }
+        // The page's lists, load states, tab, click events and routing, as MineLaunchLambda starts them.
+        lifecycleScope.launch { MinePageStateStarter(this@MineFragment).start() }
+        lifecycleScope.launch { MinePageUpdateStarter(this@MineFragment).start() }
+        lifecycleScope.launch { MinePageRefreshStarter(this@MineFragment).start() }
+        lifecycleScope.launch { MinePageSyncStarter(this@MineFragment).start() }
+        lifecycleScope.launch { MinePageLoadStarter(this@MineFragment).start() }
+        lifecycleScope.launch { FirebaseClickStarter(this@MineFragment).start() }
+        lifecycleScope.launch { SettingPageActionCoroutine(this@MineFragment).run() }
         // Only a true value refetches; false leaves the shown data as is.
         LiveEventBus.get("login_status_changed", Boolean::class.javaObjectType).observe(this) {
             if (it) {
@@ -82,10 +91,12 @@ class MineFragment : HiltInjectedFragmentBase<FragmentMineBinding>() {
         }
     }
 
-    override fun reload() {
+    fun reload() {
         mineViewModel.getUserInfo()
         mineViewModel.getMineDramas()
     }
+
+    fun onHistoryListSubmitted() = showDramaPressGuide()
 
     private fun showDramaPressGuide() {
         // Shown at most once, because the flag is persisted after the popup appears. It also needs
@@ -109,7 +120,7 @@ class MineFragment : HiltInjectedFragmentBase<FragmentMineBinding>() {
                         -1
                     else if (scrollY + paddingTop < top)
                         1
-                    else if (i_2.b(binding.topLayout, -1))
+                    else if (binding.topLayout.canScrollVertically(-1))
                         -1
                     else
                         0

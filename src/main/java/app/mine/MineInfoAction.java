@@ -31,7 +31,7 @@ public final class MineInfoAction implements Function0 {
                 // The keys are cleared before the visitor login starts, so the old account's
                 // values are already gone when that login runs.
                 KvStore.getDefault().removeValuesForKeys(userKeys);
-                ((LoginViewModel) this.fragment.loginViewModelLazy.getValue()).doVisitorLogin();
+                this.fragment.getLoginViewModel().doVisitorLogin();
                 return Unit.INSTANCE;
             }
             case 2:

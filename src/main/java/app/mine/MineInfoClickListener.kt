@@ -47,7 +47,7 @@ class MineInfoClickListener(private val fragment: MineInfoFragment, private val 
                 }
                 val dialog = ConfirmDialogFragment().apply {
                     arguments = bundle
-                    viewModelFactory = MineInfoAction(fragment, 1)
+                    confirmCallback = { MineInfoAction(fragment, 1).invoke() }
                 }
                 dialog.show(fragment.childFragmentManager, "ConfirmDialog")
             }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Collector id 0 expects Boolean loading flags. Any other id expects PageLoadUIState values, so a
  * mismatched value fails the cast.
  */
-public final class MineInfoCollector implements FlowCollector {
+public final class MineInfoCollector implements FlowCollector<Object> {
     public final int collectorId;
     public final MineInfoFragment fragment;
 

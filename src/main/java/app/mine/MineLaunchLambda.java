@@ -15,9 +15,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class MineLaunchLambda extends SuspendLambda implements Function2 {
     public Object scope;
-    public final MinePageFragment fragment;
+    public final MineFragment fragment;
 
-    public MineLaunchLambda(MinePageFragment minePageFragment, Continuation continuation) {
+    public MineLaunchLambda(MineFragment minePageFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = minePageFragment;
     }
@@ -45,7 +45,7 @@ public final class MineLaunchLambda extends SuspendLambda implements Function2 {
         CoroutineSingletons trysuspend = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(obj);
         CoroutineScope c = (CoroutineScope) this.scope;
-        MinePageFragment minePageFragment = this.fragment;
+        MineFragment minePageFragment = this.fragment;
         // All eight are started on every invocation, so invoking twice starts every one twice. No
         // handle to any of them is kept here.
         CoroutineLauncher.launch(c, null, new SettingPageActionCoroutine(minePageFragment, null), 3);

@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Turns mine page navigation events into either an external browser launch or an in-app route
  * change.
  */
-public final class MineNavigationCollector implements FlowCollector {
-    public final MinePageFragment fragment;
+public final class MineNavigationCollector implements FlowCollector<Object> {
+    public final MineFragment fragment;
 
-    public MineNavigationCollector(MinePageFragment minePageFragment) {
+    public MineNavigationCollector(MineFragment minePageFragment) {
         this.fragment = minePageFragment;
     }
 
@@ -29,7 +29,7 @@ public final class MineNavigationCollector implements FlowCollector {
         if (navigationEvent != null) {
             BaseViewModel.ClickActionType outsideWeb = BaseViewModel.ClickActionType.OUTSIDE_WEB;
             BaseViewModel.ClickActionType actionType = navigationEvent.actionType;
-            MinePageFragment minePageFragment2 = this.fragment;
+            MineFragment minePageFragment2 = this.fragment;
             if (actionType == outsideWeb) {
                 Context context = minePageFragment2.requireContext();
                 String outsideWebInfo = navigationEvent.url;

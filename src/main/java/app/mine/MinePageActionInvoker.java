@@ -1,8 +1,8 @@
 package app.mine;
 
-import app.ui.state.MinePageUiState;
-import app.util.Unit;
-import functions.Function0;
+import app.ui.state.MinePageUIState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import cn.prirorel.netslsj.R;
 import cn.prirorel.netslsj.page.mine.GoldCoinDetailFragment;
 
@@ -11,9 +11,9 @@ import cn.prirorel.netslsj.page.mine.GoldCoinDetailFragment;
  */
 public final class MinePageActionInvoker implements Function0 {
     public final int index;
-    public final MinePageFragment fragment;
+    public final MineFragment fragment;
 
-    public MinePageActionInvoker(MinePageFragment minePageFragment, int i) {
+    public MinePageActionInvoker(MineFragment minePageFragment, int i) {
         this.index = i;
         this.fragment = minePageFragment;
     }
@@ -25,11 +25,11 @@ public final class MinePageActionInvoker implements Function0 {
                 this.fragment.getMineViewModel().getMineDramas();
                 return Unit.INSTANCE;
             default:
-                MinePageFragment minePageFragment = this.fragment;
+                MineFragment minePageFragment = this.fragment;
                 // Both values come from the UI state at call time: the coin count as a string, the
                 // black level as an int.
-                String valueOf = String.valueOf(((MinePageUiState) minePageFragment.getMineViewModel().getMinePageUIState().getValue()).goldCoinNum);
-                int i = ((MinePageUiState) minePageFragment.getMineViewModel().getMinePageUIState().getValue()).userBlackLevel;
+                String valueOf = String.valueOf(((MinePageUIState) minePageFragment.getMineViewModel().getMinePageUIState().getValue()).goldCoinNum);
+                int i = ((MinePageUIState) minePageFragment.getMineViewModel().getMinePageUIState().getValue()).userBlackLevel;
                 minePageFragment.navigateToWithBundle(R.id.goldCoinDetailFragment, GoldCoinDetailFragment.Companion.newBundle(valueOf, i));
                 return Unit.INSTANCE;
         }

@@ -1,12 +1,13 @@
 package app.mine
 
-import Z5.r_2
+import app.mine.MineFragment as MinePageFragment
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 class MinePageSyncStarter(private val host: MinePageFragment) {
     suspend fun start() {
-        // MineStateCollector mode 3 receives only the syncUIState projection of page state.
-        r_2.d(host.mineViewModel.minePageUIState.map { it.syncUIState })
+        // MineStateCollector mode 3 receives only the history load state.
+        host.mineViewModel.minePageUIState.map { it.historyLoadUiState }.distinctUntilChanged()
             .collect(
                 MineStateCollector(host, 3)
             )

@@ -2,9 +2,9 @@ package app.mine;
 
 import app.ui.state.PageLoadUIState;
 import app.ui.state.RechargeDetailPageUIState;
-import app.util.Unit;
-import coroutines.Continuation;
-import flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import results.ResultUtils;
 import loading.ResultsAdapter;
 import refresh.ResultCallback;
@@ -17,7 +17,7 @@ import java.util.List;
  * One collector for two flows, chosen by index. Index 0 applies page load state to scrollLoader
  * and is skipped while that is null. Any other index renders a page of recharge details.
  */
-public final class RechargeDetailCollector implements FlowCollector {
+public final class RechargeDetailCollector implements FlowCollector<Object> {
     public final int index;
     public final RechargeDetailFragment fragment;
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import app.ui.dialog.ConfirmDialogFragment
 import app.ui.dialog.UpdateDialog
 import cn.prirorel.netslsj.page.mine.SettingFragment
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -14,7 +15,7 @@ class SettingActionHandler(private val fragment: SettingFragment, private val ac
             0 -> {
                 // GlobalScope keeps the clearing running even after the fragment's own scope is
                 // cancelled.
-                GlobalScope.launch(W5.B_2.b) {
+                GlobalScope.launch(Dispatchers.IO) {
                     ClearCacheCoroutine(fragment).run()
                 }
             }
@@ -31,9 +32,9 @@ class SettingActionHandler(private val fragment: SettingFragment, private val ac
                 val dialog = ConfirmDialogFragment().apply {
                     arguments = bundle
                     // Code 3 falls to the else branch, so confirming this dialog logs out.
-                    clickListener = SettingActionHandler(fragment, 3)
+                    confirmCallback = SettingActionHandler(fragment, 3)
                 }
-                dialog.s(fragment.childFragmentManager,"ConfirmDialog")
+                dialog.show(fragment.childFragmentManager,"ConfirmDialog")
             }
             2 -> {
                 // Dialog arguments are fixed from the state at this moment; later updates do not
@@ -51,7 +52,7 @@ class SettingActionHandler(private val fragment: SettingFragment, private val ac
                 val updateDialog = UpdateDialog().apply {
                     arguments = bundle
                 }
-                updateDialog.s(fragment.childFragmentManager,"UpdateDialog")
+                updateDialog.show(fragment.childFragmentManager,"UpdateDialog")
             }
             else -> {
                 // Every code other than 0, 1 and 2 logs out immediately.

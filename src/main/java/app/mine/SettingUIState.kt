@@ -1,16 +1,17 @@
 package app.mine
 
-import app.support.SwitchFunction
 
 /**
- * Each action is a SettingActionHandler that branches on its own action code.
+ * The settings page: onOptionClick opens policy page 0 to 3 (SwitchFunction kind 2), onEntryClick
+ * switches the personalised recommendation, onButtonClick asks to log out and onUpdateClick shows
+ * the update (SettingActionHandler 1 and 2).
  */
 data class SettingUIState(
-    val userName: String,
-    val isRealLogin: Boolean,
-    val hasRecommend: Boolean,
-    val jumpToWebPage: SwitchFunction,
-    val clearCacheAction: SettingActionHandler,
-    val logOutAction: SettingActionHandler,
-    val versionUpdate: SettingActionHandler,
+    @JvmField val userName: String,
+    @JvmField val isRealLogin: Boolean,
+    @JvmField val hasRecommend: Boolean,
+    @JvmField val onOptionClick: (Any?) -> Any?,
+    @JvmField val onEntryClick: () -> Unit,
+    @JvmField val onButtonClick: () -> Unit,
+    @JvmField val onUpdateClick: () -> Unit,
 )

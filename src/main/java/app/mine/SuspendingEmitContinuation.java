@@ -1,6 +1,6 @@
 package app.mine;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for FlowTransformCollector.emit, which is re-entered with this continuation.

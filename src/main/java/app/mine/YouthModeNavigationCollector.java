@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Navigates the youth mode page by route for each non-null event.
  */
-public final class YouthModeNavigationCollector implements FlowCollector{
+public final class YouthModeNavigationCollector implements FlowCollector<Object> {
     public final YouthModeFragment fragment;
 
     public YouthModeNavigationCollector(YouthModeFragment youthModeFragment) {

@@ -31,7 +31,7 @@ internal class ApkDownloadListener(val owner: LatchGate) : DownloadListener3() {
         AppLogger.f("ApkDownloadManager", "开始下载")
         (owner.instance as UpdateDialog).let { dialog ->
             // now we are downloading, so can't cancel.
-            dialog.updateUIState.update { it.copy(isDownloadApk = true) }
+            dialog.updateUIState.update { it.copy(isUpdating = true) }
             dialog.setCancelableFlag(false)
         }
     }
@@ -58,7 +58,7 @@ internal class ApkDownloadListener(val owner: LatchGate) : DownloadListener3() {
             (dialog.binding as DialogUpdateBinding).run {
                 // 计算下载进度并更新 ProgressBar
                 val progress = (currentOffset.toFloat() / totalLength * 100).toInt()
-                mProgressBar.progress = progress
+                updateProgressBar.progress = progress
             }
         }
     }

@@ -4,9 +4,7 @@ import app.util.Settings;
 
 import com.tencent.mmkv.MMKV;
 
-import app.crypto.ServiceFactory;
-
-import text.DataClassHelper;
+import util.DataClassHelper;
 
 /**
  * 储存器
@@ -15,19 +13,46 @@ public abstract class KvStore {
     public static final Settings mmkvLazy;
 
     static {
-        ServiceFactory qw = new ServiceFactory(5);
-        mmkvLazy = new Settings(qw);
+        mmkvLazy = new Settings(MMKV::f);
     }
+
+    public static final String YOUTH_MODE_TIME_MAX = "youth_mode_time_max";
+    public static final String AUTO_LOGIN_COUNT = "auto_login_count";
 
     public static MMKV getMmkv() {
         return (MMKV) mmkvLazy.getValue();
+    }
+
+    public static MMKV getDefault() {
+        return getMmkv();
+    }
+
+    public static MMKV mmkv() {
+        return getMmkv();
+    }
+
+    public static <T> T kv(T value, String s) {
+        return get(value, s);
+    }
+
+    public static <T> T getValue(T value, String s) {
+        return get(value, s);
+    }
+
+    public static String decodeStringOrDefault(String value, String s) {
+        return get(value, s);
+    }
+
+    public static void encodeString(String value, String s) {
+        put(value, s);
     }
 
     /**
      * The default's runtime type picks the typed read, and s is the key. Only Boolean, String,
      * Integer, Long and Float are accepted. A Double or null throws, so pass 1.0f rather than 1.0.
      */
-    public static Object get(Object value, String s) {
+    @SuppressWarnings("unchecked")
+    public static <T> T get(T value, String s) {
         Object res;
         if (value instanceof Boolean) {
             res = getMmkv().a(s, (Boolean) value);
@@ -44,7 +69,7 @@ public abstract class KvStore {
             throw new UnsupportedOperationException(DataClassHelper.concat(
                         value, "Unrecognized default value "));
         }
-        return res;
+        return (T) res;
     }
 
     /**

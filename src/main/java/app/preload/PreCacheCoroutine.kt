@@ -1,7 +1,11 @@
 package app.preload
 
 import app.util.AppLogger
+import androidx.media3.exoplayer.offline.DownloadManager
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * 简单粗暴的预缓存协程
@@ -9,13 +13,13 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun preCacheCoroutine() {
     while (true) {
-        val handler = PreloadManager.preloadHandler.value as i0.h_2
-        handler.h.forEach {
-            val videoUrl = it.a.a
-            val cacheLength = PreloadManager.preloadUrls.getOrDefault(videoUrl, it.e)
-            AppLogger.g("preCaching, videoUrl=$videoUrl, cachedSize=${it.h.a}, fileSize=${it.e}")
-            if (it.h.a >= cacheLength) {
-                AppLogger.g("preCache done ,this videoUrl:$videoUrl, cacheLength=${it.h.a}")
+        val handler = PreloadManager.preloadHandler.value as DownloadManager
+        handler.currentDownloads.forEach {
+            val videoUrl = it.request.id
+            val cacheLength = PreloadManager.preloadUrls.getOrDefault(videoUrl, it.contentLength) as Long
+            AppLogger.g("preCaching, videoUrl=$videoUrl, cachedSize=${it.bytesDownloaded}, fileSize=${it.contentLength}")
+            if (it.bytesDownloaded >= cacheLength) {
+                AppLogger.g("preCache done ,this videoUrl:$videoUrl, cacheLength=${it.bytesDownloaded}")
                 videoUrl.let { url -> if (url.isEmpty()) return@forEach }
                 PreloadManager.cancelPreload(videoUrl)
             }
@@ -23,3 +27,7 @@ internal suspend fun preCacheCoroutine() {
         delay(200)
     }
 }
+
+/** Starts the precache loop (PreloadManager.resetJob). */
+@OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+fun launchPreCache(): Job = GlobalScope.launch { preCacheCoroutine() }

@@ -2,13 +2,11 @@ package app.preload;
 
 import app.util.Settings;
 
-import cache.SimpleCache;
+import androidx.media3.datasource.cache.SimpleCache;
 
-import async.CoroutineBuilders;
-import async.AppScope;
-import async.LaunchedJob;
+import kotlinx.coroutines.Job;
 
-import db.Storage;
+import androidx.media3.database.StandaloneDatabaseProvider;
 
 import app.crypto.ServiceFactory;
 
@@ -16,11 +14,11 @@ import android.content.Context;
 
 import app.component.AppContext;
 
-import log.AppLogger;
+import app.util.AppLogger;
 
 import cn.prirorel.netslsj.NadirApplication;
 
-import download.DownloadManager;
+import androidx.media3.exoplayer.offline.DownloadManager;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -31,7 +29,7 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class PreloadManager {
-    public static final Storage databaseHelper;
+    public static final StandaloneDatabaseProvider databaseHelper;
     public static final Settings exoCache;
     public static final Settings cacheIndex;
     public static final Settings cacheWorker;
@@ -41,14 +39,14 @@ public abstract class PreloadManager {
      * Null until the first resetJob(false); still points at the cancelled job after
      * resetJob(true).
      */
-    public static LaunchedJob preloadJob;
+    public static Job preloadJob;
 
     static {
         NadirApplication.utils.getClass();
         Context context = AppContext.getApplication().getApplicationContext();
 
         // ExoPlayer 内部数据库
-        databaseHelper = new Storage(context, "exoplayer_internal.db", null, 1);
+        databaseHelper = new StandaloneDatabaseProvider(context);
 
         ServiceFactory cacheLambda = new ServiceFactory(1);
         exoCache = new Settings(cacheLambda);
@@ -76,14 +74,13 @@ public abstract class PreloadManager {
         // Snapshot the keys under the cache lock, so the removals below never iterate the live key
         // map.
         synchronized (sc) {
-            Map<String, ?> keyMap = (Map<String, ?>) sc.index.keyMap;
-            keys = new HashSet(keyMap.keySet());
+            keys = new HashSet(sc.getKeys());
         }
 
         Iterator it = keys.iterator();
         while (it.hasNext()) {
             String key = (String) it.next();
-            ((SimpleCache) exoCache.getValue()).removeKey(key);
+            ((SimpleCache) exoCache.getValue()).removeResource(key);
         }
     }
 
@@ -95,7 +92,7 @@ public abstract class PreloadManager {
         long b;
         // Read the byte total under the same lock the cache uses.
         synchronized (sc) {
-            b = sc.cachedBytes;
+            b = sc.getCacheSpace();
         }
         // Example: 1,572,864 bytes gives 1.5, shown as "1.50MB"; zero bytes gives "0.00MB".
         float mb = b * 1.0f / 1024.0f / 1024.0f;
@@ -118,7 +115,7 @@ public abstract class PreloadManager {
             return;
         }
 
-        preloadJob = CoroutineBuilders.launch(AppScope.INSTANCE, null, new PreCacheCoroutine(2, null), 3);
+        preloadJob = PreCacheCoroutineKt.launchPreCache();
     }
 
     /**
@@ -132,8 +129,7 @@ public abstract class PreloadManager {
             return;
         }
         DownloadManager manager = (DownloadManager) preloadHandler.getValue();
-        manager.pendingCount++;
-        manager.handler.obtainMessage(4, 666, 0, str).sendToTarget();
+        manager.setStopReason(str, 666);
         if (qw.containsKey(str)) {
             qw.remove(str);
             AppLogger.debug("remove preCacheVideo done");

@@ -43,34 +43,35 @@ import binder.BinderConnection
 import bytes.BufferFileWriter
 import callback.UaidCallbacks
 import construction.InstanceFactory
-import dvb.DvbSubtitleParser
-import encoder.EncodeOptions
+import androidx.media3.extractor.text.dvb.DvbParser as DvbSubtitleParser
+import com.bumptech.glide.load.Options as EncodeOptions
 import encoder.ResourceEncoding
-import extraction.InputReader
-import extraction.SeekMapping
-import extraction.UnseekableMapping
+import androidx.media3.extractor.ExtractorInput as InputReader
+import androidx.media3.extractor.SeekMap as SeekMapping
+import androidx.media3.extractor.SeekMap.Unseekable as UnseekableMapping
 import gif.GifFrameSource
 import gif.GifImage
 import identifier.IdentifierClient
 import identifier.IdentifierObserver
 import locking.SharedLock
-import mp4vtt.Mp4VttSubtitleParser
+import androidx.media3.extractor.text.webvtt.Mp4WebvttParser as Mp4VttSubtitleParser
 import oaid.OaidSource
-import pgs.PgsSubtitleParser
+import androidx.media3.extractor.text.pgs.PgsParser as PgsSubtitleParser
 import registry.RegistryEntry
 import reporting.ReportContract
-import resource.ResourceHolder
+import com.bumptech.glide.load.engine.Resource as ResourceHolder
 import scheduling.PeriodicTask
 import seeking.StreamSeeker
-import ssa.SsaSubtitleParser
-import subrip.SubripSubtitleParser
-import subtitle.CueParser
+import androidx.media3.extractor.text.ssa.SsaParser as SsaSubtitleParser
+import androidx.media3.extractor.text.subrip.SubripParser as SubripSubtitleParser
+import androidx.media3.extractor.text.SubtitleParser as CueParser
 import subtitle.ParserFactory
 import support.MultiComponent
 import tasks.DispatchTask
 import text.TextChecks
-import ttml.TtmlSubtitleParser
-import tx3g.Tx3gSubtitleParser
+import androidx.media3.extractor.text.tx3g.Tx3gParser as Tx3gSubtitleParser
+import androidx.media3.extractor.text.ttml.TtmlParser as TtmlSubtitleParser
+import androidx.media3.extractor.text.webvtt.WebvttParser
 import uaid.UaidResult
 
 open class OaidProvider(@JvmField val kind: Int) : OaidSource, ResourceEncoding, WeakListenerFactory, RegistryEntry, StreamSeeker, ParserFactory, ReportContract, InstanceFactory {
@@ -287,12 +288,12 @@ open class OaidProvider(@JvmField val kind: Int) : OaidSource, ResourceEncoding,
         if (format.sampleMimeType != null) {
             return when (str) {
                 "text/x-ssa" -> SsaSubtitleParser(format.initializationData)
-                "text/vtt" -> MultiComponent(22)
-                "application/x-mp4-vtt" -> Mp4VttSubtitleParser(0)
+                "text/vtt" -> WebvttParser()
+                "application/x-mp4-vtt" -> Mp4VttSubtitleParser()
                 "application/x-subrip" -> SubripSubtitleParser()
                 "application/x-quicktime-tx3g" -> Tx3gSubtitleParser(format.initializationData)
                 "application/ttml+xml" -> TtmlSubtitleParser()
-                "application/pgs" -> PgsSubtitleParser(1)
+                "application/pgs" -> PgsSubtitleParser()
                 "application/dvbsubs" -> DvbSubtitleParser(format.initializationData)
                 else -> throw IllegalArgumentException(com.umeng.commonsdk.a_2.o("Unsupported MIME type: ", str))
             }

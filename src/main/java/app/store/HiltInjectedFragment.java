@@ -12,9 +12,7 @@ import cn.prirorel.netslsj.common.base.BaseDataBindFragment;
 import cn.prirorel.netslsj.page.store.StoreFragment;
 
 import app.component.GeneratedComponentManager;
-import app.viewmodel.ViewModelFactoryHelper;
-import app.check.CheckUtils;
-import app.device.DeviceUtils;
+import store.StoreFragmentInjector;
 
 /**
  * Base fragment that gets its component through a lazily created holder and injects once per
@@ -55,7 +53,7 @@ public abstract class HiltInjectedFragment<DB extends ViewDataBinding> extends B
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return x5.d_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -66,7 +64,7 @@ public abstract class HiltInjectedFragment<DB extends ViewDataBinding> extends B
         // cast means this class must actually be a StoreFragment.
         if (!this.injected) {
             this.injected = true;
-            SearchEventObserver injector = (SearchEventObserver) generatedComponent();
+            StoreFragmentInjector injector = (StoreFragmentInjector) generatedComponent();
             StoreFragment fragment = (StoreFragment) this;
             // getClass() throws on a null component, so a missing injector fails here.
             injector.getClass();
@@ -86,7 +84,7 @@ public abstract class HiltInjectedFragment<DB extends ViewDataBinding> extends B
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new dagger.hilt.android.internal.managers.l_2(super.getContext(), this);
-            this.componentContextNeeded = DeviceUtils.isContextFixDisabled(super.getContext());
+            this.componentContextNeeded = l3.g_2.y(super.getContext());
         }
     }
 
@@ -100,11 +98,11 @@ public abstract class HiltInjectedFragment<DB extends ViewDataBinding> extends B
         if (contextWrapper != null && dagger.hilt.android.internal.managers.i_2.c(contextWrapper) != activity) {
             sameActivity = false;
         }
-        CheckUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        H2.b_2.i(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            SearchEventObserver injector = (SearchEventObserver) generatedComponent();
+            StoreFragmentInjector injector = (StoreFragmentInjector) generatedComponent();
             StoreFragment fragment = (StoreFragment) this;
             injector.getClass();
         }

@@ -1,8 +1,8 @@
 package app.store;
 
-import app.flow.FlowCollector;
-import app.continuation.Continuation;
-import app.util.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import cn.prirorel.netslsj.common.base.BaseViewModel;
 import cn.prirorel.netslsj.page.store.StoreFragment;
 
@@ -15,7 +15,7 @@ import android.os.Bundle;
  * Handles one navigation event from the view model. A null event is ignored and nothing is
  * acknowledged.
  */
-public final class StoreEventCollector implements FlowCollector {
+public final class StoreEventCollector implements FlowCollector<Object> {
     public final StoreFragment fragment;
 
     public StoreEventCollector(StoreFragment storeFragment) {
@@ -27,7 +27,7 @@ public final class StoreEventCollector implements FlowCollector {
         BaseViewModel.NavigationEvent event = (BaseViewModel.NavigationEvent) value;
         Unit unit = Unit.INSTANCE;
         if (event != null) {
-            if (event.type == BaseViewModel.ClickActionType.OUTSIDE_WEB) {
+            if (event.type == BaseViewModel.ActionType.OUTSIDE_WEB) {
                 Context requireContext = this.fragment.requireContext();
                 String url = event.url;
                 if (requireContext != null) {
@@ -47,7 +47,7 @@ public final class StoreEventCollector implements FlowCollector {
                 // bundle.
                 this.fragment.navigateToWithBundle(event.type.route, bundle);
             }
-            StoreFragment.Companion companion = StoreFragment.companion;
+            StoreFragment.Companion companion = StoreFragment.Companion;
             // Runs after either branch, including when the external launch failed, so each
             // non-null event is acknowledged exactly once.
             this.fragment.getViewModel().clickToPageActionDone();

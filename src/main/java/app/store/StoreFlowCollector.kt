@@ -3,7 +3,6 @@ package app.store
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import app.charge.dialog.ChargeRetainDialog
-import app.drama.DispatchFunction2
 import app.ui.state.ChargeRetainUIState
 import app.ui.state.ChargePackageUIState
 import app.ui.state.OrderInfo
@@ -32,7 +31,7 @@ class StoreFlowCollector(private val fragment: StoreFragment, private val kind: 
                     args.putParcelable("k_package", pkg)
                     val dialog = ChargeRetainDialog()
                     dialog.arguments = args
-                    dialog.pendingAction = DispatchFunction2(5, fragment)
+                    dialog.navigateCallback = { route, bundle -> fragment.navigateToWithBundle(route as Int, bundle as Bundle?) }
                     val fragmentManager: FragmentManager = fragment.childFragmentManager
                     dialog.show(fragmentManager, "DramaChargeInfoDialog")
                 }
@@ -61,13 +60,13 @@ class StoreFlowCollector(private val fragment: StoreFragment, private val kind: 
             }
             4 -> {
                 val list = value as List<*>
-                fragment.dramaAdapter.submitList(list)
+                fragment.dramaAdapter.submitList(list.filterNotNull())
             }
             else -> {
                 val orderInfo = value as OrderInfo?
                 if (orderInfo != null && orderInfo.orderId != "-1") {
                     val handle = startPayment(orderInfo, fragment, PayResultListener(19, fragment))
-                    handle?.dispose()
+                    handle?.start()
                     StoreFragment.Companion
                     // The running state is reported only after startPayment has been called.
                     fragment.viewModel.payProcessRunning()

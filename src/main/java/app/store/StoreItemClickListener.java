@@ -7,7 +7,7 @@ import cn.prirorel.netslsj.data.ui.PaymentUIState;
 import cn.prirorel.netslsj.data.ui.VipPackageUIState;
 import cn.prirorel.netslsj.page.store.StoreFragment;
 
-import app.adapter.ListItemAdapter;
+import ui.list.ListItemAdapter;
 import app.adapter.OnItemClickListener;
 
 /**
@@ -29,17 +29,17 @@ public final class StoreItemClickListener implements OnItemClickListener {
         // type, or the click throws.
         switch (this.selectionKind) {
             case 0:
-                StoreFragment.Companion companion = StoreFragment.companion;
+                StoreFragment.Companion companion = StoreFragment.Companion;
                 StoreFragment storeFragment = this.fragment;
                 storeFragment.getViewModel().selectVipPackage((VipPackageUIState) storeFragment.vipAdapter.getItems().get(i));
                 break;
             case 1:
-                StoreFragment.Companion goldCoinCompanion = StoreFragment.companion;
+                StoreFragment.Companion goldCoinCompanion = StoreFragment.Companion;
                 StoreFragment goldCoinFragment = this.fragment;
                 goldCoinFragment.getViewModel().selectGoldCoinPackage((GoldCoinPackageUIState) goldCoinFragment.headerAdapter.getItems().get(i));
                 break;
             default:
-                StoreFragment.Companion paymentCompanion = StoreFragment.companion;
+                StoreFragment.Companion paymentCompanion = StoreFragment.Companion;
                 StoreFragment paymentFragment = this.fragment;
                 paymentFragment.getViewModel().selectPayment((PaymentUIState) paymentFragment.footerAdapter.getItems().get(i));
                 break;

@@ -18,7 +18,7 @@ public final class StoreScrollListener implements View.OnScrollChangeListener {
 
     @Override
     public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        StoreFragment.Companion companion = StoreFragment.companion;
+        StoreFragment.Companion companion = StoreFragment.Companion;
         BaseDataBindFragment baseFragment = this.fragment;
         // Fade the divider in over the first divider-height of scrolling.
         float ratio = (float) scrollY / ((FragmentStoreBinding) baseFragment.getBinding()).divider.getHeight();

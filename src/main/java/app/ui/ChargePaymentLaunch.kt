@@ -72,12 +72,12 @@ class ChargePaymentLaunch(private val model: BaseChargeInfoViewModel) {
             // VIP fields take precedence over coin fields. A duration that will not parse gives 0,
             // and the price is truncated, e.g. "19.9" reports 19.
             model.onEventPurchase(
-                recharge_type = if (vipMethod != null) "vip" else "coin",
-                recharge_id = vipMethod?.packageId?.toString() ?: coinMethod?.packageId?.toString() ?: "-1",
-                recharge_name = vipMethod?.name ?: coinMethod?.name ?: "-",
-                recharge_duration = (vipMethod?.timeNum ?: coinMethod?.goldCoinNum)?.toIntOrNull() ?: 0,
-                pay_method = orderInfoData.paymentType,
-                amount = (vipMethod?.priceText ?: coinMethod?.priceText ?: "0").toDoubleOrNull()?.toInt() ?: 0
+                if (vipMethod != null) "vip" else "coin",
+                vipMethod?.packageId?.toString() ?: coinMethod?.packageId?.toString() ?: "-1",
+                vipMethod?.name ?: coinMethod?.name ?: "-",
+                (vipMethod?.timeNum ?: coinMethod?.goldCoinNum)?.toIntOrNull() ?: 0,
+                orderInfoData.paymentType,
+                (vipMethod?.priceText ?: coinMethod?.priceText ?: "0").toDoubleOrNull()?.toInt() ?: 0
             )
         }
         // On success there is no exception, so this branch is skipped.

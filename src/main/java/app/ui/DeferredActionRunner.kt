@@ -3,18 +3,13 @@ package app.ui
 import app.lifecycle.HostObserver
 import app.lifecycle.LifecycleHost
 import app.preload.KvStore
-import app.support.SwitchFunction
 import cn.prirorel.netslsj.viewmodel.HomeViewModel
 import cn.prirorel.netslsj.viewmodel.SearchViewModel
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.PolymorphicSerializer
-import kotlinx.serialization.descriptors.PolymorphicKind
-import kotlinx.serialization.descriptors.SerialDescriptorImpl
-import kotlinx.serialization.descriptors.buildSerialDescriptor
-import kotlinx.serialization.descriptors.withContext
-import kotlinx.serialization.internal.hashCodeImpl
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 // 多个无参回调共用一个类，按 kind 分派
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
@@ -35,24 +30,18 @@ class DeferredActionRunner(
             _searchDefaultUIState.update {
                 // After clearing, the page counts as empty only if it already was, or if there are
                 // no hot searches.
-                it.copy(isEmpty = it.isEmpty || it.hotSearchList.isEmpty(), searchHistoryList = emptyList())
+                it.copy(isEmpty = it.isEmpty || it.recommendWords.isEmpty(), historyWords = emptyList())
             }
             KvStore.getMmkv().remove("search_history_words")
         }
-        // Builds an open polymorphic descriptor bound to the serializer's base class.
-        2 -> (target as PolymorphicSerializer<*>).let { serializer ->
-            buildSerialDescriptor(
-                "kotlinx.serialization.Polymorphic",
-                PolymorphicKind.OPEN,
-                builder = SwitchFunction(5, serializer)
-            ).withContext(serializer.baseClass)
-        }
+        // The open polymorphic descriptor bound to the serializer's base class (the library
+        // builds it with internal helpers and hands it out as the serializer's descriptor).
+        2 -> (target as PolymorphicSerializer<*>).descriptor
         // Each run adds a new observer instance, so repeated runs register more than one.
         3 -> (target as LifecycleHost).let { owner ->
             owner.lifecycle.addObserver(HostObserver(owner))
         }
-        else -> (target as SerialDescriptorImpl).let { descriptor ->
-            descriptor.hashCodeImpl(descriptor.typeParametersDescriptors)
-        }
+        // The descriptor's hash code (computed by the library's internal hashCodeImpl).
+        else -> (target as SerialDescriptor).hashCode()
     }
 }

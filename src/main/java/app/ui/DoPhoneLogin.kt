@@ -3,7 +3,7 @@ package app.ui
 import android.os.Handler
 import android.os.Looper
 import app.component.AppContext
-import app.log.AppLogger
+import app.util.AppLogger
 import cn.prirorel.netslsj.viewmodel.LoginViewModel
 import com.umeng.commonsdk.a_2
 

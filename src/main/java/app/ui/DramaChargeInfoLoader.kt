@@ -66,14 +66,14 @@ class DramaChargeInfoLoader(
             val unit = vip.unit
             VipPackageUIState(
                 id = id,
-                price = price,
-                priceOld = priceOld,
+                priceText = price,
+                priceOldText = priceOld,
                 name = name,
                 desc = desc,
                 tagBgUrl = tagBgUrl,
-                tagText = tagText,
+                tagTxt = tagText,
+                timeNum = unit,
                 unit = unit,
-                giveUnit = unit,
                 selected = selected
             )
         } ?: emptyList()
@@ -92,12 +92,12 @@ class DramaChargeInfoLoader(
             GoldCoinPackageUIState(
                 id = id,
                 name = name,
-                price = price,
-                goldCoinCount = goldCoinCount,
-                giveCoinCount = giveCoinCount,
-                coinDesc = coinDesc,
+                priceText = price,
+                goldCoinNum = goldCoinCount,
+                giveGoldCoinNum = giveCoinCount,
+                desc = coinDesc,
                 tagBgUrl = tagBgUrl,
-                tagText = tagText,
+                tagTxt = tagText,
                 selected = selected
             )
         } ?: emptyList()
@@ -109,7 +109,7 @@ class DramaChargeInfoLoader(
             PaymentUIState(
                 id = id,
                 name = name,
-                icon = iconUrl,
+                iconUrl = iconUrl,
                 selected = selected
             )
         } ?: emptyList()

@@ -8,6 +8,6 @@ import cn.prirorel.netslsj.viewmodel.DramaViewModel
 class DramaDetailRequest(
     private val viewModel: DramaViewModel,
     private val dramaId: Int
-) : suspend () -> Any? {
+) : suspend () -> cn.prirorel.netslsj.data.api.DramaDetailData {
     override suspend fun invoke() = viewModel.service.getDramaDetail(dramaId)
 }

@@ -1,7 +1,9 @@
 package app.ui
 
 import app.preload.KvStore
-import app.state.FloatingState
+import app.drama.ActionDispatcher
+import app.support.ThunkDispatcher
+import app.ui.state.DramaFloatingUIState
 import cn.prirorel.netslsj.data.api.DramaFloatingData
 import cn.prirorel.netslsj.viewmodel.BaseDramaViewModel
 import com.bumptech.glide.d_2
@@ -34,10 +36,10 @@ suspend fun BaseDramaViewModel.dramaFloatingLoader() {
     val result = requestApi { dramaFetchCall() }
     if (result.isSuccess) {
         val data = result.getOrThrow() as DramaFloatingData
-        _floatingViewUIState.value = FloatingState(
-            imageUrl = data.getImageUrl(),
-            jumpData = { onFloatingViewClick(data) },
-            clickAction = { onFloatingViewClose() },
+        _floatingViewUIState.value = DramaFloatingUIState(
+            imageUrl = data.imageUrl,
+            clickJump = ActionDispatcher(data, 2, this),
+            closeClickAction = ThunkDispatcher(29, this),
         )
     }
 }

@@ -10,6 +10,6 @@ class DramaRefresh(
      * Wraps FetchDramaProgress in requestApi; a null dramaId is passed on as is.
      */
     suspend operator fun invoke() {
-        viewModel.requestApi { FetchDramaProgress(viewModel, dramaId)() }
+        viewModel.requestApi { fetchDramaProgress(viewModel, dramaId ?: -1) }
     }
 }

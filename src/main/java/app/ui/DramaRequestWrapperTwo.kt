@@ -1,6 +1,6 @@
 package app.ui
 
-import cn.prirorel.netslsj.repository.DramaEpisodeData
+import cn.prirorel.netslsj.data.api.DramaPartData as DramaEpisodeData
 import cn.prirorel.netslsj.viewmodel.DramaViewModel
 import kotlinx.coroutines.CoroutineScope
 

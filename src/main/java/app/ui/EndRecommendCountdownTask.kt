@@ -12,7 +12,7 @@ open class EndRecommendCountdownTask(
       delay(1000)
       // Counts down only after a successful load and stops decrementing at zero. For example, 5
       // reaches 0 after about five ticks. The loop keeps polling until cancelled.
-      if (viewModel._endRecommendUIState.value.pageLoadUIState.isSuccess && viewModel._endRecommendUIState.value.remainTimeSecond > 0) {
+      if (viewModel._endRecommendUIState.value.pageLoadUIState.loaded && viewModel._endRecommendUIState.value.remainTimeSecond > 0) {
         viewModel._endRecommendUIState
           .update { pageState ->
             pageState.copy(

@@ -1,7 +1,7 @@
 package app.ui
 
 import app.preload.KvStore
-import app.ui.state.DramaEndRecItemState
+import app.ui.state.DramaEndRecItemUIState as DramaEndRecItemState
 import app.ui.state.PageLoadUIState
 import cn.prirorel.netslsj.viewmodel.DramaEndViewModel
 import kotlinx.coroutines.flow.update

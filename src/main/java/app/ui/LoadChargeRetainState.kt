@@ -58,19 +58,19 @@ internal suspend fun LoadChargeRetainState(viewModel: BaseChargeInfoViewModel) {
             prevValue, ChargeRetainUIState(
                 loadUIState = PageLoadUIState(
                     isPageShow = hasPayment && isPackageLoaded,//界面是否显示
-                    isPageEmpty = !(hasPayment && isPackageLoaded),//是否显示空界面
+                    isEmpty = !(hasPayment && isPackageLoaded),//是否显示空界面
                 ), ChargeRetainDataUIState(
                     isOpen = data?.open ?: false,
                     title = data?.title ?: "",
 
                     desc = data?.desc ?: "",
-                    showType = isVip,
-                    paymentItemUIStateList = data?.paymentList?.mapIndexed { index, it ->
+                    isShowVip = isVip,
+                    paymentList = data?.paymentList?.mapIndexed { index, it ->
                         PaymentUIState(
                             it.id, it.name, it.iconUrl, index == 0
                         )
                     } ?: emptyList(),
-                    packageData = selectedPackage?.let {
+                    packageUIState = selectedPackage?.let {
                         // A blank dashPrice becomes ""; otherwise it is prefixed, e.g. "39" shows
                         // as "¥ 39".
                         ChargeRetentionPackageUIState(

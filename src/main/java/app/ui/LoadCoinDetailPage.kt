@@ -41,8 +41,8 @@ fun GoldCoinDetailViewModel.loadCoinDetailPage(page: Int) {
                         // Positive scores get a plus sign, and negatives already carry a minus: 5
                         // gives "+5", -3 gives "-3", 0 gives "0".
                         GoldCoinDetailItemUIState(
-                            time = it.createTime,
-                            description = it.remark ?: "",
+                            createDate = it.createTime,
+                            detailContent = it.remark ?: "",
                             numberChange = if (it.score > 0) "+${it.score}" else it.score.toString()
                         )
                     }

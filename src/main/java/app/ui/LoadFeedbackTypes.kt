@@ -25,7 +25,7 @@ fun FeedbackViewModel.loadFeedbackTypes() {
                 it.copy(
                     loadUIState = PageLoadUIState(isSuccess = true),
                     questionTypeList = data.map { item ->
-                        FeedbackTypeItemUIState(typeId = item.id.toString(), typeContent = item.content)
+                        FeedbackTypeItemUIState(id = item.id.toString(), content = item.content)
                     }
                 )
             }

@@ -1,7 +1,7 @@
 package app.ui
 
-import app.ui.state.MessageItemUiState
-import app.ui.state.MessageListPageUiState
+import app.ui.state.MessageItemUIState as MessageItemUiState
+import app.ui.state.MessageListPageUIState as MessageListPageUiState
 import app.ui.state.PageLoadUIState
 import cn.prirorel.netslsj.viewmodel.MessageViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -14,17 +14,17 @@ import kotlinx.coroutines.flow.update
 suspend fun CoroutineScope.loadMessagePage(viewModel: MessageViewModel, messageType: String) {
     viewModel._messagePageUIState.update {
         it.copy(
-            pageLoadUIState = PageLoadUIState(isLoading = true)
+            loadUIState = PageLoadUIState(isLoading = true)
         )
     }
     runCatching {
         // Each task is awaited right after it starts, so the requests run in sequence. Any failure
         // or thrown error lands in onFailure.
-        val listTask = async { app.ui.FetchMessageResultTask(messageType) }
+        val listTask = async { app.ui.FetchMessageResultTask(viewModel, messageType).run() }
         val resultList = listTask.await().getOrThrow().listData
         // System messages are only merged in for the system tab
         val systemMsgIndexList = if (messageType == "system") {
-            val systemListTask = async { app.ui.FetchMessageWrapperTask() }
+            val systemListTask = async { app.ui.FetchMessageWrapperTask(viewModel).run() }
             systemListTask.await().getOrThrow().listData
         } else {
             null
@@ -33,14 +33,14 @@ suspend fun CoroutineScope.loadMessagePage(viewModel: MessageViewModel, messageT
     }.onSuccess { mergedList ->
         viewModel._messagePageUIState.update {
             it.copy(
-                pageLoadUIState = PageLoadUIState(
+                loadUIState = PageLoadUIState(
                     isSuccess = mergedList.isNotEmpty(),
                     isEmpty = mergedList.isEmpty()
                 ),
                 messageList = mergedList.map { item ->
                     MessageItemUiState(
-                        timeDesc = item.msgDate,
-                        durationDesc = item.msgContent
+                        dateStr = item.msgDate,
+                        msgContent = item.msgContent
                     )
                 }
             )
@@ -49,7 +49,7 @@ suspend fun CoroutineScope.loadMessagePage(viewModel: MessageViewModel, messageT
         // This rebuilds the state from defaults and keeps only the previous message list.
         viewModel._messagePageUIState.update {
             MessageListPageUiState(
-                pageLoadUIState = PageLoadUIState(
+                loadUIState = PageLoadUIState(
                     isError = true
                 ),
                 messageList = it.messageList

@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.lifecycle.viewModelScope
-import app.ui.state.MineDramaItemUiState
+import app.ui.state.MineDramaItemUIState as MineDramaItemUiState
 import app.ui.state.PageLoadUIState
 import cn.prirorel.netslsj.data.api.MineDramaData
 import cn.prirorel.netslsj.viewmodel.MineViewModel
@@ -33,22 +33,22 @@ fun MineViewModel.loadMineDramaHistory() {
                     ),
                     historyList = data.history.map { dramaItem ->
                         MineDramaItemUiState(
-                            dramaId = dramaItem.id,
-                            imgUrl = dramaItem.imageUrl,
-                            dramaName = dramaItem.name,
-                            serial = "${dramaItem.serialNumber}/${dramaItem.total}",
+                            albumId = dramaItem.id,
+                            coverUrl = dramaItem.imageUrl,
+                            name = dramaItem.name,
+                            rbTxtContent = "${dramaItem.serialNumber}/${dramaItem.total}",
                             isCollect = dramaItem.isCollect,
-                            clickEvent = DramaHistoryClickable(this@loadMineDramaHistory, dramaItem, 0)
+                            clickAction = { DramaHistoryClickable(this@loadMineDramaHistory, dramaItem, 0).invoke() }
                         )
                     },
                     collectList = data.collect.map { dramaItem ->
                         MineDramaItemUiState(
-                            dramaId = dramaItem.id,
-                            imgUrl = dramaItem.imageUrl,
-                            dramaName = dramaItem.name,
-                            serial = "${dramaItem.serialNumber}/${dramaItem.total}",
+                            albumId = dramaItem.id,
+                            coverUrl = dramaItem.imageUrl,
+                            name = dramaItem.name,
+                            rbTxtContent = "${dramaItem.serialNumber}/${dramaItem.total}",
                             isCollect = true,
-                            clickEvent = DramaHistoryClickable(this@loadMineDramaHistory, dramaItem, 1)
+                            clickAction = { DramaHistoryClickable(this@loadMineDramaHistory, dramaItem, 1).invoke() }
                         )
                     },
                 )

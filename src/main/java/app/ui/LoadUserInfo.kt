@@ -16,6 +16,7 @@ fun MineViewModel.loadUserInfo() {
         requestApi<UserData> {
             apiService.getUserInfo()
         }.onSuccess { data ->
+            userData = data
             // Keep only the date part of the VIP expiry time
             val vipOverdueDate = try {
                 // A value like "yyyy-MM-dd HH:mm:ss" becomes "yyyy-MM-dd". With no space, the
@@ -38,7 +39,7 @@ fun MineViewModel.loadUserInfo() {
                     loginTypeRes = getLoginTypeRes(data.loginChannel, data.userType),
                     userBlackLevel = data.userType,
                     goldCoinNum = data.score,
-                    copyIdEvent = {
+                    onCopyId = {
                         val mainThreadHandler = Handler(Looper.getMainLooper())
                         a_2.l(NadirApplication.context, data.userIdStr, mainThreadHandler)
                     }

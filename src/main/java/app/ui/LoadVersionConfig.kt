@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.lifecycle.viewModelScope
-import app.ui.state.UpdateVersionState
+import app.ui.state.UpdateVersionUIState as UpdateVersionState
 import cn.prirorel.netslsj.data.api.VersionConfig
 import cn.prirorel.netslsj.viewmodel.MineViewModel
 import kotlinx.coroutines.launch
@@ -17,8 +17,8 @@ fun MineViewModel.loadVersionConfig() {
                 // On success the whole state is replaced.
                 _versionUIState.value = UpdateVersionState(
                     downloadUrl = it.downloadUrl,
-                    latestVersionName = it.appVersion,
-                    latestVersionDesc = it.versionDescription,
+                    versionName = it.appVersion,
+                    versionDesc = it.versionDescription,
                     isForceUpdate = it.forceUpdate
                 )
         }

@@ -1,6 +1,6 @@
 package app.ui
 
-import app.ui.state.MineDramaItemUiState
+import app.ui.state.MineDramaItemUIState as MineDramaItemUiState
 import cn.prirorel.netslsj.viewmodel.MineViewModel
 
 class MineApiRequest(

@@ -1,7 +1,7 @@
 package app.ui
 
 import app.ui.state.PageLoadUIState
-import app.ui.state.PersonalInfoUiState
+import app.ui.state.PersonalInfoUIState as PersonalInfoUiState
 import cn.prirorel.netslsj.data.api.UserData
 import cn.prirorel.netslsj.viewmodel.MineInfoViewModel
 import kotlinx.coroutines.flow.update

@@ -27,7 +27,7 @@ class MineRemoveItemLambda(
                 val pageLoadState = PageLoadUIState(pageSate = newList.isNotEmpty(), isEmpty = newList.isEmpty())
                 it.copy(
                     historyList = newList,
-                    pageState = pageLoadState
+                    historyLoadUiState = pageLoadState
                 )
             }
         }

@@ -3,7 +3,7 @@ package app.ui
 import android.os.Handler
 import android.os.Looper
 import app.component.AppContext
-import app.ui.state.MineDramaItemUiState
+import app.ui.state.MineDramaItemUIState as MineDramaItemUiState
 import app.ui.state.PageLoadUIState
 import cn.prirorel.netslsj.R
 import cn.prirorel.netslsj.viewmodel.MineViewModel
@@ -50,7 +50,7 @@ class MineUpdateStateLambda(
                 current.copy(
                     historyList = updatedHistory,
                     collectList = newList,
-                    loadState = loadState
+                    collectLoadUiState = loadState
                 )
             }
 

@@ -14,6 +14,6 @@ data class PlayViewUIState(
     val curDuration: Int,
     val totalDuration: Int,
     val showPlayErr: Boolean,
-    val videResizeMode: Int,
+    val videoResizeMode: Int,
     val showWatermark: Boolean
 )

@@ -2,7 +2,7 @@ package app.ui
 
 import app.preload.KvStore
 import app.ui.state.PageLoadUIState
-import app.ui.state.RechargeDetailItemUiState
+import app.ui.state.RechargeDetailItemUIState as RechargeDetailItemUiState
 import app.ui.state.RechargeDetailPageUIState
 import cn.prirorel.netslsj.viewmodel.RechargeDetailViewModel
 import kotlinx.coroutines.flow.update
@@ -13,7 +13,7 @@ class RechargeDetailLoad(private val type: Int, private val model: RechargeDetai
         // Only the first load shows the full-page loading state; load-more keeps the current one.
         if (type == 1) {
             model._coinDetailUIState.update {
-                it.copy(pageLoadState = PageLoadUIState(isLoading = true))
+                it.copy(pageLoadUIState = PageLoadUIState(isLoading = true))
             }
         }
         val result = model.requestApi {
@@ -28,15 +28,15 @@ class RechargeDetailLoad(private val type: Int, private val model: RechargeDetai
                     val isEmpty = paging.listData.isEmpty()
                     PageLoadUIState(hasData = !isEmpty, isEmpty = isEmpty)
                 } else {
-                    it.pageLoadState
+                    it.pageLoadUIState
                 }
                 // Builds a fresh state from this page alone, so the list is replaced rather than
                 // appended.
                 RechargeDetailPageUIState(
-                    pageLoadState = pageLoadState,
-                    type = type,
-                    currentTotalPage = paging.totalPage,
-                    coinDetailList = paging.listData.map { rechargeDetail ->
+                    pageLoadUIState = pageLoadState,
+                    pageNo = type,
+                    totalPage = paging.totalPage,
+                    detailList = paging.listData.map { rechargeDetail ->
                         RechargeDetailItemUiState(
                             title = if (rechargeDetail.type == 1) {
                                 // Type 1 rows show the score as a coin amount in the chosen
@@ -66,8 +66,8 @@ class RechargeDetailLoad(private val type: Int, private val model: RechargeDetai
         if (result.isFailure) {
             model._coinDetailUIState.update {
                 it.copy(
-                    pageLoadState = if (type == 1) PageLoadUIState(showError = true)
-                    else it.pageLoadState
+                    pageLoadUIState = if (type == 1) PageLoadUIState(showError = true)
+                    else it.pageLoadUIState
                 )
             }
         }

@@ -1,9 +1,9 @@
 package app.ui
 
 import app.drama.ActionDispatcher
-import app.logging.AppLogger
+import app.util.AppLogger
 import app.preload.KvStore
-import app.ui.state.DialogSequenceState
+import app.ui.state.DialogSequenceUIState as DialogSequenceState
 import app.ui.state.SelfAdDialogState
 import app.ui.state.SelfAdInfo
 import app.ui.state.SelfAdInfoItem2
@@ -76,11 +76,7 @@ class SelfAdSequenceJob(
             selfAd = showAd.infoList.map { ad ->
                 SelfAdInfoItem2(
                     imgUrl = ad.imgUrl,
-                    action = ActionDispatcher(
-                        viewModel = viewModel,
-                        targetType = 6,
-                        data = ad
-                    )
+                    onClickAction = ActionDispatcher(viewModel, 6, ad)
                 )
             }
         )

@@ -49,6 +49,6 @@ class SplashConfigLoader(
         KvStore.put(watermarkDelayTime, "WATERMARK_SHOW_DELAY_TIME")
         // This is set last, after every key is written, so observers of _configComplete can read
         // the whole config.
-        viewModel._configComplete.value = true
+        viewModel._configComplete.value = Unit
     }
 }

@@ -1,6 +1,6 @@
 package app.ui
 
-import app.drama.ActionDispatcher
+import cn.prirorel.netslsj.common.base.BaseViewModel
 import app.ui.state.StoreContactUIState
 import app.util.ColorHelper
 import cn.prirorel.netslsj.viewmodel.StoreViewModel
@@ -10,7 +10,7 @@ suspend fun storePageLoad(
     viewModel: StoreViewModel
 ) {
     viewModel.requestApi {
-        viewModel.apiService.getStoreList()
+        viewModel.apiService.getContactWays()
     }.onSuccess { data ->
         viewModel._storePageUIState.update {
             // Entries without a deeplink show the url next to the name. Missing flag text and
@@ -23,10 +23,9 @@ suspend fun storePageLoad(
                         item.url,
                         item.flagTxt ?: "",
                         ColorHelper.parseColor(item.flagColor ?: "#00000000"),
-                        ActionDispatcher {
-                            // The handler runs on tap, with this item and view model.
-                            StoreActionHandler.dispatchAction(item, viewModel)
-                        }
+                        // The handler runs on tap, with this item and view model (ActionDispatcher
+                        // kind 10): a contact with a url opens it outside the app.
+                        { if (item.url.isNotEmpty()) viewModel.setupClickAction(BaseViewModel.ActionType.OUTSIDE_WEB, item.url) }
                     )
                 }
             )

@@ -16,7 +16,7 @@ fun FeedbackViewModel.submitFeedback(content: String, qq: String) {
             apiService.postFeedback(
                 content,
                 qq,
-                _feedbackPageUIState.value.selectType?.typeId
+                _feedbackPageUIState.value.selectType?.id
             )
         }.onSuccess {
             hidePageLoadingDialog()

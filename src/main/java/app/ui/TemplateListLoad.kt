@@ -3,7 +3,7 @@ package app.ui
 import app.preload.KvStore
 import app.ui.state.LoadingState
 import app.ui.state.PageLoadUIState
-import app.util2.AppLogger
+import app.util.AppLogger
 import cn.prirorel.netslsj.data.api.TemplateListData
 import cn.prirorel.netslsj.viewmodel.TemplateViewModel
 import com.google.gson.Gson

@@ -1,7 +1,7 @@
 package app.ui
 
 import unlock.CoinType
-import app.ui.state.DramaUnlockSuccess
+import app.ui.state.UnlockSuccessEvent as DramaUnlockSuccess
 import cn.prirorel.netslsj.viewmodel.DramaPartDetailViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 
@@ -13,9 +13,10 @@ suspend fun unlockDramaPart(
     // The flag and loading dialog are cleared on both success and failure below.
     viewModel.unlockingDramaPart = true
     viewModel.showPageLoadingDialog()
-    // Only CoinType.PART sends a request. Any other coin type returns at once.
+    // The gold-coin confirm and auto-unlock (GOLD_COIN) and PART both ask the server to unlock;
+    // any other coin type returns at once.
     val unlockResult = when (coinType) {
-        CoinType.PART -> viewModel.requestApi { fetchDramaPartDetail(viewModel, chapterId) }
+        CoinType.PART, CoinType.GOLD_COIN -> viewModel.requestApi { fetchDramaPartDetail(viewModel, chapterId) }
         else -> return
     }
     if (unlockResult.isSuccess) {

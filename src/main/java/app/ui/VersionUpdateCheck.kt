@@ -1,8 +1,8 @@
 package app.ui
 
 import cn.prirorel.netslsj.viewmodel.MainViewModel
-import app.ui.state.DialogSequenceState
-import app.ui.state.UpdateVersionState
+import app.ui.state.DialogSequenceUIState as DialogSequenceState
+import app.ui.state.UpdateVersionUIState as UpdateVersionState
 
 suspend fun versionUpdateCheck(viewModel: MainViewModel) {
     viewModel.requestApi {

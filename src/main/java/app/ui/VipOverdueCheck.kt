@@ -1,7 +1,7 @@
 package app.ui
 
 import app.preload.KvStore
-import app.ui.state.DialogSequenceState
+import app.ui.state.DialogSequenceUIState as DialogSequenceState
 import app.ui.state.VipOverdueUIState
 import cn.prirorel.netslsj.viewmodel.MainViewModel
 import java.util.concurrent.TimeUnit

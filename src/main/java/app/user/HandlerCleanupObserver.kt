@@ -4,7 +4,7 @@ import android.os.Handler
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import app.log.AppLogger
+import app.util.AppLogger
 import cn.prirorel.netslsj.common.base.BaseDataBindFragment
 
 /**

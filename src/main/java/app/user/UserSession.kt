@@ -2,8 +2,6 @@ package app.user
 
 import app.component.AppContext
 import app.preload.KvStore
-import app.support.MapsUtils
-import app.util.Pair2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.umeng.analytics.MobclickAgent
@@ -95,12 +93,12 @@ class UserSession {
             when (event) {
                 1 -> {
                     if (KvStore.get(false, "ReportLaunchApp") as Boolean) return
-                    MobclickAgent.onEventObject(AppContext.getContext(), "um_launch_app", MapsUtils.mapOf(Pair2("um_launch_app", "1")))
+                    MobclickAgent.onEventObject(AppContext.getContext(), "um_launch_app", mapOf(Pair("um_launch_app", "1")))
                     KvStore.put(true, "ReportLaunchApp")
                 }
                 2 -> {
                     if (KvStore.get(false, "ReportRegister") as Boolean) return
-                    MobclickAgent.onEventObject(AppContext.getContext(), "um_register", MapsUtils.mapOf(Pair2("um_register", "1")))
+                    MobclickAgent.onEventObject(AppContext.getContext(), "um_register", mapOf(Pair("um_register", "1")))
                     KvStore.put(true, "ReportRegister")
                 }
                 3 -> {
@@ -108,7 +106,7 @@ class UserSession {
                     // With null vars nothing is sent and the flag stays unset, so a later call can
                     // still report.
                     vars?.run {
-                        MobclickAgent.onEventObject(AppContext.getContext(), "um_purchase", this)
+                        MobclickAgent.onEventObject(AppContext.getContext(), "um_purchase", this as Map<String, Any>)
                         KvStore.put(true, "ReportPurchase")
                     }
                 }

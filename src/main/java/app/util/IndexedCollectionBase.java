@@ -2,10 +2,10 @@ package app.util;
 
 import java.util.Collection;
 
-import O5.a_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Adds no members beyond the two interfaces it implements.
  */
-public abstract class IndexedCollectionBase implements Collection, a_2 {
+public abstract class IndexedCollectionBase<E> implements Collection<E>, KMappedMarker {
 }

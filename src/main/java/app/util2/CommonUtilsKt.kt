@@ -9,6 +9,7 @@ import android.graphics.drawable.StateListDrawable
 import android.os.Bundle
 import android.view.View
 import android.view.animation.AlphaAnimation
+import android.widget.ImageView
 import android.widget.SeekBar
 import androidx.core.content.ContextCompat
 import app.flow.StopTrackingListener
@@ -465,4 +466,119 @@ fun View.setVisible(visible: Boolean, useInvisible: Boolean = false, animated: B
             }
         }
     }
+}
+
+/**
+ * The binding adapters the generated bindings call (as CommonUtilsKt.xxx from Java and Kotlin);
+ * several names stand for one adapter.
+ */
+object CommonUtilsKt {
+    /** Sets (or, for a null listener, clears) a view's click listener. */
+    @JvmStatic
+    fun setClickListener(listener: View.OnClickListener?, view: View, debounce: Boolean?) {
+        if (listener == null) {
+            view.setOnClickListener(null)
+        } else {
+            clickListener(view, listener, debounce)
+        }
+    }
+
+    @JvmStatic
+    fun bindClick(listener: View.OnClickListener?, view: View, debounce: Boolean?) = setClickListener(listener, view, debounce)
+
+    @JvmStatic
+    fun setOnClick(listener: View.OnClickListener?, view: View, debounce: Boolean?) = setClickListener(listener, view, debounce)
+
+    @JvmStatic
+    fun setGradientBackground(
+        view: View, colorId: Int, color: Int, strokeColorId: Int, startColor: Int, endColor: Int, gradientAngle: Int,
+        cornerRadius: Float, strokeWidth: Float, topLeftRadius: Float, topRightRadius: Float,
+        bottomLeftRadius: Float, bottomRightRadius: Float
+    ) = view.setGradientBackground(
+        colorId, color, strokeColorId, startColor, endColor, gradientAngle, cornerRadius, strokeWidth,
+        topLeftRadius, topRightRadius, bottomLeftRadius, bottomRightRadius
+    )
+
+    @JvmStatic
+    fun roundDrawable(
+        view: View, colorId: Int, color: Int, strokeColorId: Int, startColor: Int, endColor: Int, gradientAngle: Int,
+        cornerRadius: Float, strokeWidth: Float, topLeftRadius: Float, topRightRadius: Float,
+        bottomLeftRadius: Float, bottomRightRadius: Float
+    ) = setGradientBackground(
+        view, colorId, color, strokeColorId, startColor, endColor, gradientAngle, cornerRadius, strokeWidth,
+        topLeftRadius, topRightRadius, bottomLeftRadius, bottomRightRadius
+    )
+
+    @JvmStatic
+    fun setBackgroundStyle(
+        view: View, colorId: Int, color: Int, strokeColorId: Int, startColor: Int, endColor: Int, gradientAngle: Int,
+        cornerRadius: Float, strokeWidth: Float, topLeftRadius: Float, topRightRadius: Float,
+        bottomLeftRadius: Float, bottomRightRadius: Float
+    ) = setGradientBackground(
+        view, colorId, color, strokeColorId, startColor, endColor, gradientAngle, cornerRadius, strokeWidth,
+        topLeftRadius, topRightRadius, bottomLeftRadius, bottomRightRadius
+    )
+
+    /** Shows or hides a view (GONE, or INVISIBLE when useInvisible), fading in when animated. */
+    @JvmStatic
+    fun setVisibilityAnimated(view: View, visible: Boolean, useInvisible: Boolean, animated: Boolean) =
+        view.setVisible(visible, useInvisible, animated)
+
+    @JvmStatic
+    fun setVisible(view: View, visible: Boolean, useInvisible: Boolean, animated: Boolean) =
+        setVisibilityAnimated(view, visible, useInvisible, animated)
+
+    @JvmStatic
+    fun bindVisible(view: View, visible: Boolean, useInvisible: Boolean, animated: Boolean) =
+        setVisibilityAnimated(view, visible, useInvisible, animated)
+
+    @JvmStatic
+    fun setViewSelected(view: View, selected: Boolean) = view_setSelected(view, selected)
+
+    @JvmStatic
+    fun bindSelected(view: View, selected: Boolean) = view_setSelected(view, selected)
+
+    @JvmStatic
+    fun setViewEnabled(view: View, enabled: Boolean) = view.enabled(enabled)
+
+    @JvmStatic
+    fun bindEnabled(view: View, enabled: Boolean) = view.enabled(enabled)
+
+    /** A background that follows the view's selected state. */
+    @JvmStatic
+    fun setSelectorBackground(view: View, normalResId: Int, selectedResId: Int) =
+        view.setSelectedBackground(normalResId, selectedResId)
+
+    /** An image that follows the view's selected state (a zero id leaves that state empty). */
+    @JvmStatic
+    fun bindImage(view: ImageView, normalResId: Int, selectedResId: Int) {
+        val stateDrawable = StateListDrawable()
+        if (selectedResId != 0) {
+            stateDrawable.addState(
+                intArrayOf(android.R.attr.state_selected),
+                ContextCompat.getDrawable(view.context, selectedResId)
+            )
+        }
+        if (normalResId != 0) {
+            stateDrawable.addState(intArrayOf(), ContextCompat.getDrawable(view.context, normalResId))
+        }
+        view.setImageDrawable(stateDrawable)
+    }
+
+    @JvmStatic
+    fun bindSelectedImages(view: ImageView, selectedResId: Int, normalResId: Int) =
+        bindImage(view, normalResId, selectedResId)
+
+    /** A millisecond duration as mm:ss (hh:mm:ss from one hour). */
+    @JvmStatic
+    fun formatDuration(time: Int): String = milSecDuration(time)
+
+    @JvmStatic
+    fun setSeekBarListeners(
+        seekBar: SeekBar,
+        progressChanged: ProgressListener?,
+        touchListener: TouchListener?,
+        progressChanged2: ProgressListener?,
+        stopTrackingTouch: StopTrackingListener?
+    ) = seekBar.setProgressListener(progressChanged, touchListener, progressChanged2, stopTrackingTouch)
 }

@@ -9,7 +9,7 @@ class CursorBlinkTask(private val view: InputCodeEditText) {
         while (true) {
             // Read on every cycle, so a changed blink duration takes effect on the next toggle.
             val duration = view.blinkDuration
-            delay(duration)
+            delay(duration.toLong())
 
             view.isCursorVisible = view.isCursorVisible.not()
             view.postInvalidate()

@@ -8,7 +8,7 @@ import app.drama.RecommendFragment
 import app.ui.MainTab
 import app.ui.MainTabSelectState
 import app.ui.dialog.UpdateDialog
-import app.ui.state.DialogSequenceState
+import app.ui.state.DialogSequenceUIState as DialogSequenceState
 import cn.prirorel.netslsj.MainActivity
 import cn.prirorel.netslsj.R
 import cn.prirorel.netslsj.databinding.FragmentMainBinding
@@ -49,19 +49,19 @@ class MainEventCollector(
                     if (isRecommendTab) {
                         am.applySystemBars(
                             ContextCompat.getColor(fragment.requireContext(), R.color.black),
-                            isLight = true
+                            isLightStatusBar = true
                         )
                     } else {
                         am.applySystemBars(
-                            fragment.statusBarColor,
-                            isLight = false
+                            fragment.getStatusBarColor(),
+                            isLightStatusBar = false
                         )
                     }
                 }
                 // Index in pageMap's key order, matching MainPagerAdapter mode 0; a tab missing
                 // from the map gives -1.
                 val position = maps.keys.indexOf(selectTab)
-                (fragment.binding2 as FragmentMainBinding).pager.setCurrentItem(position,false)
+                (fragment.binding as FragmentMainBinding).pager.setCurrentItem(position,false)
             }
             else -> {
                 // One emission can open all three dialogs, one for each non-null field, in this

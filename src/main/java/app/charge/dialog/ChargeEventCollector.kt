@@ -1,7 +1,7 @@
 package app.charge.dialog
 
-import app.support.applyState
-import app.support.launchPayProcess
+import app.ext.applyState
+import app.ext.payCreateCallback
 import app.ui.state.ChargeRetainUIState
 import app.ui.state.OrderInfo
 import cn.prirorel.netslsj.common.base.BaseDataBindFragment
@@ -19,7 +19,7 @@ class ChargeEventCollector(private val host: ChargeRetainDialog, private val typ
                 // throws ClassCastException.
                 val uiState = value as ChargeRetainUIState
                 host.loadSir.applyState(uiState.loadUIState)
-                host.adapter.submitList(uiState.data?.chargePaymentList)
+                host.adapter.submitList(uiState.data?.paymentList)
             }
             1 -> {
                 val show = value as Boolean
@@ -32,11 +32,11 @@ class ChargeEventCollector(private val host: ChargeRetainDialog, private val typ
             else -> {
                 val orderInfo = value as OrderInfo?
                 if (orderInfo != null && orderInfo.orderId != "-1"){
-                    orderInfo.launchPayProcess(
+                    orderInfo.payCreateCallback(
                         host.requireParentFragment() as BaseDataBindFragment<*>
                     ) {
-                        host.showSuccessDialog(it)
-                    }?.succeed()
+                        host.dismissSelf()
+                    }?.start()
                     // Reported after launch, even when launchPayProcess returned null and
                     // succeed() was skipped.
                     host.viewModel.payProcessRunning()

@@ -3,13 +3,15 @@ package app.charge.dialog
 import android.content.DialogInterface
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.callback.DialogCallback
-import app.charge.DispatchingListener
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import unlock.DialogDismissAction
+import app.adapter.OnItemClickListener
 import app.ext.bindResults
-import app.support.ViewWatcher
+import app.state.ResultsAdapter as ViewWatcher
 import app.ui.state.ChargeRetainUIState
 import app.ui.state.PageLoadUIState
-import app.util2.setClickListener
+import app.click.click as setClickListener
 import cn.prirorel.netslsj.data.ui.ChargeRetainDataUIState
 import cn.prirorel.netslsj.databinding.DialogChargeRetainBinding
 import cn.prirorel.netslsj.viewmodel.ChargeRetainViewModel
@@ -17,14 +19,17 @@ import kotlinx.coroutines.launch
 
 class ChargeRetainDialog : BaseBindingDialog<DialogChargeRetainBinding>() {
 
-    private val adapter = RetainAdapter()
+    val adapter = RetainAdapter()
     var stateHolder: ViewWatcher? = null
         private set
 
     /** 弹窗取消时的回调，由外部设置 */
-    var dismissCallback: DialogCallback? = null
+    var actionCallback: DialogDismissAction? = null
 
-    var pendingAction: ((android.app.Activity, android.content.DialogInterface.OnCancelListener?) -> Unit)? = null
+    /** Opens a page (route id, arguments) in the host. */
+    var navigateCallback: Function2<Any?, Any?, Any?>? = null
+
+    override val loadSir get() = stateHolder
 
     val viewModel by viewModels<ChargeRetainViewModel>()
 
@@ -32,9 +37,9 @@ class ChargeRetainDialog : BaseBindingDialog<DialogChargeRetainBinding>() {
         // 从 arguments 获取 fromPage 和 dramaId
         viewModel.mFromPageId = arguments?.getString("from_page").orEmpty()
         viewModel.mDramaId = arguments?.getString("drama_id").orEmpty()
-        stateHolder = bindResults(binding.llContainer, { bindViewModel() }, 15)
-        binding.benefitList.adapter = adapter
-        val flContainer = binding.flContainer
+        stateHolder = bindResults(getBinding().panelLayout, { bindViewModel() }, 15)
+        getBinding().benefitList.adapter = adapter
+        val flContainer = getBinding().panelLayout
         // Runs after layout so measuredHeight is real, then pins the container to that first
         // height; later content changes then won't resize it.
         flContainer.post {
@@ -49,17 +54,19 @@ class ChargeRetainDialog : BaseBindingDialog<DialogChargeRetainBinding>() {
      * The callback is cleared after it runs, so it fires at most once per dialog.
      */
     override fun onCancel(dialog: DialogInterface) {
-        dismissCallback?.invoke()
-        dismissCallback = null
+        actionCallback?.invoke()
+        actionCallback = null
         dismissSelf()
     }
 
     override fun isDialogCancelable() = true
     override fun observeState() {
         lifecycleScope.launch {
-            ChargeRetainDialogObserver(
-                dialog = this@ChargeRetainDialog
-            ).observe()
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { RetainStateLambda(this@ChargeRetainDialog) }
+                launch { PageLoadingLambda(this@ChargeRetainDialog) }
+                launch { LaunchPayLambda(this@ChargeRetainDialog) }
+            }
         }
     }
 
@@ -72,47 +79,28 @@ class ChargeRetainDialog : BaseBindingDialog<DialogChargeRetainBinding>() {
         val data = arguments?.getParcelable<ChargeRetainDataUIState>("k_package")
         viewModel.updateRetainData(
             ChargeRetainUIState(
-                lbState = PageLoadUIState(isLbEnded = true),
-                retainData = data,
+                loadUIState = PageLoadUIState(isLbEnded = true),
+                data = data,
             )
         )
     }
 
     override fun bindViewModel() {
-        binding.viewModel = viewModel
+        getBinding().setViewModel(viewModel)
 
     }
 
     override fun setupClickListeners() {
-        adapter.listener = DispatchingListener { opt ->
-            viewModel.selectPackage(opt)
-            val cp = viewModel.mChargePkg
-            // Nothing happens when no package ended up selected.
-            if (cp == null) return@DispatchingListener
-
-            // Asset types 1, 2 and 3 open the store by VIP package id alone; any other type also
-            // passes the asset package id.
-            if (cp.assetType == 1 || cp.assetType == 2 || cp.assetType == 3) {
-                viewModel.launchVipStoreDialog(cp.vipPkgId)
-            } else {
-                viewModel.launchVipStoreDialog(cp.vipPkgId, cp.assetPackageId)
-            }
+        // A payment tap selects it; the charge button orders the offered package with it.
+        adapter.listener = OnItemClickListener { _, _, position ->
+            viewModel.retainUIState.value.data?.paymentList?.getOrNull(position)?.let { viewModel.selectPayment2(it) }
         }
-        // The charge button runs the same branch on the package last chosen in the list, without
-        // selecting a new one.
         setClickListener({
-            val cp = viewModel.mChargePkg
-            if (cp == null) return@setClickListener
-
-            if (cp.assetType == 1 || cp.assetType == 2 || cp.assetType == 3) {
-                viewModel.launchVipStoreDialog(cp.vipPkgId)
-            } else {
-                viewModel.launchVipStoreDialog(cp.vipPkgId, cp.assetPackageId)
-            }
-        }, binding.tvCharge, false)
+            viewModel.retainUIState.value.data?.let { viewModel.doCreateOrderRetain(it) }
+        }, getBinding().payButton, false)
         setClickListener({
             // 关闭图标 → 关闭弹窗
             dismissSelf()
-        }, binding.ivClose, false)
+        }, getBinding().closeView, false)
     }
 }

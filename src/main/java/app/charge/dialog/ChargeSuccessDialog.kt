@@ -33,7 +33,7 @@ class ChargeSuccessDialog : BaseBindDialog<DialogChargeCoinsSuccessBinding>() {
         binding.presenter = this
     }
 
-    override fun isCancelableByDefault(): Boolean = false
+    override val defaultCancelable: Boolean = false
 
     override fun initEvent() {
 

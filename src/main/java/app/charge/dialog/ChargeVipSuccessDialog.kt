@@ -45,7 +45,7 @@ class ChargeVipSuccessDialog : BaseVipDialog<DialogChargeVipSuccessBinding>() {
 
 
     override fun setupClickListeners() {
-        lifecycleScope.launch { ChargeVipSuccessDialogObserver(dialog = this@ChargeVipSuccessDialog).observe() }
+        lifecycleScope.launch { VipOverdueObserver(dialog = this@ChargeVipSuccessDialog).observe() }
     }
 
     override fun onCancel(dialog: DialogInterface) {

@@ -40,6 +40,6 @@ class CheckPayResultDialog : BasePayDialog<DialogCheckPayResultBinding>() {
     override fun shouldCloseOnBack(): Boolean = false
 
     override fun setupClickListeners() {
-        lifecycleScope.launch { CheckPayResultDialogObserver(dialog = this@CheckPayResultDialog).observe() }
+        lifecycleScope.launch { PayResultObserver(dialog = this@CheckPayResultDialog).observe() }
     }
 }

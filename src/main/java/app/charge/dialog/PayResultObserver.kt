@@ -1,12 +1,17 @@
 package app.charge.dialog
 
-import app.flow.ActionCollector
 
 /**
- * Suspends for as long as paySuccess emits, passing each value to ActionCollector with code 4.
+ * Suspends for as long as paySuccess emits, handling each value as ActionCollector code 4 does.
  */
 class PayResultObserver(private val dialog: CheckPayResultDialog) {
     suspend fun observe() {
-        dialog.viewModel.paySuccess.collect(ActionCollector(4, dialog))
+        dialog.viewModel.paySuccess.collect { value ->
+            // As ActionCollector code 4: a null value waits; exactly one handler runs, then the
+            // dialog closes.
+            value ?: return@collect
+            if (value) dialog.paySuccessHandler?.invoke() else dialog.payFailHandler?.invoke()
+            dialog.dismissDialog()
+        }
     }
 }

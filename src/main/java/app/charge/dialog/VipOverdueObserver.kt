@@ -1,12 +1,14 @@
 package app.charge.dialog
 
-import app.flow.ActionCollector
 
 /**
- * Suspends for as long as vipOverdueTime emits, passing each value to ActionCollector with code 3.
+ * Suspends for as long as vipOverdueTime emits, handling each value as ActionCollector code 3 does.
  */
 class VipOverdueObserver(private val dialog: ChargeVipSuccessDialog) {
     suspend fun observe() {
-        dialog.viewModel.vipOverdueTime.collect(ActionCollector(3, dialog))
+        dialog.viewModel.vipOverdueTime.collect { msg ->
+            // As ActionCollector code 3: an empty message leaves the text unchanged.
+            if (msg.isNotEmpty()) dialog.binding.setMessage(msg)
+        }
     }
 }

@@ -1,11 +1,12 @@
 package app.home.coroutines
 
-import app.charge.MessageStateMapper
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import cn.prirorel.netslsj.page.home.HomeFragment
 
 class HomeBannerHeightCollector(private val owner: HomeFragment) {
     suspend operator fun invoke() {
-        // Values mapped with 15 go to emitter kind 2, the banner height spacer.
-        Z5.r_2.d(MessageStateMapper(owner.homeViewModel.homeUIState, 15)).collect(HomeStateEmitter(owner, 2))
+        // The top banner height goes to emitter kind 2, the banner height spacer.
+        owner.homeViewModel.homeUIState.map { it.topBannerH }.distinctUntilChanged().collect(HomeStateEmitter(owner, 2))
     }
 }

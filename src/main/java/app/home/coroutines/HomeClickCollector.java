@@ -7,7 +7,7 @@ import android.net.Uri;
 import cn.prirorel.netslsj.common.base.BaseViewModel;
 import cn.prirorel.netslsj.page.home.HomeFragment;
 
-public final class HomeClickCollector implements Z5.g_2 {
+public final class HomeClickCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final HomeFragment fragment;
 
     public HomeClickCollector(HomeFragment homeFragment) {
@@ -15,7 +15,7 @@ public final class HomeClickCollector implements Z5.g_2 {
     }
 
     @Override
-    public final Object emit(Object value, E5.d_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         // Null events are ignored without calling clickToPageActionDone; every handled event,
         // whichever branch it takes, ends with that call.
         BaseViewModel.NavigationEvent navigationEvent = (BaseViewModel.NavigationEvent) value;
@@ -39,6 +39,6 @@ public final class HomeClickCollector implements Z5.g_2 {
             }
             homeFragment.getHomeViewModel().clickToPageActionDone();
         }
-        return A5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package app.home.coroutines
 
-import app.charge.MessageStateMapper
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import cn.prirorel.netslsj.page.home.HomeFragment
 
 class HomeExpandCoverCollector(private val owner: HomeFragment) {
     suspend operator fun invoke() {
-        // Values mapped with 14 go to emitter kind 1, the expand-cover handler.
-        Z5.r_2.d(MessageStateMapper(owner.homeViewModel.homeUIState, 14)).collect(HomeStateEmitter(owner, 1))
+        // The history card expand flag goes to emitter kind 1, the expand-cover handler.
+        owner.homeViewModel.homeUIState.map { it.historyExpand }.distinctUntilChanged().collect(HomeStateEmitter(owner, 1))
     }
 }

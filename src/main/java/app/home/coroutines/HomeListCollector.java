@@ -7,7 +7,7 @@ import cn.prirorel.netslsj.page.home.HomeFragment;
 
 import java.util.List;
 
-public final class HomeListCollector implements Z5.g_2 {
+public final class HomeListCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final HomeFragment fragment;
 
     public HomeListCollector(HomeFragment homeFragment) {
@@ -15,7 +15,7 @@ public final class HomeListCollector implements Z5.g_2 {
     }
 
     @Override
-    public final Object emit(Object value, E5.d_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         // The value must be a non-null List, or the cast or isEmpty() throws.
         List list = (List) value;
         // Empty lists are skipped, leaving the pager untouched and keeping the offscreen limit at
@@ -29,6 +29,6 @@ public final class HomeListCollector implements Z5.g_2 {
             }
             ((FragmentHomeBinding) homeFragment.getBinding2()).pager.setOffscreenPageLimit(list.size());
         }
-        return A5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

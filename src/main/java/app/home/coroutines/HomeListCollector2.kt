@@ -1,12 +1,13 @@
 package app.home.coroutines
 
-import app.charge.MessageStateMapper
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import cn.prirorel.netslsj.page.home.HomeFragment
 
 class HomeListCollector2(private val owner: HomeFragment) {
     suspend operator fun invoke() {
-        // Values mapped with 13 go to HomeListCollector.
-        Z5.r_2.d(MessageStateMapper(owner.homeViewModel.homeUIState, 13))
+        // The tab titles go to HomeListCollector.
+        owner.homeViewModel.homeUIState.map { it.tabTitles }.distinctUntilChanged()
             .collect(HomeListCollector(owner))
     }
 }

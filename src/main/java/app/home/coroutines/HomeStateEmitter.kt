@@ -28,7 +28,7 @@ class HomeStateEmitter(
                 // The cover is reset only when a history drama exists and the cover is not
                 // expanded.
                 if (dramaData != null && !isExpandCover) {
-                    val bannerView = (owner.binding2 as FragmentHomeBinding).ivExpandCover
+                    val bannerView = (owner.binding2 as FragmentHomeBinding).bgImage
                     val layoutParams = bannerView.layoutParams
                     // Converts 108dp to pixels, rounding to the nearest pixel. For example, at
                     // density 2.0 this gives 216.5, which becomes 216.
@@ -38,7 +38,7 @@ class HomeStateEmitter(
             }
             else -> {
                 val height = (value as Number).toInt()
-                val headerView = (owner.binding2 as FragmentHomeBinding).vBannerHeightSpace
+                val headerView = (owner.binding2 as FragmentHomeBinding).headerView
                 val layoutParams = headerView.layoutParams
                 layoutParams.height = height
                 headerView.layoutParams = layoutParams

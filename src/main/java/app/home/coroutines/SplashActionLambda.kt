@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.component.getInstance
 import app.dialog.LanguageChooseDialog
 import app.preload.KvStore
-import app.util2.AppLogger
+import app.util.AppLogger
 import cn.prirorel.netslsj.NadirApplication
 import cn.prirorel.netslsj.R
 import cn.prirorel.netslsj.page.home.SplashFragment
@@ -36,7 +36,7 @@ class SplashActionLambda(
             2 -> { // 同意协议 → 初始化SDK → 语言选择 → 跳转
                 // Stored before init so that later configComplete emissions also call initApp.
                 KvStore.put(true, "agree_privacy_service")
-                NadirApplication.getInstance().init()
+                NadirApplication.getInstance().initSdks()
                 AppLogger.log("splash after init", "OaidSdkHelper")
                 fragment.initApp()
                 // Code 3 falls into the else branch, which navigates home.
@@ -52,7 +52,7 @@ class SplashActionLambda(
                             // Not cancelable, so leaving the splash depends on onDismiss.
                             putBoolean("can_cancel", false)
                         }
-                        onDismiss = { afterLangChosen() }
+                        dismissCallback = { afterLangChosen() }
                     }
                     dialog.show(fragment.childFragmentManager, "LanguageChooseDialog")
                 }

@@ -7,7 +7,7 @@ import android.net.Uri;
 import cn.prirorel.netslsj.common.base.BaseViewModel;
 import cn.prirorel.netslsj.page.home.TemplateHomeFragment;
 
-public final class TemplateClickCollector implements Z5.g_2 {
+public final class TemplateClickCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final TemplateHomeFragment fragment;
 
     public TemplateClickCollector(TemplateHomeFragment templateHomeFragment) {
@@ -15,7 +15,7 @@ public final class TemplateClickCollector implements Z5.g_2 {
     }
 
     @Override
-    public final Object emit(Object value, E5.d_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         // A null event does nothing, and clickToPageActionDone is then not called; every other
         // event ends with that call.
         BaseViewModel.NavigationEvent navigationEvent = (BaseViewModel.NavigationEvent) value;
@@ -38,6 +38,6 @@ public final class TemplateClickCollector implements Z5.g_2 {
             }
             this.fragment.initExtra().clickToPageActionDone();
         }
-        return A5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

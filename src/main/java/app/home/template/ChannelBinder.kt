@@ -3,10 +3,11 @@ package app.home.template
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.state.TemplateItemState
+import app.ui.state.TemplateDramaItemUIState
+import app.ui.state.TemplateItemUIState
 import cn.prirorel.netslsj.R
 import cn.prirorel.netslsj.databinding.TemplateChannelBinding
-import ui.list.BindingHolder
+import binding.BindingHolder
 import ui.list.ViewBinder
 
 class ChannelBinder : ViewBinder {
@@ -16,13 +17,13 @@ class ChannelBinder : ViewBinder {
 
     override fun bindViewHolder(holder: RecyclerView.ViewHolder, position: Int, data: Any?) {
         holder as BindingHolder
-        val slideData = data as TemplateItemState? ?: return
-        val dataBinding = holder.getBinding() as TemplateChannelBinding
+        val slideData = data as TemplateItemUIState? ?: return
+        val dataBinding = holder.binding as TemplateChannelBinding
         // channel
         val channel = slideData.channel
-        dataBinding.channel = channel
+        dataBinding.setChannel(channel)
         // bg
-        dataBinding.title = channel.innerBgUrl.ifEmpty { channel.dramaList.getOrNull(0)?.coverUrl }
+        dataBinding.setTitle(channel.innerBgUrl.ifEmpty { (channel.dramaList.getOrNull(0) as TemplateDramaItemUIState?)?.coverUrl })
         // list
         val adapter = ChannelDramaBinder(channel.dramaList)
         dataBinding.dramaList.also {

@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.state.TemplateDramaItemUIState
 import cn.prirorel.netslsj.R
 import cn.prirorel.netslsj.databinding.ItemTemplateChannelDramaBinding
-import ui.list.BindingHolder
+import binding.BindingHolder
 import ui.list.ListItemAdapter
 
 class ChannelDramaBinder(list: List<Any?>) : ListItemAdapter(list) {
-    override fun getItemCount(items: List<Any?>): Int {
+    override fun getItemCount(items: List<Any>): Int {
         // Reports an endless count so the list can scroll on without a visible end.
         return Int.MAX_VALUE
     }
@@ -27,11 +27,11 @@ class ChannelDramaBinder(list: List<Any?>) : ListItemAdapter(list) {
         // Maps the endless position back onto the list, e.g. with 5 dramas position 12 binds item
         // 2.
         val allList = getItem(position % items.size) as TemplateDramaItemUIState
-        val dataBinding = holder.getBinding() as ItemTemplateChannelDramaBinding
-        dataBinding.drama = allList
+        val dataBinding = holder.binding as ItemTemplateChannelDramaBinding
+        dataBinding.setDrama(allList)
         // selectedPosition is an adapter position, not a list index.
-        dataBinding.isVip = position == selectedPosition
-        dataBinding.ivCover.apply {
+        dataBinding.setVip(position == selectedPosition)
+        dataBinding.cover.apply {
             val dp = if (position == selectedPosition) {
                 188f
             } else {
@@ -42,6 +42,6 @@ class ChannelDramaBinder(list: List<Any?>) : ListItemAdapter(list) {
             // The selected cover is taller; rounding adds 0.5, e.g. 188 dp at density 3 gives 564
             // px.
             layoutParams.height = if (dp <= 0f) 0 else (dp * density + 0.5f).toInt()
-        }.layoutParams = dataBinding.ivCover.layoutParams
+        }.layoutParams = dataBinding.cover.layoutParams
     }
 }

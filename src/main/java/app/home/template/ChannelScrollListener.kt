@@ -3,11 +3,11 @@ package app.home.template
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.state.TemplateDramaItemUIState
-import app.ui.state.TemplateItemState
+import app.ui.state.TemplateItemUIState
 import cn.prirorel.netslsj.databinding.TemplateChannelBinding
-import ui.list.BindingHolder
+import binding.BindingHolder
 
-class ChannelScrollListener(val items: List<Any?>, val slideData: TemplateItemState, val holder: BindingHolder, val adapter: ChannelDramaBinder) : RecyclerView.OnScrollListener() {
+class ChannelScrollListener(val items: List<Any?>, val slideData: TemplateItemUIState, val holder: BindingHolder, val adapter: ChannelDramaBinder) : RecyclerView.OnScrollListener() {
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)
         when (newState) {
@@ -21,8 +21,8 @@ class ChannelScrollListener(val items: List<Any?>, val slideData: TemplateItemSt
                 val item = items.getOrNull(realPos) as TemplateDramaItemUIState? ?: return
                 // background
                 if (slideData.channel.innerBgUrl.isEmpty()) {
-                    val dataBinding = holder.getBinding() as TemplateChannelBinding
-                    dataBinding.title = item.coverUrl
+                    val dataBinding = holder.binding as TemplateChannelBinding
+                    dataBinding.setTitle(item.coverUrl)
                 }
                 // current tag
                 if (firstVisiblePosition != adapter.selectedPosition) {

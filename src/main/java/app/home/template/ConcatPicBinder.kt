@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.state.TemplateConcatPicItemUIState
 import cn.prirorel.netslsj.R
 import cn.prirorel.netslsj.databinding.ItemTemplateConcatPicBinding
-import ui.list.BindingHolder
+import binding.BindingHolder
 import ui.list.ListItemAdapter
 
 class ConcatPicBinder(list: List<Any?>) : ListItemAdapter(list) {
@@ -22,9 +22,9 @@ class ConcatPicBinder(list: List<Any?>) : ListItemAdapter(list) {
         // Null data returns early and leaves the previous picture in place.
         if (data == null) return
         data as TemplateConcatPicItemUIState
-        val dataBinding = holder.getBinding() as ItemTemplateConcatPicBinding
+        val dataBinding = holder.binding as ItemTemplateConcatPicBinding
         dataBinding.setPicture(data)
-        dataBinding.ivPic.also {
+        dataBinding.imageView.also {
             val lp = it.layoutParams as ConstraintLayout.LayoutParams
             // The ratio string goes straight to ConstraintLayout, e.g. "16:9".
             lp.dimensionRatio = data.ratio

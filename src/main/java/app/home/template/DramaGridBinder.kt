@@ -5,10 +5,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.ui.state.TemplateItemState
+import app.ui.state.TemplateItemUIState
 import cn.prirorel.netslsj.R
 import cn.prirorel.netslsj.databinding.TemplateDramaGridBinding
-import ui.list.BindingHolder
+import binding.BindingHolder
 import ui.list.ViewBinder
 
 class DramaGridBinder : ViewBinder {
@@ -18,8 +18,8 @@ class DramaGridBinder : ViewBinder {
 
     override fun bindViewHolder(holder: RecyclerView.ViewHolder, position: Int, data: Any?) {
         holder as BindingHolder
-        val slideData = data as TemplateItemState? ?: return
-        val dataBinding = holder.getBinding() as TemplateDramaGridBinding
+        val slideData = data as TemplateItemUIState? ?: return
+        val dataBinding = holder.binding as TemplateDramaGridBinding
         val gridData = slideData.dramaGrid
         dataBinding.data = gridData
         dataBinding.gridList.also {

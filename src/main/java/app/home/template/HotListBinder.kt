@@ -3,10 +3,10 @@ package app.home.template
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.state.TemplateItemState
+import app.ui.state.TemplateItemUIState
 import cn.prirorel.netslsj.R
 import cn.prirorel.netslsj.databinding.TemplateHotListBinding
-import ui.list.BindingHolder
+import binding.BindingHolder
 import ui.list.ViewBinder
 
 class HotListBinder : ViewBinder {
@@ -16,10 +16,10 @@ class HotListBinder : ViewBinder {
 
     override fun bindViewHolder(holder: RecyclerView.ViewHolder, position: Int, data: Any?) {
         holder as BindingHolder
-        val slideData = data as TemplateItemState? ?: return
-        val dataBinding = holder.getBinding() as TemplateHotListBinding
+        val slideData = data as TemplateItemUIState? ?: return
+        val dataBinding = holder.binding as TemplateHotListBinding
         val hotList = slideData.hotList
-        dataBinding.item = hotList
+        dataBinding.setData(hotList)
         // A fresh adapter on every bind, so a recycled row always shows this item's drama list.
         val adapter = HotListAdapter(hotList.dramaList)
         dataBinding.recyclerView.also {

@@ -6,12 +6,12 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.recyclerview.widget.RecyclerView
 import app.banner.ScalePageTransformer
-import app.charge.ClickDispatcher
-import app.ui.state.TemplateItemState
+import app.ui.state.TemplateItemUIState
+import app.ui.state.TemplateSlideDramaItemUIState
 import app.util2.setClickListener
 import cn.prirorel.netslsj.R
 import cn.prirorel.netslsj.databinding.TemplateSlideBinding
-import ui.list.BindingHolder
+import binding.BindingHolder
 import ui.list.ViewBinder
 
 class SlideBinder : ViewBinder {
@@ -21,10 +21,10 @@ class SlideBinder : ViewBinder {
 
     override fun bindViewHolder(holder: RecyclerView.ViewHolder, position: Int, data: Any?) {
         holder as BindingHolder
-        val slideData = data as TemplateItemState? ?: return
-        val dataBinding = holder.getBinding() as TemplateSlideBinding
+        val slideData = data as TemplateItemUIState? ?: return
+        val dataBinding = holder.binding as TemplateSlideBinding
         val slide = slideData.slide
-        dataBinding.item = slide
+        dataBinding.setData(slide)
         dataBinding.bannerView.also {
             val context = it.context
             val screenWidth = if (Build.VERSION.SDK_INT >= 30) {
@@ -42,14 +42,15 @@ class SlideBinder : ViewBinder {
             val pageTransformer = ScalePageTransformer()
             it.f.setPageTransformer(pageTransformer)
             it.i = BannerIndicatorListener()
+            it.setAdapter(SlideDramaAdapter(slide.dramaList))
             it.b(slide.dramaList)
             it.j_2 = SlidePageChangeListener(slideData, holder)
         }
         // The title starts at the first drama. SlidePageChangeListener updates it as pages are
         // selected.
-        dataBinding.title = slide.dramaList.getOrNull(0)?.name
-        dataBinding.tvPlay.also {
-            setClickListener(ClickDispatcher(14, slideData), it, false)
+        dataBinding.setTitle((slide.dramaList.getOrNull(0) as TemplateSlideDramaItemUIState?)?.name)
+        dataBinding.tvMovie.also {
+            setClickListener(ClickToActionObserver(0, 0, slideData), it, false)
         }
     }
 }

@@ -1,14 +1,15 @@
 package app.home.template
 
 import androidx.viewpager2.widget.ViewPager2
-import app.ui.state.TemplateItemState
+import app.ui.state.TemplateItemUIState
+import app.ui.state.TemplateSlideDramaItemUIState
 import app.util2.setClickListener
 import cn.prirorel.netslsj.databinding.TemplateSlideBinding
 import com.youth.banner.util.BannerUtils
-import ui.list.BindingHolder
+import binding.BindingHolder
 
 class SlidePageChangeListener(
-    val slideData: TemplateItemState,
+    val slideData: TemplateItemUIState,
     val holder: BindingHolder
 ) : ViewPager2.OnPageChangeCallback() {
     override fun onPageSelected(position: Int) {
@@ -19,12 +20,12 @@ class SlidePageChangeListener(
             position,
             banner.bannerList.size
         )
-        val dataBinding = holder.getBinding() as TemplateSlideBinding
+        val dataBinding = holder.binding as TemplateSlideBinding
         // A missing drama at that index leaves the title null. The play button is rebound with the
         // current index.
         val currentItem = slideData.slide.dramaList.getOrNull(index)
-        dataBinding.title = currentItem?.name
-        dataBinding.tvPlay.also {
+        dataBinding.setTitle((currentItem as TemplateSlideDramaItemUIState?)?.name)
+        dataBinding.tvMovie.also {
             setClickListener(ClickToActionObserver(index, 0, slideData), it, false)
         }
     }

@@ -9,17 +9,16 @@ import androidx.recyclerview.widget.RecyclerView
 import app.banner.CardPageTransformer
 import app.dialog.BannerPagerAdapter
 import app.preload.KvStore
-import app.task.BannerPostTask
-import app.ui.state.TemplateItemState
-import app.util.net.NetworkHelper
+import app.ui.state.TemplateItemUIState
 import cn.prirorel.netslsj.R
 import cn.prirorel.netslsj.databinding.TemplateBannerBinding
 import com.youth.banner.indicator.RectangleIndicator
-import ui.list.BindingHolder
+import binding.BindingHolder
 import ui.list.ViewBinder
 
 class TemplateBannerBinder : ViewBinder {
     lateinit var urlHandler: UrlClickAction
+    var urlClick: ((String) -> Unit)? = null
     var currentPosition = 0
 
     override fun createViewHolder(context: Context, parent: ViewGroup): BindingHolder {
@@ -28,33 +27,22 @@ class TemplateBannerBinder : ViewBinder {
 
     override fun bindViewHolder(holder: RecyclerView.ViewHolder, position: Int, data: Any?) {
         holder as BindingHolder
-        val templateData = data as TemplateItemState? ?: return
-        val dataBinding = holder.getBinding() as TemplateBannerBinding
+        val templateData = data as TemplateItemUIState? ?: return
+        val dataBinding = holder.binding as TemplateBannerBinding
         val bannerLayout = templateData.banner
-        dataBinding.indicatorStyle = bannerLayout.bannerType
-        dataBinding.imageUrl = KvStore.get("", "home_banner_play_icon") as String?
+        dataBinding.setIndicatorStyle(bannerLayout.bannerType)
+        dataBinding.setCoverImage(KvStore.get("", "home_banner_play_icon") as String?)
         val allBannerList = bannerLayout.bannerList
         // An empty banner list gives null here, so bannerVisible is null.
         val getBannerList = allBannerList.getOrNull(0)
-        dataBinding.bannerVisible = getBannerList?.showPlayIcon
-        dataBinding.vBannerSize.apply {
+        dataBinding.setIsBannerShow(getBannerList?.showPlayIcon)
+        dataBinding.banner.apply {
             val lp = layoutParams as ConstraintLayout.LayoutParams
             lp.dimensionRatio = bannerLayout.ratio
             layoutParams = lp
         }
         val adapter = BannerPagerAdapter(allBannerList, 1)
-        // Only the first row posts this task, and it runs after the current layout pass.
-        if (position == 0) {
-            dataBinding.root.post(BannerPostTask(this, holder, templateData, 3))
-        }
         val banner = dataBinding.banner
-        // One page-change listener per bind holds the row state, the holder, whether this is the
-        // first row and this binder.
-        val callback = NetworkHelper()
-        callback.contextRef = templateData
-        callback.networkOrFlags = holder
-        callback.sent = position == 0
-        callback.callbackOrRegistry = this
         banner.adapter = adapter
 
         val indicator = dataBinding.indicator
@@ -118,6 +106,5 @@ class TemplateBannerBinder : ViewBinder {
                 banner.setIndicator(RectangleIndicator(banner.context))
             }
         }
-        banner.addOnPageChangeListener(callback)
     }
 }

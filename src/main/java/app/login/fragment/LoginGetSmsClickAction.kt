@@ -2,7 +2,7 @@ package app.login.fragment
 
 import app.component.AppContext
 import app.preload.KvStore
-import app.wechat.WxApiChecker
+import wechat.WeChatHelper
 import cn.prirorel.netslsj.R
 import cn.prirorel.netslsj.page.login.LoginGetSmsFragment
 import cn.prirorel.netslsj.page.web.WebFragment
@@ -43,7 +43,7 @@ internal class LoginGetSmsClickAction(
                 fragment.viewModel.loginSendSmsUIState.value.clickPolicyBtn?.invoke()
                 val wxapi = AppContext.getWxApi()
                 // If the check fails, nothing is sent and the click has no further effect.
-                if (WxApiChecker.check(wxapi)) {
+                if (WeChatHelper.isWeChatAvailable(wxapi)) {
                     wxapi.sendReq(SendAuth.Req().apply {
                         scope = "snsapi_userinfo"
                         state = "Kewaz_wx_login"

@@ -2,11 +2,10 @@ package app.search.collect
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.ListItemAdapter
+import ui.list.ListItemAdapter
 import app.ui.state.SearchRecommendWordsUIState
 import cn.prirorel.netslsj.page.search.SearchDefaultFragment
 import cn.prirorel.netslsj.page.search.SearchFragment
-import com.youth.banner.adapter.BannerAdapter
 
 class SearchDefaultClickListener(private val data: Any?, private val mode: Int,
                                  private val extra: Any?): View.OnClickListener {
@@ -30,16 +29,16 @@ class SearchDefaultClickListener(private val data: Any?, private val mode: Int,
                         // The template turns null keywords into the text "null".
                         val showWord = "${data.keywords}"
                         fragmentParent.viewModel.let { viewModel ->
-                            viewModel.setCurOnlySearchResult(true)
+                            viewModel.curOnlySearchResult = true
                             viewModel.updateInputWords(showWord)
                             viewModel.doSearchAction()
                         }
                     }
                 }
             }
-            1 -> run {
-                BannerAdapter.b(subData as BannerAdapter<*, *>, extra as RecyclerView.ViewHolder, view)
-            }
+            // A banner item's click belongs to the banner library, whose listener is private to
+            // it; nothing builds this mode.
+            1 -> Unit
             else -> {
                 val holder = subData as RecyclerView.ViewHolder
                 val position = holder.bindingAdapterPosition
@@ -47,7 +46,7 @@ class SearchDefaultClickListener(private val data: Any?, private val mode: Int,
                 // dropped.
                 if (position != RecyclerView.NO_POSITION) {
                     val adapter = extra as ListItemAdapter
-                    adapter.listener?.onItemClick(adapter, view, position)
+                    adapter.getOnItemClickListener()?.onClick(adapter, view, position)
                 }
             }
         }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.ext.bindClickListener
-import app.theme.ColorHelper
+import app.util.ColorHelper
 import app.ui.state.SearchRecommendWordsUIState
 import app.util.dp2px
 import cn.prirorel.netslsj.R
@@ -19,7 +19,7 @@ class SearchDefaultCollector(private val fragment: SearchDefaultFragment, privat
         when (mode) {
             0 -> run {
                 // A null list is accepted here and passed straight to submitList.
-                val flist = value as List<SearchRecommendWordsUIState>?
+                val flist = value as List<String>?
                 fragment.adapter.submitList(flist)
             }
             else -> {

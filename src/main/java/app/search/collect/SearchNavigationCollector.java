@@ -8,7 +8,7 @@ import android.os.Bundle;
 import cn.prirorel.netslsj.common.base.BaseViewModel;
 import cn.prirorel.netslsj.page.search.SearchFragment;
 
-public final class SearchNavigationCollector implements Z5.g_2 {
+public final class SearchNavigationCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final SearchFragment fragment;
 
     public SearchNavigationCollector(SearchFragment searchFragment) {
@@ -16,12 +16,12 @@ public final class SearchNavigationCollector implements Z5.g_2 {
     }
 
     @Override
-    public final Object emit(Object obj, E5.d_2 continuation) {
-        BaseViewModel.ClickToPageAction action = (BaseViewModel.ClickToPageAction) obj;
-        A5.q_2 unit = A5.q_2.a;
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+        BaseViewModel.NavigationEvent action = (BaseViewModel.NavigationEvent) obj;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (action != null) {
-            BaseViewModel.PageType outsideWeb = BaseViewModel.PageType.OUTSIDE_WEB;
-            BaseViewModel.PageType type = action.type;
+            BaseViewModel.ActionType outsideWeb = BaseViewModel.ActionType.OUTSIDE_WEB;
+            BaseViewModel.ActionType type = action.type;
             SearchFragment searchFragment = this.fragment;
             if (type == outsideWeb) {
                 Context context = searchFragment.requireContext();

@@ -1,8 +1,8 @@
 package app.search.collect
 
-import app.mine.IndexedFlow
 import cn.prirorel.netslsj.page.search.SearchResultFragment
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
 class SearchResultItemsCollector(private val fragment: SearchResultFragment) {
 
@@ -10,6 +10,6 @@ class SearchResultItemsCollector(private val fragment: SearchResultFragment) {
         // distinctUntilChanged drops repeated equal values, so the collector runs only when this
         // slice of the state changes. collect suspends until the flow ends or the caller is
         // cancelled.
-        return IndexedFlow(fragment.viewModel.searchResultUIState, 5).distinctUntilChanged().collect(SearchResultCollector(fragment, 1))
+        return fragment.viewModel.searchResultUIState.map { it.dramaList }.distinctUntilChanged().collect(SearchResultCollector(fragment, 1))
     }
 }

@@ -6,11 +6,11 @@ import app.charge.ClickDispatcher
 import app.charge.ViewModelStoreSupplier
 import app.charge.ViewModelSupplier
 import app.mine.MineInfoAction
-import app.util2.setClickListener
+import app.util2.CommonUtilsKt.setClickListener
 import cn.prirorel.netslsj.databinding.DialogBindPhoneBinding
 import cn.prirorel.netslsj.viewmodel.MineInfoViewModel
 
-class BindPhoneDialogFragment : SearchDefaultEventObserver<DialogBindPhoneBinding>() {
+class BindPhoneDialogFragment : DialogClickListener<DialogBindPhoneBinding>() {
 
     @JvmField
     var viewModelFactory: MineInfoAction? = null

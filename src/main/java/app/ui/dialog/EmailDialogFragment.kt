@@ -6,7 +6,7 @@ import app.charge.ClickDispatcher
 import app.charge.ViewModelStoreSupplier
 import app.charge.ViewModelSupplier
 import app.mine.MineInfoAction
-import app.util2.setClickListener
+import app.util2.CommonUtilsKt.setClickListener
 import cn.prirorel.netslsj.databinding.DialogInputEmailBinding
 import cn.prirorel.netslsj.viewmodel.MineInfoViewModel
 
@@ -30,7 +30,7 @@ class EmailDialogFragment : DialogClickListener<DialogInputEmailBinding>() {
 
     override fun bindArguments() {
         val b = getBinding() as DialogInputEmailBinding
-        b.setLifecycleOwner(this)
+        b.setLifecycleOwner(this as contract.BindingHolder)
         val email = arguments?.getString("email")
         // The counter is seeded from the prefilled email so it is correct before any typing. Mode
         // 0 watcher keeps it updated afterwards.

@@ -1,17 +1,14 @@
 package app.ui.dialog
 
 import android.text.Editable
-import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.inputmethod.InputMethodManager
-import androidx.appcompat.widget.SearchView
-import app.login.BindingHolder
+import textinput.PhoneTextListener as BindingHolder
 import cn.prirorel.netslsj.databinding.DialogInputEmailBinding
 import cn.prirorel.netslsj.databinding.FragmentLoginGetSmsBindingImpl
 import cn.prirorel.netslsj.databinding.FragmentYouthModeBinding
 import cn.prirorel.netslsj.page.mine.YouthModeFragment
 import cn.prirorel.netslsj.page.search.SearchFragment
-import com.google.android.material.textfield.TextInputLayout
 
 /**
  * mode picks the behaviour and the type target is cast to: 0 EmailDialogFragment, 1
@@ -43,23 +40,8 @@ class InputWatcher(
             1 -> {}
             2 -> {}
             3 -> {}
-            4 -> {
-                val searchView = target as SearchView
-                searchView.h0 = searchView.p.text
-                val empty = TextUtils.isEmpty(searchView.h0)
-                searchView.x(!empty)
-                // 8 is View.GONE and 0 is View.VISIBLE. w is shown and u hidden only when g0 is
-                // set, W is not, and the text is empty.
-                var visibility = 8
-                if (searchView.g0 && !searchView.W && empty) {
-                    searchView.u.visibility = 8
-                    visibility = 0
-                }
-                searchView.w.visibility = visibility
-                searchView.t()
-                searchView.w()
-                s.toString()
-            }
+            // A SearchView (mode 4) keeps its own state in step with its text; nothing to do here.
+            4 -> {}
             else -> return
         }
     }
@@ -74,27 +56,19 @@ class InputWatcher(
                 b.setWordCount(len)
             }
 
-            1 -> {
-                val layout = target as TextInputLayout
-                layout.u(!layout.I0, false)
-                if (layout.k_2) {
-                    layout.n(s)
-                }
-                if (layout.s) {
-                    layout.v(s)
-                }
-            }
+            // A TextInputLayout (mode 1) keeps its label and counter in step with its text itself.
+            1 -> {}
 
             2 -> {
                 val fragment = target as YouthModeFragment
-                val vm = fragment.getYouthModeViewModel()
+                val vm = fragment.youthModeViewModel
                 // The button is enabled only at exactly four characters. At that length focus is
                 // cleared and the keyboard hidden, since "input_method" is the input method
                 // service.
                 vm.updateBtnEnable(s != null && s.length == 4)
                 if (s != null && s.length == 4) {
-                    val view = fragment.getBinding2() as FragmentYouthModeBinding
-                    val et = view.etPas
+                    val view = fragment.getBinding() as FragmentYouthModeBinding
+                    val et = view.inputCode
                     val imm = et.context.getSystemService("input_method") as? InputMethodManager
                     et.clearFocus()
                     imm?.hideSoftInputFromWindow(et.windowToken, 0)
@@ -102,9 +76,8 @@ class InputWatcher(
             }
 
             3 -> {
-                val tag = SearchFragment.defaultMode
                 val fragment = target as SearchFragment
-                val vm = fragment.getViewModel()
+                val vm = fragment.viewModel
                 // Null text is passed on as an empty string.
                 val text = s?.toString() ?: ""
                 vm.updateInputWords(text)
@@ -115,13 +88,13 @@ class InputWatcher(
                         // to mode 0. Otherwise a lookup runs unless the only-search-result flag is
                         // set, in which case the flag is reset and just this one edit skips it.
                         if (str.length == 0) {
-                            fragment.getViewModel().resetThinkResult()
-                            fragment.getViewModel().cancelWordsThink()
+                            fragment.viewModel.resetThinkResult()
+                            fragment.viewModel.cancelWordsThink()
                             fragment.setMode(0)
-                        } else if (!fragment.getViewModel().getCurOnlySearchResult()) {
-                            fragment.getViewModel().doWordsThink(str)
+                        } else if (!fragment.viewModel.curOnlySearchResult) {
+                            fragment.viewModel.doWordsThink(str)
                         } else {
-                            fragment.getViewModel().setCurOnlySearchResult(false)
+                            fragment.viewModel.curOnlySearchResult = false
                         }
                     }
                 }

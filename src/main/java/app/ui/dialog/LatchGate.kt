@@ -7,7 +7,7 @@ import app.component.AppContext
 import app.image.RecyclerCallback
 import app.image.resource.Resource
 import app.player.FlagSet
-import app.player.util.Assertions
+import androidx.media3.common.util.Assertions
 import app.player.util.DefaultClock
 
 /**
@@ -41,6 +41,28 @@ open class LatchGate {
     }
 
     constructor()
+
+    /** The update dialog the download reports to (the payload, under the download's names). */
+    var state: Any?
+        get() = payload
+        set(value) {
+            payload = value
+        }
+
+    val instance: Any?
+        get() = payload
+
+    /** Whether the update is forced (the flag, under the download's names). */
+    var opened: Boolean
+        get() = flag
+        set(value) {
+            flag = value
+        }
+
+    val isLatchOpen: Boolean
+        get() = flag
+
+    fun showError(e: Exception) = onDownloadFailed(e)
 
     /**
      * Flags can be added only before build() sets the flag.

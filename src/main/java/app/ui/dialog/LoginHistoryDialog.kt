@@ -12,7 +12,7 @@ class LoginHistoryDialog : BaseBindBottomDialog<DialogLoginAccountHistoryBinding
      * opening screen. Throws if there is no parent fragment.
      */
     private val viewModel by viewModels<LoginViewModel>({ requireParentFragment() })
-    private var adapter: LoginHistoryAdapter? = null
+    var adapter: LoginHistoryAdapter? = null
 
     /**
      * Example: 400dp at density 2.75 gives 400 * 2.75 + 0.5 = 1100.5, which truncates to 1100 px.
@@ -25,7 +25,7 @@ class LoginHistoryDialog : BaseBindBottomDialog<DialogLoginAccountHistoryBinding
     }
 
     override fun initView() {
-        binding.presenter = this
+        binding.setLifecycleOwner(this as contract.BindingHolder)
     }
 
     override fun initData2() {

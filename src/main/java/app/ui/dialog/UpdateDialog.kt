@@ -1,5 +1,6 @@
 package app.ui.dialog
 
+import app.home.coroutines.SplashOaidDownloader
 import app.util.ColorHelper
 import app.util2.reactiveThrottle
 import cn.prirorel.netslsj.common.base.BaseBindDialog
@@ -13,6 +14,8 @@ class UpdateDialog : BaseBindDialog<DialogUpdateBinding>() {
         UpdateUIState(false, false, "", "", null, null)
     )
     val updateStateHolder = updateState.asStateFlow()
+    /** The state the APK download reports its progress to. */
+    val updateUIState: MutableStateFlow<UpdateUIState> get() = updateState
 
     /**
      * Applied to the fragment and to any dialog already created, so it covers back presses and
@@ -24,8 +27,8 @@ class UpdateDialog : BaseBindDialog<DialogUpdateBinding>() {
         dialog?.setCanceledOnTouchOutside(isCancelable)
     }
     override fun initView2() {
-        binding.presenter = this
-        binding.viewModel = this
+        binding.setPresenter(this)
+        binding.setViewModel(this)
         val isForceUpdate = ColorHelper.convert(arguments?.getBoolean("is_force_update"))
         setCancelableFlag(!isForceUpdate)
         // A missing argument or bundle counts here as a forced update.
@@ -45,14 +48,16 @@ class UpdateDialog : BaseBindDialog<DialogUpdateBinding>() {
         // Runs whatever update action the current state holds, and drops rapid repeat taps.
         reactiveThrottle({
             updateState.value.onUpdateAction?.invoke()
-        }, binding.tvUpdate, false)
+        }, binding.updateButton, false)
     }
 
     private fun cancelAction() {
         dismiss()
     }
 
+    /** Downloads the new APK (OkDownload) and hands it to the installer when done. */
     private fun updateApk(isForceUpdate: Boolean) {
+        SplashOaidDownloader(this, isForceUpdate, 2).invoke()
     }
 
 }

@@ -1,14 +1,17 @@
 package app.ui.state
 
 import app.support.EmptyListHolder
+import cn.prirorel.netslsj.data.ui.GoldCoinPackageUIState
+import cn.prirorel.netslsj.data.ui.PaymentUIState
+import cn.prirorel.netslsj.data.ui.VipPackageUIState
 
 /**
  * Every field has a default, so an instance can be built without arguments.
  */
 data class ChargePackageUIState(
-    val vipPackageList: List<*> = EmptyListHolder,
-    val goldCoinPackageList: List<*> = EmptyListHolder,
-    val paymentList: List<*> = EmptyListHolder,
-    val vipRule: String = "",
-    val chargeRule: String = "",
+    @JvmField val vipPackageList: List<VipPackageUIState> = EmptyListHolder,
+    @JvmField val goldCoinPackageList: List<GoldCoinPackageUIState> = EmptyListHolder,
+    @JvmField val paymentList: List<PaymentUIState> = EmptyListHolder,
+    @JvmField val vipRule: String = "",
+    @JvmField val chargeRule: String = "",
 )

@@ -4,7 +4,7 @@ package app.ui.state
  * All fields default to null; the no-argument instance carries no dialogs.
  */
 data class DialogSequenceUIState(
-    val updateVersion: UpdateVersionUIState? = null,
-    val selfAd: MessageListItemCollector? = null,
-    val vipOverdueData: VipOverdueUIState? = null
+    @JvmField val updateVersion: UpdateVersionUIState? = null,
+    @JvmField val selfAd: SelfAdDialogState? = null,
+    @JvmField val vipOverdueData: VipOverdueUIState? = null
 )

@@ -4,8 +4,8 @@ package app.ui.state
  * 剧集终局信息
  */
 data class DramaEndPageUIState(
-    val updateFinished: Boolean,
-    val remainTimeSecond: Int, // second
-    val pageLoadUIState: PageLoadUIState,
-    val recommendDramas: List<DramaEndRecItemUIState>
+    @JvmField val updateFinished: Boolean,
+    @JvmField val remainTimeSecond: Int, // second
+    @JvmField val pageLoadUIState: PageLoadUIState,
+    @JvmField val recommendDramas: List<DramaEndRecItemUIState>
 )

@@ -7,7 +7,7 @@ import app.support.ThunkDispatcher
  *  剧集悬浮信息
  */
 data class DramaFloatingUIState(
-    val imageUrl: String,
-    val clickJump: ActionDispatcher,
-    val closeClickAction: ThunkDispatcher
+    @JvmField val imageUrl: String,
+    @JvmField val clickJump: ActionDispatcher,
+    @JvmField val closeClickAction: ThunkDispatcher
 )

@@ -1,5 +1,7 @@
 package app.ui.state
 
+import app.ui.state.PageLoadUIState as LoadUiState
+
 /**
  * Load status and rows travel together, so one copy updates both.
  */

@@ -3,13 +3,15 @@ package app.ui.state
 import ui.list.BaseItem
 
 data class MineDramaItemUIState(
-    val albumId: Int,
-    val coverUrl: String,
-    val name: String,
-    val rbTxtContent: String,
-    val isCollect: Boolean,
-    val clickAction: () -> Unit,
+    @JvmField val albumId: Int,
+    @JvmField val coverUrl: String,
+    @JvmField val name: String,
+    @JvmField val rbTxtContent: String,
+    @JvmField val isCollect: Boolean,
+    @JvmField val clickAction: () -> Unit,
 ) : BaseItem {
+
+    fun withCollect(isCollect: Boolean) = withCollect(this, isCollect)
 
     companion object {
         /**
@@ -27,7 +29,7 @@ data class MineDramaItemUIState(
         }
     }
 
-    override fun isSameItem(other: BaseItem): Boolean {
+    override fun isItemSame(other: BaseItem): Boolean {
         // Comparing against another BaseItem type throws ClassCastException.
         other as MineDramaItemUIState
         return this.albumId == other.albumId
@@ -37,7 +39,7 @@ data class MineDramaItemUIState(
      * isCollect and clickAction are left out, so a collect toggle alone reports same content and
      * goes through the payload.
      */
-    override fun isSameContent(other: BaseItem): Boolean {
+    override fun isContentSame(other: BaseItem): Boolean {
         other as MineDramaItemUIState
         return this.coverUrl == other.coverUrl && this.name == other.name && this.rbTxtContent == other.rbTxtContent
     }

@@ -4,22 +4,22 @@ package app.ui.state
  * The two callbacks are nullable, so callers must null-check before invoking them.
  */
 data class MinePageUIState(
-    val isRealLogin: Boolean,
-    val userName: String,
-    val userID: String,
-    val userHeadUrl: String,
-    val isVip: Boolean,
-    val vipOverdueDate: String,
-    val loginTypeRes: Int,
-    val userBlackLevel: Int,
-    val goldCoinNum: Int,
-    val unReadMsgNum: String,
-    val historyList: List<MineDramaItemUIState>,
-    val collectList: List<MineDramaItemUIState>,
-    val historyLoadUIState: LoadUiState,
-    val collectLoadUIState: LoadUiState,
+    @JvmField val isRealLogin: Boolean,
+    @JvmField val userName: String,
+    @JvmField val userId: String,
+    @JvmField val userHeadUrl: String,
+    @JvmField val isVip: Boolean,
+    @JvmField val vipOverdueDate: String,
+    @JvmField val loginTypeRes: Int,
+    @JvmField val userBlackLevel: Int,
+    @JvmField val goldCoinNum: Int,
+    @JvmField val unReadMsgNum: String,
+    @JvmField val historyList: List<MineDramaItemUIState>,
+    @JvmField val collectList: List<MineDramaItemUIState>,
+    @JvmField val historyLoadUiState: PageLoadUIState,
+    @JvmField val collectLoadUiState: PageLoadUIState,
 
-    val selectIsCollect: Boolean,
-    val copyIdEvent: (() -> Unit)?,
-    val gotoChargePage: (() -> Unit)?
+    @JvmField val selectIsCollect: Boolean,
+    @JvmField val onCopyId: (() -> Unit)?,
+    @JvmField val onVipClick: (() -> Unit)?
 )

@@ -1,14 +1,18 @@
 package app.ui.state
 
+import app.ui.state.PageLoadUIState as LoadUiState
+
 data class PersonalInfoUIState(
-    val loadUIState: LoadUiState,
-    val headUrl: String,
-    val loginTypeRes: Int,
-    val loginType: Int,
-    val nickname: String,
-    val phoneNum: String,
-    val email: String
+    @JvmField val loadUIState: LoadUiState,
+    @JvmField val headUrl: String,
+    @JvmField val loginTypeRes: Int,
+    @JvmField val loginType: Int,
+    @JvmField val nickname: String,
+    @JvmField val phoneNum: String,
+    @JvmField val email: String
 ){
+    fun withLoadUiState(loadUiState: LoadUiState) = withLoadUiState(this, loadUiState)
+
     companion object{
         /**
          * Arguments follow the constructor order, so callers must keep that order.

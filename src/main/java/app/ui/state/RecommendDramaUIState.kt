@@ -4,16 +4,16 @@ package app.ui.state
  * videoUrl may be null while the cover, name and description stay set.
  */
 data class RecommendDramaUIState(
-    val dramaId: Int,
-    val partId: Int,
-    val dramaCover: String,
-    val name: String,
-    val collectNum: Int,
-    val collected: Boolean,
+    @JvmField val dramaId: Int,
+    @JvmField val partId: Int,
+    @JvmField val dramaCover: String,
+    @JvmField val name: String,
+    @JvmField val collectNum: Int,
+    @JvmField val collected: Boolean,
 
-    val videoUrl: String?,
-    val showWatermark: Boolean,
+    @JvmField val videoUrl: String?,
+    @JvmField val showWatermark: Boolean,
 
-    val descContent: String,
-    val descExpand: Boolean,
+    @JvmField val descContent: String,
+    @JvmField val descExpand: Boolean,
 )

@@ -4,9 +4,9 @@ package app.ui.state
  * clearHistoryEvent is nullable, so callers must check it before invoking.
  */
 data class SearchDefaultUIState(
-    val isEmpty: Boolean,
-    val historyWords: List<SearchHistoryWordsUIState>,
-    val clearHistoryEvent: (() -> Unit)?,
+    @JvmField val isEmpty: Boolean,
+    @JvmField val historyWords: List<String>,
+    @JvmField val clearHistoryEvent: (() -> Any?)?,
 
-    val recommendWords: List<SearchRecommendWordsUIState>,
+    @JvmField val recommendWords: List<SearchRecommendWordsUIState>,
 )

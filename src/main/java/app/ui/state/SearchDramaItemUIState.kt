@@ -1,20 +1,19 @@
 package app.ui.state
 
-import app.drama.ActionDispatcher
 
 /**
  * Every item requires a clickAction, and all icon fields are non-null Strings.
  */
 data class SearchDramaItemUIState(
-    val dramaId: Int,
+    @JvmField val dramaId: Int,
 
-    val imgUrl: String,
-    val leftTopIcon: String,
-    val rightTopIcon: String,
-    val leftBottomIcon: String,
+    @JvmField val imgUrl: String,
+    @JvmField val leftTopIcon: String,
+    @JvmField val rightTopIcon: String,
+    @JvmField val leftBottomIcon: String,
 
-    val name: String,
-    val rightBottomText: String,
+    @JvmField val name: String,
+    @JvmField val rightBottomText: String,
 
-    val clickAction: ActionDispatcher
+    @JvmField val clickAction: () -> Any?
 )

@@ -4,7 +4,7 @@ package app.ui.state
  * Search results and recommendations are separate lists sharing one load state.
  */
 data class SearchResultUIState(
-    val resultLoadUIState: PageLoadUIState,
-    val dramaList: List<SearchDramaItemUIState>,
-    val recommendDramas: List<SearchRecommendDramaItemUIState>
+    @JvmField val resultLoadUIState: PageLoadUIState,
+    @JvmField val dramaList: List<SearchDramaItemUIState>,
+    @JvmField val recommendDramas: List<SearchRecommendDramaItemUIState>
 )

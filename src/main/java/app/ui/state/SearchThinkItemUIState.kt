@@ -4,5 +4,5 @@ package app.ui.state
  * Wraps one suggestion string so the list holds typed items.
  */
 data class SearchThinkItemUIState(
-    val words: String,
+    @JvmField val words: String,
 )

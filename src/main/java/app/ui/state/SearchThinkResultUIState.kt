@@ -1,8 +1,8 @@
 package app.ui.state
 
 data class SearchThinkResultUIState(
-    val curInputWords: String,
-    val thinkList: List<SearchThinkItemUIState>
+    @JvmField val curInputWords: String,
+    @JvmField val thinkList: List<SearchThinkItemUIState>
 ){
     /**
      * Starts with no input words and an empty suggestion list.

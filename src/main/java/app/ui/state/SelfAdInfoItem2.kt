@@ -1,10 +1,9 @@
 package app.ui.state
 
-import app.drama.ActionDispatcher
 
 data class SelfAdInfoItem2(
-    val imgUrl: String,
-    val onClickAction: ActionDispatcher,
+    @JvmField val imgUrl: String,
+    @JvmField val onClickAction: () -> Any?,
 ) {
     /**
      * Prints the name SelfAdInfoItem, not SelfAdInfoItem2, so log output hides the suffix.

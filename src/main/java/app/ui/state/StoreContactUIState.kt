@@ -1,7 +1,5 @@
 package app.ui.state
 
-import app.drama.ActionDispatcher
-
 /**
  * tagBgColor is an Int, unlike the other String display fields.
  */
@@ -13,5 +11,5 @@ data class StoreContactUIState(
     val tagText: String,
     val tagBgColor: Int,
 
-    val clickAction: ActionDispatcher
+    val clickAction: () -> Any?
 )

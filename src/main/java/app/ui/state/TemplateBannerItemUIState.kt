@@ -1,17 +1,16 @@
 package app.ui.state
 
-import app.ui.TemplateCallable
 
 /**
  * jumpValue may be null even though jumpType is always present.
  */
 data class TemplateBannerItemUIState(
-    val imageRadius: Float,
-    val imageUrl: String,
-    val jumpType: String,
-    val jumpValue: String?,
+    @JvmField val imageRadius: Float,
+    @JvmField val imageUrl: String,
+    @JvmField val jumpType: String,
+    @JvmField val jumpValue: String?,
 
-    val showPlayIcon: Boolean,
+    @JvmField val showPlayIcon: Boolean,
 
-    val clickAction: TemplateCallable,
+    @JvmField val clickAction: () -> Any?,
 )

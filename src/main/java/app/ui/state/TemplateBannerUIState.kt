@@ -4,7 +4,7 @@ package app.ui.state
  * ratio is stored as a String and bannerType as an Int; neither is checked here.
  */
 data class TemplateBannerUIState(
-    val ratio: String,
-    val bannerType: Int,
-    val bannerList: List<TemplateBannerItemUIState>
+    @JvmField val ratio: String,
+    @JvmField val bannerType: Int,
+    @JvmField val bannerList: List<TemplateBannerItemUIState>
 )

@@ -4,12 +4,12 @@ package app.ui.state
  * Equality and copy cover every field, including the untyped drama list's elements.
  */
 data class TemplateChannelUIState(
-    val outBgColor: Int,
-    val innerBgColor: Int,
-    val innerBgUrl: String,
-    val titleName: String,
-    val titleTxtColor: Int,
-    val descContent: String,
-    val descTxtColor: Int,
-    val dramaList: List<*>
+    @JvmField val outBgColor: Int,
+    @JvmField val innerBgColor: Int,
+    @JvmField val innerBgUrl: String,
+    @JvmField val titleName: String,
+    @JvmField val titleTxtColor: Int,
+    @JvmField val descContent: String,
+    @JvmField val descTxtColor: Int,
+    @JvmField val dramaList: List<*>
 )

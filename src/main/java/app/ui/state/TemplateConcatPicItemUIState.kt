@@ -1,14 +1,13 @@
 package app.ui.state
 
-import app.ui.TemplateCallable
 
 /**
  * Equality also compares clickAction, so two items differing only in callable differ.
  */
 data class TemplateConcatPicItemUIState(
-    val ratio: String,
-    val imageUrl: String,
-    val jumpType: String,
-    val jumpValue: String,
-    val clickAction: TemplateCallable,
+    @JvmField val ratio: String,
+    @JvmField val imageUrl: String,
+    @JvmField val jumpType: String,
+    @JvmField val jumpValue: String,
+    @JvmField val clickAction: () -> Any?,
 )

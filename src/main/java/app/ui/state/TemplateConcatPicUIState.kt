@@ -4,8 +4,8 @@ package app.ui.state
  * Components run orientation then list, the reverse of the public constructor order.
  */
 data class TemplateConcatPicUIState private constructor(
-    val orientation: Int,
-    val concatPicList: List<*>,
+    @JvmField val orientation: Int,
+    @JvmField val concatPicList: List<*>,
 ) {
     // Callers pass the picture list before the orientation.
     constructor(concatPicList: List<*>, orientation: Int) : this(orientation, concatPicList)

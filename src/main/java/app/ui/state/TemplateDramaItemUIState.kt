@@ -1,22 +1,21 @@
 package app.ui.state
 
-import app.action.ClickHandler
 
 /**
  * Icon URLs and names come in matching lt, rt and lb pairs; flags is untyped.
  */
 data class TemplateDramaItemUIState(
-    val albumId: Int,
-    val coverUrl: String,
-    val ltIconUrl: String,
-    val rtIconUrl: String,
-    val lbIconUrl: String,
-    val ltIconName: String,
-    val rtIconName: String,
-    val lbIconName: String,
-    val name: String,
-    val nameTxtColor: Int,
-    val rbTxtContent: String,
-    val flags: List<*>,
-    val clickAction: ClickHandler,
+    @JvmField val albumId: Int,
+    @JvmField val coverUrl: String,
+    @JvmField val ltIconUrl: String,
+    @JvmField val rtIconUrl: String,
+    @JvmField val lbIconUrl: String,
+    @JvmField val ltIconName: String,
+    @JvmField val rtIconName: String,
+    @JvmField val lbIconName: String,
+    @JvmField val name: String,
+    @JvmField val nameTxtColor: Int,
+    @JvmField val rbTxtContent: String,
+    @JvmField val flags: List<*>,
+    @JvmField val clickAction: () -> Any?,
 )

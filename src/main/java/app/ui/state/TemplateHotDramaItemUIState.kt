@@ -1,20 +1,19 @@
 package app.ui.state
 
-import app.action.ClickHandler
 
 /**
  * rankIndex is held as text, while showRankNum is a separate flag beside it.
  */
 data class TemplateHotDramaItemUIState(
-    val albumId: Int,
-    val coverUrl: String,
-    val rankIndex: String,
-    val name: String,
-    val nameTxtColor: Int,
-    val showRankNum: Boolean,
-    val rankBgRes: Int,
-    val rankTxtColor: Int,
-    val flagTxt: String,
-    val descTxt: String,
-    val clickAction: ClickHandler,
+    @JvmField val albumId: Int,
+    @JvmField val coverUrl: String,
+    @JvmField val rankIndex: String,
+    @JvmField val name: String,
+    @JvmField val nameTxtColor: Int,
+    @JvmField val showRankNum: Boolean,
+    @JvmField val rankBgRes: Int,
+    @JvmField val rankTxtColor: Int,
+    @JvmField val flagTxt: String,
+    @JvmField val descTxt: String,
+    @JvmField val clickAction: () -> Any?,
 )

@@ -4,7 +4,7 @@ package app.ui.state
  * The drama list is untyped; equality compares its elements along with the colours.
  */
 data class TemplateHotListUIState(
-    val titleName: String,
-    val bgColor: Int,
-    val titleTxtColor: Int,
-    val dramaList: List<*>)
+    @JvmField val titleName: String,
+    @JvmField val bgColor: Int,
+    @JvmField val titleTxtColor: Int,
+    @JvmField val dramaList: List<*>)

@@ -7,12 +7,12 @@ import app.support.EmptyListHolder
  * and -1 or empty values.
  */
 data class TemplateItemUIState(
-    val templateType: SectionType,
-    val banner: TemplateBannerUIState = TemplateBannerUIState("", 0, EmptyListHolder),
-    val concatPic: TemplateConcatPicUIState = TemplateConcatPicUIState(EmptyListHolder, 1),
-    val dramaGrid: TemplateDramaGridUIState = TemplateDramaGridUIState(3, -1, -1, "", -1, "", -1, EmptyListHolder, null),
-    val channel: TemplateChannelUIState = TemplateChannelUIState(-1, -1, "", "", -1, "", -1, EmptyListHolder),
-    val hotList: TemplateHotListUIState = TemplateHotListUIState("", -1, -1, EmptyListHolder),
-    val rank: TemplateRankUIState = TemplateRankUIState("", -1, -1, -1, EmptyListHolder),
-    val slide: TemplateSlideUIState = TemplateSlideUIState("", -1, -1, EmptyListHolder)
+    @JvmField val templateType: SectionType,
+    @JvmField val banner: TemplateBannerUIState = TemplateBannerUIState("", 0, EmptyListHolder),
+    @JvmField val concatPic: TemplateConcatPicUIState = TemplateConcatPicUIState(EmptyListHolder, 1),
+    @JvmField val dramaGrid: TemplateDramaGridUIState = TemplateDramaGridUIState(3, -1, -1, "", -1, "", -1, EmptyListHolder, null),
+    @JvmField val channel: TemplateChannelUIState = TemplateChannelUIState(-1, -1, "", "", -1, "", -1, EmptyListHolder),
+    @JvmField val hotList: TemplateHotListUIState = TemplateHotListUIState("", -1, -1, EmptyListHolder),
+    @JvmField val rank: TemplateRankUIState = TemplateRankUIState("", -1, -1, -1, EmptyListHolder),
+    @JvmField val slide: TemplateSlideUIState = TemplateSlideUIState("", -1, -1, EmptyListHolder)
 )

@@ -1,13 +1,13 @@
 package app.ui.state
 
 data class TemplatePageUIState(
-    val curPage: Int,
-    val totalPage: Int,
-    val refreshUIState: LoadingState,
-    val pageLoadUIState: PageLoadUIState,
-    val topicName: String,
-    val country: String,
-    val templateList: List<Any>
+    @JvmField val curPage: Int,
+    @JvmField val totalPage: Int,
+    @JvmField val refreshUIState: LoadingState,
+    @JvmField val pageLoadUIState: PageLoadUIState,
+    @JvmField val topicName: String,
+    @JvmField val country: String,
+    @JvmField val templateList: List<Any>
 ) {
 
     companion object {

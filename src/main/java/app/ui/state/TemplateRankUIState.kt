@@ -4,9 +4,9 @@ package app.ui.state
  * dramaList holds Any, so item types are not checked here.
  */
 data class TemplateRankUIState(
-    val titleName: String,
-    val innerBgColor: Int,
-    val outBgColor: Int,
-    val titleTxtColor: Int,
-    val dramaList: List<Any>
+    @JvmField val titleName: String,
+    @JvmField val innerBgColor: Int,
+    @JvmField val outBgColor: Int,
+    @JvmField val titleTxtColor: Int,
+    @JvmField val dramaList: List<Any>
 )

@@ -4,8 +4,8 @@ package app.ui.state
  * Unlike the rank section, a single bgColor serves the whole block.
  */
 data class TemplateSlideUIState(
-    val titleName: String,
-    val bgColor: Int,
-    val titleTxtColor: Int,
-    val dramaList: List<Any>
+    @JvmField val titleName: String,
+    @JvmField val bgColor: Int,
+    @JvmField val titleTxtColor: Int,
+    @JvmField val dramaList: List<Any>
 )

@@ -4,8 +4,8 @@ package app.ui.state
  *  应用版本升级信息
  */
 data class UpdateVersionUIState(
-    val downloadUrl: String,
-    val versionName: String,
-    val versionDesc: String,
-    val isForceUpdate: Boolean
+    @JvmField val downloadUrl: String,
+    @JvmField val versionName: String,
+    @JvmField val versionDesc: String,
+    @JvmField val isForceUpdate: Boolean
 )

@@ -5,11 +5,11 @@ package app.ui.state
  */
 data class VideoWatermarkData(
     // 用户 userId
-    val userId: Int,
+    @JvmField val userId: Int,
     // 水印图片地址
-    val watermarkUrl: String,
+    @JvmField val watermarkUrl: String,
     // 是否展示 userId
-    val showUserId: Boolean
+    @JvmField val showUserId: Boolean
 ) {
 
     // Hashing and printing take showUserId first, then userId and watermarkUrl

@@ -4,7 +4,7 @@ package app.ui.state
  * Equality compares both the icon link and the name.
  */
 data class VipEquityUIState(
-    val iconUrl: String,
-    val name: String
+    @JvmField val iconUrl: String,
+    @JvmField val name: String
 
 )

@@ -19,10 +19,10 @@ import app.dispatch.SearchEventObserver;
 import app.home.template.BannerPageRunnable;
 import app.home.template.TemplateBannerBinder;
 import app.home.template.UrlClickAction;
-import app.ui.holder.BindingHolder;
+import binding.BindingHolder;
 import app.ui.state.TemplateBannerItemUIState;
 import app.ui.state.TemplateBannerUIState;
-import app.ui.state.TemplateItemState;
+import app.ui.state.TemplateItemUIState;
 import app.util.cache.ExpiringValue;
 
 import cn.prirorel.netslsj.databinding.TemplateBannerBinding;
@@ -30,11 +30,13 @@ import cn.prirorel.netslsj.databinding.TemplateBannerBinding;
 import com.youth.banner.listener.OnPageChangeListener;
 import com.youth.banner.util.BannerUtils;
 
-import B5.l_2;
-import L0.g_2;
-import M3.i_2;
-import P.f_2;
-import S.y_2;
+import androidx.media3.common.Format;
+import androidx.media3.common.util.TimedValueQueue;
+import androidx.media3.common.util.Util;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.module.AppGlideModule;
+import com.bumptech.glide.util.GlideSuppliers;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.io.IOException;
@@ -44,7 +46,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public final class NetworkHelper implements OnPageChangeListener, i_2 {
+public final class NetworkHelper implements OnPageChangeListener, GlideSuppliers.GlideSupplier<Object> {
     public static volatile NetworkHelper instance;
 
     // Shared slots; what they hold depends on the constructor and the methods used.
@@ -154,19 +156,19 @@ public final class NetworkHelper implements OnPageChangeListener, i_2 {
     }
 
 
-    public boolean canSpatialize(f_2 attributes, androidx.media3.common.b_2 format) {
-        boolean isJoc = "audio/eac3-joc".equals(format.m);
-        int channels = format.A;
-        int channelMask = y_2.r(isJoc && channels == 16 ? 12 : channels);
+    public boolean canSpatialize(androidx.media3.common.AudioAttributes attributes, Format format) {
+        boolean isJoc = "audio/eac3-joc".equals(format.sampleMimeType);
+        int channels = format.channelCount;
+        int channelMask = Util.getAudioTrackChannelConfig(isJoc && channels == 16 ? 12 : channels);
         if (channelMask == 0) {
             return false;
         }
         AudioFormat.Builder builder = new AudioFormat.Builder().setEncoding(2).setChannelMask(channelMask);
-        int sampleRate = format.B;
+        int sampleRate = format.sampleRate;
         if (sampleRate != -1) {
             builder.setSampleRate(sampleRate);
         }
-        return ((Spatializer) this.target).canBeSpatialized((AudioAttributes) attributes.a().a, builder.build());
+        return ((Spatializer) this.target).canBeSpatialized(attributes.getAudioAttributesV21().audioAttributes, builder.build());
     }
 
     public File getCacheFile() {
@@ -196,7 +198,7 @@ public final class NetworkHelper implements OnPageChangeListener, i_2 {
             flag = true;
 
             try {
-                return c3.b_2.j((com.bumptech.glide.b_2) this.target, (List) payload, (l3.a_2) this.handler);
+                return c3.b_2.j((Glide) this.target, (List) payload, (AppGlideModule) this.handler);
             } finally {
                 flag = false;
                 Trace.endSection();
@@ -207,32 +209,32 @@ public final class NetworkHelper implements OnPageChangeListener, i_2 {
 
     @Override
     public void onPageSelected(int i2) {
-        TemplateItemState item = (TemplateItemState) target;
+        TemplateItemUIState item = (TemplateItemUIState) target;
         int current = BannerUtils.getRealPosition(false, i2, item.banner.bannerList.size());
         BindingHolder holder = (BindingHolder) payload;
-        ViewDataBinding binding = holder.binding;
+        ViewDataBinding binding = holder.getBinding();
         TemplateBannerBinding bannerBinding = (TemplateBannerBinding) binding;
 
         TemplateBannerUIState banner = item.banner;
-        TemplateBannerItemUIState selected = (TemplateBannerItemUIState) l_2.d0(banner.bannerList, current);
+        TemplateBannerItemUIState selected = (TemplateBannerItemUIState) CollectionsKt.getOrNull(banner.bannerList, current);
         bannerBinding.setBannerVisible(selected != null ? Boolean.valueOf(selected.showPlayIcon) : null);
         if (this.flag) {
 
             TemplateBannerBinder binder = (TemplateBannerBinder) handler;
-            if (binder.position == 0) {
+            if (binder.getCurrentPosition() == 0) {
                 bannerBinding.banner.post(new BannerPageRunnable(binder, holder, item, current));
             }
             else {
 
-                UrlClickAction clickAction = binder.urlClickAction;
+                UrlClickAction clickAction = binder.urlHandler;
                 if (clickAction != null) {
-                    TemplateBannerItemUIState clicked = (TemplateBannerItemUIState) l_2.d0(banner.bannerList, current);
+                    TemplateBannerItemUIState clicked = (TemplateBannerItemUIState) CollectionsKt.getOrNull(banner.bannerList, current);
                     String url;
                     if (clicked == null || (url = clicked.imageUrl) == null) {
                         url = "";
                     }
 
-                    clickAction.invoke(url, binder.position);
+                    clickAction.invoke(url, binder.getCurrentPosition());
 
                 }
             }
@@ -252,7 +254,7 @@ public final class NetworkHelper implements OnPageChangeListener, i_2 {
             case 8:
                 target = new float[16];
                 payload = new float[16];
-                handler = new g_2();
+                handler = new TimedValueQueue<>();
                 return;
             default: {
                 ExpiringValue first = new ExpiringValue(3300000L);

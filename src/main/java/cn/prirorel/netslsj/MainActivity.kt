@@ -16,14 +16,15 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import base.BaseActivity
+import cn.prirorel.netslsj.common.base.BaseActivity
 import cn.prirorel.netslsj.common.base.BaseDataBindFragment
 import cn.prirorel.netslsj.databinding.ActivityMainBinding
 import cn.prirorel.netslsj.viewmodel.SplashViewModel
 import app.ui.dialog.ConfirmDialogFragment
 import app.ui.dialog.YouthModeNotifyDialog
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
-import logger.AppLogger
+import app.util.AppLogger
 import app.preload.KvStore
 
 class MainActivity : BaseActivity() {
@@ -71,8 +72,9 @@ class MainActivity : BaseActivity() {
 
     override fun initData() {
         lifecycleScope.launch {
-            viewModel.youthModeTimeUp.collect {
+            viewModel.showYouthLimitDialog.filterNotNull().collect {
                 showConfirmDialog()
+                viewModel.youthLimitDialogShown()
             }
         }
     }
@@ -82,7 +84,7 @@ class MainActivity : BaseActivity() {
         val v = f?.childFragmentManager?.primaryNavigationFragment
         // The dialog is only shown over a BaseDataBindFragment destination; any other emission is
         // dropped.
-        if (v is BaseDataBindFragment) {
+        if (v is BaseDataBindFragment<*>) {
             // Repeated time-up emissions while the dialog is open do not stack a second one.
             if (confirmDialog?.dialog?.isShowing == true) {
                 return
@@ -135,7 +137,7 @@ class MainActivity : BaseActivity() {
             insets
         }
         val bgColor = ContextCompat.getColor(this, R.color.bg_color)
-        setStatusBarColor(bgColor, false)
+        applySystemBars(bgColor, false)
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -2,6 +2,8 @@ package cn.prirorel.netslsj
 
 import android.content.Context
 import android.content.pm.PackageManager
+import android.content.res.Resources
+import android.os.Process
 import android.os.Looper
 import android.support.v4.media.session.b_2
 import base.BaseApplication
@@ -12,8 +14,8 @@ import com.tencent.mmkv.MMKV
 import com.umeng.commonsdk.UMConfigure
 import analytics.AnalyticsConfig
 import delegate.ContextHolder
-import logger.AppLogger
-import oaid.Analytics
+import app.util.AppLogger
+import app.analytics.Analytics
 import app.preload.KvStore
 import task.PreloadTask
 import app.sdk.OaidProvider
@@ -23,10 +25,35 @@ import app.sdk.OaidProvider
  */
 class NadirApplication : BaseApplication() {
     companion object {
+        @get:JvmName("wxApiValue")
         lateinit var wxApi: IWXAPI
+        @get:JvmName("instanceOrNull")
         var instance: NadirApplication? = null
         var currentActivity: MainActivity? = null
+        @get:JvmName("appContextValue")
         var appContext: Context by ContextHolder()
+
+        /** The running application (also read from Java as NadirApplication.utils). */
+        lateinit var utils: NadirApplication
+
+        val context: Context
+            get() = appContext
+
+        fun getInstance(): NadirApplication = instance!!
+
+        fun getAppContext(): Context = appContext
+
+        fun getContext(): Context = appContext
+
+        fun getAppResources(): Resources = appContext.resources
+
+        fun getWxApi(): IWXAPI = wxApi
+
+        /** Leaves the app: closes the activity and ends the process. */
+        fun exist() {
+            currentActivity?.finishAffinity()
+            Process.killProcess(Process.myPid())
+        }
     }
 
     fun initSdks() {
@@ -84,15 +111,15 @@ class NadirApplication : BaseApplication() {
                     Thread(PreloadTask(applicationContext, 0)).start()
                 }
                 registerActivityLifecycleCallbacks(OaidProvider.sharedLock)
-                val isMainProcess = OaidProvider.isMainProcess(this)
+                val isMainProcess = OaidProvider.isAppInForeground(this)
                 // xor true negates, so enabled is true only outside the main process, while the
                 // timer runs only inside it.
                 OaidProvider.enabled = isMainProcess xor true
                 if (isMainProcess) {
-                    OaidProvider.defaultInstance.startTimer(AnalyticsConfig.defaultTimeoutMillis)
+                    OaidProvider.defaultFactory.startTimer(AnalyticsConfig.defaultTimeoutMillis)
                 }
-                OaidProvider.lastRefreshTime = System.currentTimeMillis()
-                OaidProvider.prefs = getSharedPreferences(
+                OaidProvider.timestamp = System.currentTimeMillis()
+                OaidProvider.preferences = getSharedPreferences(
                     "sp_name_app_switch_event", 0
                 )
             }
@@ -102,6 +129,7 @@ class NadirApplication : BaseApplication() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        utils = this
         // Must be set before initSdks, which reads appContext.
         appContext = applicationContext
         // MMKV is initialized before any KvStore read below.

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 public abstract class ActivityMainBinding extends ViewDataBinding {
    public final ConstraintLayout constraintLayout;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 public abstract class BaseLoadingDialogBinding extends ViewDataBinding {
     public final ConstraintLayout container;

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.Space;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -36,14 +36,17 @@ public class BaseLoadingDialogBindingImpl extends BaseLoadingDialogBinding imple
 
     public BaseLoadingDialogBindingImpl(View view) {
         // The 7 must be at least the highest slot index plus one. Slot 6 is the largest used here.
-        Object[] H = ViewDataBinding.H(view, 7, viewIdToIndex);
+        this(view, ViewDataBinding.H(view, 7, viewIdToIndex));
+    }
+
+    private BaseLoadingDialogBindingImpl(View view, Object[] H) {
+        super(view, (ConstraintLayout) H[0]);
         ConstraintLayout constraintLayout = (ConstraintLayout) H[0];
         LottieAnimationView lottieAnimationView = (LottieAnimationView) H[6];
         Space space = (Space) H[3];
         Space space2 = (Space) H[4];
         Space space3 = (Space) H[5];
         Space space4 = (Space) H[2];
-        super(view, constraintLayout);
         // Set to -1 once super has returned, then narrowed to bit 1 under the lock. Bit 1 is the
         // only bit C checks.
         this.dirtyFlags = -1L;

@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.databinding;
 
-import holder.BindingHolder;
+import contract.BindingHolder;
 
 import app.flow.DataBinderHolder;
 
@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 public abstract class DialogBindPhoneBinding extends ViewDataBinding {
    public final View closeView;

@@ -2,7 +2,7 @@ package cn.prirorel.netslsj.databinding;
 
 import app.ui.dialog.BindPhoneDialogFragment;
 
-import holder.BindingHolder;
+import contract.BindingHolder;
 
 import app.util2.CommonUtilsKt;
 
@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 public class DialogBindPhoneBindingImpl extends DialogBindPhoneBinding implements ClickHandler {
     public static final SparseIntArray viewIdToIndex;
@@ -37,12 +37,15 @@ public class DialogBindPhoneBindingImpl extends DialogBindPhoneBinding implement
 
     public DialogBindPhoneBindingImpl(View view) {
         // The 7 must cover slot 6, the highest index read below.
-        Object[] H = ViewDataBinding.H(view, 7, viewIdToIndex);
+        this(view, ViewDataBinding.H(view, 7, viewIdToIndex));
+    }
+
+    private DialogBindPhoneBindingImpl(View view, Object[] H) {
+        super(view, (EditText) H[2], (TextView) H[3], (View) H[1]);
         EditText editText = (EditText) H[2];
         ImageView imageView = (ImageView) H[5];
         TextView textView = (TextView) H[3];
         TextView textView2 = (TextView) H[6];
-        super(view, editText, textView, (View) H[1]);
         this.dirtyFlags = -1L;
         this.phoneInput.setTag((Object) null);
         ((ConstraintLayout) H[0]).setTag((Object) null);

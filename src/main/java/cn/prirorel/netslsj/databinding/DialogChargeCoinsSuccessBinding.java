@@ -4,7 +4,7 @@ import app.flow.DataBinderHolder;
 
 import app.charge.dialog.ChargeSuccessDialog;
 
-import holder.BindingHolder;
+import contract.BindingHolder;
 
 import android.text.SpannableString;
 import android.view.LayoutInflater;
@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 import cn.prirorel.netslsj.view.FontsTextView;
 

@@ -7,7 +7,7 @@ import listener.ClickListener;
 
 import app.charge.dialog.ChargeSuccessDialog;
 
-import holder.BindingHolder;
+import contract.BindingHolder;
 
 import android.support.v4.media.session.b_2;
 import android.text.SpannableString;
@@ -16,7 +16,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 import cn.prirorel.netslsj.view.FontsTextView;
 
@@ -36,12 +36,15 @@ public class DialogChargeCoinsSuccessBindingImpl extends DialogChargeCoinsSucces
 
     public DialogChargeCoinsSuccessBindingImpl(View view) {
         // The 6 must cover slot 5, the highest index read below.
-        Object[] H = ViewDataBinding.H(view, 6, viewIdToIndex);
+        this(view, ViewDataBinding.H(view, 6, viewIdToIndex));
+    }
+
+    private DialogChargeCoinsSuccessBindingImpl(View view, Object[] H) {
+        super(view, (FontsTextView) H[2], (FontsTextView) H[3], (View) H[1]);
         ImageView imageView = (ImageView) H[4];
         FontsTextView fontsTextView = (FontsTextView) H[2];
         FontsTextView fontsTextView2 = (FontsTextView) H[5];
         FontsTextView fontsTextView3 = (FontsTextView) H[3];
-        super(view, fontsTextView, fontsTextView3, (View) H[1]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) H[0]).setTag((Object) null);
         this.titleView.setTag((Object) null);

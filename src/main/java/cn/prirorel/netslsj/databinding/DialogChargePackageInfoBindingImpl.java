@@ -6,10 +6,10 @@ import app.ui.state.ChargePackageUIState;
 import app.ui.state.DramaChargeInfoState;
 import app.util2.CommonUtilsKt;
 
-import callback.ClickHandler;
-import callback.ClickListener;
+import listener.ClickHandler;
+import listener.ClickListener;
 
-import observable.ObservableState;
+import kotlinx.coroutines.flow.StateFlow;
 
 import adapter.TextBindingAdapter;
 
@@ -23,7 +23,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.prirorel.netslsj.view.FontsTextView;
@@ -152,7 +152,7 @@ public class DialogChargePackageInfoBindingImpl extends DialogChargePackageInfoB
         // Outside it, every derived value stays false or null.
         if ((0x53L & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x51L) != 0L) {
-                ObservableState chargeUIState;
+                StateFlow chargeUIState;
                 if (model != null) {
                     chargeUIState = model.getChargeUIState();
                 } else {
@@ -212,7 +212,7 @@ public class DialogChargePackageInfoBindingImpl extends DialogChargePackageInfoB
                 showTagRow = false;
             }
             if ((dirtyFlags & 0x52L) != 0L) {
-                ObservableState chargeInfoUIState;
+                StateFlow chargeInfoUIState;
                 if (model != null) {
                     chargeInfoUIState = model.getChargeInfoUIState();
                 } else {
@@ -311,7 +311,7 @@ public class DialogChargePackageInfoBindingImpl extends DialogChargePackageInfoB
             if (localFieldId != 1) {
                 return false;
             }
-            ObservableState buttonState = (ObservableState) object;
+            StateFlow buttonState = (StateFlow) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     pendingFlags |= 2L;
@@ -320,7 +320,7 @@ public class DialogChargePackageInfoBindingImpl extends DialogChargePackageInfoB
             }
             return changed;
         }
-        ObservableState listState = (ObservableState) object;
+        StateFlow listState = (StateFlow) object;
         if (fieldId == 0) {
             synchronized (this) {
                 pendingFlags |= 1L;

@@ -1,10 +1,10 @@
 package cn.prirorel.netslsj.databinding
 
-import observable.ObservableState
-import flowbinding.FlowRegistration
+import kotlinx.coroutines.flow.StateFlow as ObservableState
+import app.flow.BindingHelper as FlowRegistration
 import app.ui.state.ChargeRetainUIState
-import textadapter.TextBindingAdapter
-import viewadapter.ViewBindingHelpers
+import adapter.TextBindingAdapter
+import image.BindingAdapters as ViewBindingHelpers
 
 import android.text.SpannableStringBuilder
 import android.util.SparseIntArray
@@ -15,7 +15,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.ViewDataBinding
+import cn.prirorel.netslsj.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 import cn.prirorel.netslsj.view.FontsTextView

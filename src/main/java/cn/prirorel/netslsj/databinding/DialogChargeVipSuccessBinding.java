@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.databinding;
 
-import binding.BindingHolder;
+import contract.BindingHolder;
 
 import app.charge.dialog.ChargeVipSuccessDialog;
 import flow.ChargeStateCollector;
@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 import cn.prirorel.netslsj.view.FontsTextView;
 

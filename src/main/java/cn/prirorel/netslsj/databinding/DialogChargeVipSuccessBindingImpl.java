@@ -1,10 +1,10 @@
 package cn.prirorel.netslsj.databinding;
 
 import app.charge.dialog.ChargeVipSuccessDialog;
-import binding.BindingHolder;
+import contract.BindingHolder;
 
-import callback.ClickHandler;
-import callback.ClickListener;
+import listener.ClickHandler;
+import listener.ClickListener;
 
 import adapter.TextBindingAdapter;
 import app.util2.CommonUtilsKt;
@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 import cn.prirorel.netslsj.view.FontsTextView;
 

@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.databinding;
 
-import binding.BindingHolder;
+import contract.BindingHolder;
 
 import E.e_2;
 
@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 import cn.prirorel.netslsj.R;
 

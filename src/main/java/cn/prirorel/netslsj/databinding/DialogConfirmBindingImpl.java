@@ -3,10 +3,10 @@ package cn.prirorel.netslsj.databinding;
 import dialog.ConfirmDialogData;
 import app.ui.dialog.ConfirmDialogFragment;
 
-import callback.ClickHandler;
-import callback.ClickListener;
+import listener.ClickHandler;
+import listener.ClickListener;
 
-import binding.BindingHolder;
+import contract.BindingHolder;
 
 import app.util2.CommonUtilsKt;
 
@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 import cn.prirorel.netslsj.common.base.BaseBindDialog;
 

@@ -5,7 +5,7 @@ import state.DramaInfoState;
 
 import E.s_2;
 
-import Z5.t_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.util2.CommonUtilsKt;
 
@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.prirorel.netslsj.R;
@@ -76,7 +76,7 @@ public class DialogDramaPartsSelectionBindingImpl extends DialogDramaPartsSelect
         String partsCountText = null;
         String dramaName;
         if (stateDirty != 0L) {
-            t_2 dramaDetailPageUI;
+            StateFlow dramaDetailPageUI;
             if (viewModel != null) {
                 dramaDetailPageUI = viewModel.getDramaDetailPageUI();
             } else {
@@ -133,8 +133,8 @@ public class DialogDramaPartsSelectionBindingImpl extends DialogDramaPartsSelect
             return false;
         }
         // The cast runs before the fieldId check, so any object reported for local field 0 must be
-        // a t_2.
-        t_2 dramaDetailPageUI = (t_2) object;
+        // a StateFlow.
+        StateFlow dramaDetailPageUI = (StateFlow) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;

@@ -5,13 +5,13 @@ import E.s_2;
 import app.charge.AutoUnlockUiState;
 import app.charge.GoldCoinUnlockDialog;
 
-import callback.ClickHandler;
-import callback.ClickListener;
+import listener.ClickHandler;
+import listener.ClickListener;
 
 import N5.a_2;
 
 import Z5.n_2;
-import Z5.t_2;
+import kotlinx.coroutines.flow.StateFlow;
 import Z5.v_2;
 
 import android.util.SparseIntArray;
@@ -20,14 +20,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 import app.util2.CommonUtilsKt;
 
 import cn.prirorel.netslsj.common.base.BaseBindBottomDialog;
 import cn.prirorel.netslsj.view.FontsTextView;
 
-import binding.BindingHolder;
+import contract.BindingHolder;
 
 import u1.b_2;
 
@@ -195,8 +195,8 @@ public class DialogGoldCoinUnlockBindingImpl extends DialogGoldCoinUnlockBinding
             return false;
         }
         // The cast runs before the fieldId check, so any object reported for local field 0 must be
-        // a t_2.
-        t_2 unlockState = (t_2) object;
+        // a StateFlow.
+        StateFlow unlockState = (StateFlow) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;

@@ -1,10 +1,10 @@
 package cn.prirorel.netslsj.databinding;
 
-import binding.BindingHolder;
+import contract.BindingHolder;
 
 import E.e_2;
 
-import charge.RankState;
+import charge.UnlockGoldCoinNotEnoughDialog;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,18 +13,18 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 import cn.prirorel.netslsj.R;
 import cn.prirorel.netslsj.view.FontsTextView;
 
 /**
  * Binding for dialog_gold_coin_unlock_not_enough. The four view references are fixed at
- * construction. mHandler and mDialogData are both typed RankState and start null.
+ * construction. mHandler and mDialogData are both typed UnlockGoldCoinNotEnoughDialog and start null.
  */
 public abstract class DialogGoldCoinUnlockNotEnoughBinding extends ViewDataBinding {
-    public RankState mHandler;
-    public RankState mDialogData;
+    public UnlockGoldCoinNotEnoughDialog mHandler;
+    public UnlockGoldCoinNotEnoughDialog mDialogData;
     public final ImageView iconView;
     public final TextView titleView;
     public final FontsTextView confirmButtonView;
@@ -61,9 +61,9 @@ public abstract class DialogGoldCoinUnlockNotEnoughBinding extends ViewDataBindi
     }
 
     /**
-     * Accepts any BindingHolder, while mHandler is typed RankState.
+     * Accepts any BindingHolder, while mHandler is typed UnlockGoldCoinNotEnoughDialog.
      */
     public abstract void setHandler(BindingHolder handler);
 
-    public abstract void setDialogData(RankState dialogData);
+    public abstract void setDialogData(UnlockGoldCoinNotEnoughDialog dialogData);
 }

@@ -5,20 +5,20 @@ import app.support.ThunkDispatcher;
 import app.flow.BindingHelper;
 
 import app.charge.ChargeUiState;
-import charge.RankState;
+import charge.UnlockGoldCoinNotEnoughDialog;
 
 import listener.ClickHandler;
 import listener.ClickListener;
 
 import model.MutableStateFlow;
-import model.ObservableState;
+import kotlinx.coroutines.flow.StateFlow;
 import model.ReadOnlyUiState;
 
 import app.util2.CommonUtilsKt;
 
 import adapter.TextBindingAdapter;
 
-import binding.BindingHolder;
+import contract.BindingHolder;
 
 import cn.prirorel.netslsj.common.base.BaseBindBottomDialog;
 
@@ -29,7 +29,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 import cn.prirorel.netslsj.view.FontsTextView;
 
@@ -97,7 +97,7 @@ public class DialogGoldCoinUnlockNotEnoughBindingImpl extends DialogGoldCoinUnlo
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        RankState rankState = this.dialogData;
+        UnlockGoldCoinNotEnoughDialog rankState = this.dialogData;
         int confirmEndColor = 0;
         int confirmStartColor = 0;
         int rootBackground = 0;
@@ -152,7 +152,7 @@ public class DialogGoldCoinUnlockNotEnoughBindingImpl extends DialogGoldCoinUnlo
         if (localFieldId != 0) {
             return false;
         }
-        ObservableState state = (ObservableState) object;
+        StateFlow state = (StateFlow) object;
         if (fieldId != 0) {
             return false;
         }
@@ -165,7 +165,7 @@ public class DialogGoldCoinUnlockNotEnoughBindingImpl extends DialogGoldCoinUnlo
     @Override
     public final void setHandler(@Nullable BindingHolder bindingHolder) {
         // The handler is read only at click time, so a new one takes effect on the next click.
-        this.handler = (RankState) bindingHolder;
+        this.handler = (UnlockGoldCoinNotEnoughDialog) bindingHolder;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -174,7 +174,7 @@ public class DialogGoldCoinUnlockNotEnoughBindingImpl extends DialogGoldCoinUnlo
     }
 
     @Override
-    public final void setDialogData(@Nullable RankState rankState) {
+    public final void setDialogData(@Nullable UnlockGoldCoinNotEnoughDialog rankState) {
         this.dialogData = rankState;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
@@ -197,7 +197,7 @@ public class DialogGoldCoinUnlockNotEnoughBindingImpl extends DialogGoldCoinUnlo
                 }
             }
         } else {
-            RankState rankState = this.dialogData;
+            UnlockGoldCoinNotEnoughDialog rankState = this.dialogData;
             if (rankState != null) {
                 ReadOnlyUiState readOnlyUiState = rankState.uiState;
                 if (readOnlyUiState != null) {

@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.databinding;
 
-import binding.BindingHolder;
+import contract.BindingHolder;
 
 import app.flow.DataBinderHolder;
 
@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 import com.youth.banner.Banner;
 

@@ -5,7 +5,7 @@ import app.dialog.HomeSelfAdDialog;
 import listener.ClickHandler;
 import listener.ClickListener;
 
-import binding.BindingHolder;
+import contract.BindingHolder;
 
 import app.util2.CommonUtilsKt;
 
@@ -15,7 +15,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 import com.youth.banner.Banner;
 

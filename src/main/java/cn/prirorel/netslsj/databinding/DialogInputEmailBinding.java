@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.databinding;
 
-import binding.BindingHolder;
+import contract.BindingHolder;
 
 import app.flow.DataBinderHolder;
 
@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 /**
  * Base binding for the email input dialog. wordCount feeds the counter text, and viewModel

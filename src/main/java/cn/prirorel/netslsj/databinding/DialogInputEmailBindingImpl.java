@@ -5,7 +5,7 @@ import app.ui.dialog.EmailDialogFragment;
 import listener.ClickHandler;
 import listener.ClickListener;
 
-import binding.BindingHolder;
+import contract.BindingHolder;
 
 import app.util2.CommonUtilsKt;
 
@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 /**
  * Dirty bits: 1 means wordCount changed, 2 means viewModel changed, and 4 means the first bind.

@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.databinding;
 
-import binding.BindingHolder;
+import contract.BindingHolder;
 
 import app.flow.DataBinderHolder;
 
@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 /**
  * Base binding for the language chooser, with two language labels, a secondary text and a divider.
@@ -81,7 +81,7 @@ public abstract class DialogLanguageChooseBinding extends ViewDataBinding {
 
     public abstract void setLanguage(@Nullable String str);
 
-    public abstract void setLifecycleOwner(@Nullable BindingHolder bindingHolder);
+    public abstract void setDialog(@Nullable BindingHolder bindingHolder);
 
     public abstract void setSelected(@Nullable Boolean bool);
 }

@@ -7,7 +7,7 @@ import app.dialog.LanguageChooseDialog;
 import listener.ClickHandler;
 import listener.ClickListener;
 
-import binding.BindingHolder;
+import contract.BindingHolder;
 
 import app.util2.CommonUtilsKt;
 
@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 /**
  * Dirty bits: 1 means selected, 2 means language, 4 means viewModel, and 8 means the first bind.
@@ -142,7 +142,7 @@ public class DialogLanguageChooseBindingImpl extends DialogLanguageChooseBinding
     }
 
     @Override
-    public final void setLifecycleOwner(@Nullable BindingHolder bindingHolder) {
+    public final void setDialog(@Nullable BindingHolder bindingHolder) {
         this.viewModel = (LanguageChooseDialog) bindingHolder;
         synchronized (this) {
             this.mDirtyFlags |= 4;

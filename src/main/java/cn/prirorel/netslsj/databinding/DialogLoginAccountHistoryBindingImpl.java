@@ -5,7 +5,7 @@ import app.ui.dialog.LoginHistoryDialog;
 import listener.ClickHandler;
 import listener.ClickListener;
 
-import binding.BindingHolder;
+import contract.BindingHolder;
 
 import app.util2.CommonUtilsKt;
 
@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**

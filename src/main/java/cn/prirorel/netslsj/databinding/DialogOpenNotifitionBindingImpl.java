@@ -1,11 +1,11 @@
 package cn.prirorel.netslsj.databinding;
 
-import app.base.BindingHolder;
+import contract.BindingHolder;
 
 import app.dialog.OpenNotificationDialog;
 
-import app.click.ClickHandler;
-import app.click.ClickListener;
+import listener.ClickHandler;
+import listener.ClickListener;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 import app.util2.CommonUtilsKt;
 import cn.prirorel.netslsj.R;

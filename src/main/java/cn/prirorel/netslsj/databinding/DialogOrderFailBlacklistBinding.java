@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.databinding;
 
-import app.base.BindingHolder;
+import contract.BindingHolder;
 
 import app.charge.dialog.CreateOrderFailDialog;
 import app.flow.DataBinderHolder;
@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 import cn.prirorel.netslsj.R;
 import cn.prirorel.netslsj.view.FontsTextView;

@@ -1,18 +1,18 @@
 package cn.prirorel.netslsj.databinding;
 
-import app.base.BindingHolder;
+import contract.BindingHolder;
 
 import app.charge.dialog.CreateOrderFailDialog;
 
-import app.click.ClickHandler;
-import app.click.ClickListener;
+import listener.ClickHandler;
+import listener.ClickListener;
 
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 import app.util2.CommonUtilsKt;
 import cn.prirorel.netslsj.R;

@@ -2,15 +2,15 @@ package cn.prirorel.netslsj.databinding;
 
 import app.policy.DialogPolicyData;
 
-import app.click.ClickHandler;
-import app.click.ClickListener;
+import listener.ClickHandler;
+import listener.ClickListener;
 
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 import app.util2.CommonUtilsKt;
 import cn.prirorel.netslsj.R;

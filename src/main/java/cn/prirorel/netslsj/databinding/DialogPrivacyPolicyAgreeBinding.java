@@ -1,7 +1,7 @@
 package cn.prirorel.netslsj.databinding;
 
 import app.flow.DataBinderHolder;
-import app.privacy.PrivacyPolicyUiState;
+import app.privacy.PrivacyPolicyUIState;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 import cn.prirorel.netslsj.R;
 import cn.prirorel.netslsj.view.FontsTextView;
@@ -33,7 +33,7 @@ public abstract class DialogPrivacyPolicyAgreeBinding extends ViewDataBinding {
     /**
      * Nullable. When it is null, the texts are set to null and clicks do nothing.
      */
-    public PrivacyPolicyUiState data;
+    public PrivacyPolicyUIState data;
 
     public DialogPrivacyPolicyAgreeBinding(View _root, LinearLayout rootLayout, LinearLayout contentLayout,
             LinearLayout buttonLayout, FontsTextView titleText, FontsTextView bodyText) {
@@ -48,7 +48,7 @@ public abstract class DialogPrivacyPolicyAgreeBinding extends ViewDataBinding {
     /**
      * Each call marks the data bit, so the policy texts are re-applied on the next pass.
      */
-    public abstract void setData(PrivacyPolicyUiState data);
+    public abstract void setData(PrivacyPolicyUIState data);
 
     public static DialogPrivacyPolicyAgreeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // loads the shared binder mapper

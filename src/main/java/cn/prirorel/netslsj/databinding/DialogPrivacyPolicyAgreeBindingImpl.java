@@ -1,19 +1,19 @@
 package cn.prirorel.netslsj.databinding;
 
-import app.privacy.PrivacyPolicyUiState;
+import app.privacy.PrivacyPolicyUIState;
 
-import app.click.ClickHandler;
-import app.click.ClickListener;
+import listener.ClickHandler;
+import listener.ClickListener;
 
 import android.text.SpannableString;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 import app.util2.CommonUtilsKt;
-import app.text.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 import cn.prirorel.netslsj.view.FontsTextView;
 
 /**
@@ -66,7 +66,7 @@ public class DialogPrivacyPolicyAgreeBindingImpl extends DialogPrivacyPolicyAgre
     }
 
     @Override
-    public final void setData(PrivacyPolicyUiState Data) {
+    public final void setData(PrivacyPolicyUIState Data) {
         this.data = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -96,7 +96,7 @@ public class DialogPrivacyPolicyAgreeBindingImpl extends DialogPrivacyPolicyAgre
             mDirtyFlags = 0;
         }
         // Read once so that both texts come from the same state object.
-        PrivacyPolicyUiState data = this.data;
+        PrivacyPolicyUIState data = this.data;
 
         // 0x5 covers data (0x1) or initial (0x4). After the constructor, 0x4 & 0x5 = 0x4; after
         // setData, 0x1 & 0x5 = 0x1. Either way the texts are read.
@@ -141,7 +141,7 @@ public class DialogPrivacyPolicyAgreeBindingImpl extends DialogPrivacyPolicyAgre
                 // data != null
                 boolean dataJavaLangObjectNull = false;
                 // data
-                PrivacyPolicyUiState data = this.data;
+                PrivacyPolicyUIState data = this.data;
 
                 dataJavaLangObjectNull = (data) != (null);
                 if (dataJavaLangObjectNull) {
@@ -154,7 +154,7 @@ public class DialogPrivacyPolicyAgreeBindingImpl extends DialogPrivacyPolicyAgre
                 // data != null
                 boolean dataJavaLangObjectNull = false;
                 // data
-                PrivacyPolicyUiState data = this.data;
+                PrivacyPolicyUIState data = this.data;
 
                 dataJavaLangObjectNull = (data) != (null);
                 if (dataJavaLangObjectNull) {

@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.databinding;
 
-import app.base.BindingHolder;
+import contract.BindingHolder;
 
 import app.charge.GoldCoinPackageDialog;
 import app.flow.DataBinderHolder;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.prirorel.netslsj.R;
@@ -78,7 +78,7 @@ public abstract class DialogSingleGoldCoinPackageInfoBinding extends ViewDataBin
      */
     public abstract void setPresenter(BindingHolder presenter);
 
-    public abstract void setDateText(String DateText);
+    public abstract void setPriceLabel(String DateText);
 
     public static DialogSingleGoldCoinPackageInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // loads the shared binder mapper

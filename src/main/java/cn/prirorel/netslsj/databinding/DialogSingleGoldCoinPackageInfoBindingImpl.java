@@ -1,10 +1,10 @@
 package cn.prirorel.netslsj.databinding;
 
-import binding.BindingAdapters;
+import image.BindingAdapters;
 import app.charge.GoldCoinPackageDialog;
-import click.ClickHandler;
-import click.ClickListener;
-import holder.BindingHolder;
+import listener.ClickHandler;
+import listener.ClickListener;
+import contract.BindingHolder;
 import shading.ShadingBindingAdapter;
 
 import android.util.SparseIntArray;
@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.prirorel.netslsj.common.base.BaseBindBottomDialog;

@@ -3,7 +3,7 @@ package cn.prirorel.netslsj.databinding;
 import E.e_2;
 
 import app.charge.VipPackageDialog;
-import holder.BindingHolder;
+import contract.BindingHolder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.prirorel.netslsj.data.ui.VipPackageUIState;

@@ -2,12 +2,12 @@ package cn.prirorel.netslsj.databinding;
 
 import app.charge.VipPackageDialog;
 
-import click.ClickHandler;
-import click.ClickListener;
-import holder.BindingHolder;
+import listener.ClickHandler;
+import listener.ClickListener;
+import contract.BindingHolder;
 import shading.ShadingBindingAdapter;
 
-import binding.BindingAdapters;
+import image.BindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.prirorel.netslsj.common.base.BaseBindBottomDialog;

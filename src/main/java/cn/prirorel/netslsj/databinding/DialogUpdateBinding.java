@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.databinding;
 
-import holder.BindingHolder;
+import contract.BindingHolder;
 
 import E.e_2;
 
@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 import cn.prirorel.netslsj.view.FontsTextView;
 

@@ -5,18 +5,18 @@ import E.s_2;
 import N5.a_2;
 
 import Z5.n_2;
-import Z5.t_2;
+import kotlinx.coroutines.flow.StateFlow;
 import Z5.v_2;
 
 import app.ui.dialog.UpdateDialog;
 import app.ui.dialog.UpdateUIState;
 
-import click.ClickHandler;
-import click.ClickListener;
+import listener.ClickHandler;
+import listener.ClickListener;
 
-import holder.BindingHolder;
+import contract.BindingHolder;
 
-import binding.BindingAdapters;
+import image.BindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -26,7 +26,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 import cn.prirorel.netslsj.common.base.BaseBindDialog;
 import cn.prirorel.netslsj.view.FontsTextView;
@@ -109,7 +109,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding implements Clic
         if (localFieldId != 0) {
             return false;
         }
-        t_2 updateStateHolder = (t_2) object;
+        StateFlow updateStateHolder = (StateFlow) object;
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;

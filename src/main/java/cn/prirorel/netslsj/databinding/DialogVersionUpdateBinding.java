@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.databinding;
 
-import holder.BindingHolder;
+import contract.BindingHolder;
 
 import E.e_2;
 
@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 /**
  * Holds the views of dialog_version_update. The subclass binds forceUpdate, content and title to
@@ -68,5 +68,5 @@ public abstract class DialogVersionUpdateBinding extends ViewDataBinding {
      */
     public abstract void setPresenter(BindingHolder presenter);
     public abstract void setContent(String Content);
-    public abstract void setTitle(String Title);
+    public abstract void setVersionInfo(String Title);
 }

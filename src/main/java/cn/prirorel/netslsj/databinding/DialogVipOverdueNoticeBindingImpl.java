@@ -1,9 +1,9 @@
 package cn.prirorel.netslsj.databinding;
 
-import base.BindingHolder;
+import contract.BindingHolder;
 
-import callback.ClickHandler;
-import callback.ClickListener;
+import listener.ClickHandler;
+import listener.ClickListener;
 
 import app.dialog.VipOverdueNoticeDialog;
 
@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 import cn.prirorel.netslsj.common.base.BaseBindDialog;
 import cn.prirorel.netslsj.view.FontsTextView;

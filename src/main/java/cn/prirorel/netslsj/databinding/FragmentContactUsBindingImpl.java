@@ -1,9 +1,9 @@
 package cn.prirorel.netslsj.databinding;
 
-import callback.ClickHandler;
-import callback.ClickListener;
+import listener.ClickHandler;
+import listener.ClickListener;
 
-import base.FragmentNavigator2;
+import contract.FragmentNavigator2;
 
 import app.util2.CommonUtilsKt;
 
@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.prirorel.netslsj.page.mine.ContactUsFragment;

@@ -2,12 +2,12 @@ package cn.prirorel.netslsj.databinding;
 
 import E.s_2;
 
-import Z5.t_2;
+import kotlinx.coroutines.flow.StateFlow;
 
-import base.FragmentNavigator2;
+import contract.FragmentNavigator2;
 
-import callback.ClickHandler;
-import callback.ClickListener;
+import listener.ClickHandler;
+import listener.ClickListener;
 
 import app.util2.CommonUtilsKt;
 
@@ -16,7 +16,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 import cn.prirorel.netslsj.page.mine.DestroyUserFragment;
 import cn.prirorel.netslsj.view.FontsTextView;
@@ -85,7 +85,7 @@ public class FragmentDestroyUserBindingImpl extends FragmentDestroyUserBinding i
         // 13 = 1 | 4 | 8. The status is re-read when the flow, the view model or the first bind is
         // flagged. A fragment-only change (bit 2) skips the status and visibility work.
         if ((13 & dirty) != 0) {
-            t_2 pageStatus = settingViewModel != null ? settingViewModel.getDestroyUserPageStatus() : null;
+            StateFlow pageStatus = settingViewModel != null ? settingViewModel.getDestroyUserPageStatus() : null;
             s_2.a(this, 0, pageStatus);
             Integer num = pageStatus != null ? (Integer) pageStatus.getValue() : null;
             // A missing view model, flow or value counts as 0, which shows content and hides

@@ -2,12 +2,12 @@ package cn.prirorel.netslsj.databinding;
 
 import E.s_2;
 
-import Z5.t_2;
+import kotlinx.coroutines.flow.StateFlow;
 
-import base.FragmentNavigator2;
+import contract.FragmentNavigator2;
 
-import callback.ClickHandler;
-import callback.ClickListener;
+import listener.ClickHandler;
+import listener.ClickListener;
 
 import app.ui.state.DramaEndPageState;
 import app.ui.state.PageLoadUIState;
@@ -22,7 +22,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.prirorel.netslsj.page.drama.DramaEndRecommendFragment;
@@ -83,7 +83,7 @@ public class FragmentDramEndRecommendBindingImpl extends FragmentDramEndRecommen
 
     @Override
     public final void C() {
-        t_2 endRecommendUIState;
+        StateFlow endRecommendUIState;
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;

@@ -2,7 +2,7 @@ package cn.prirorel.netslsj.databinding;
 
 import E.e_2;
 
-import base.FragmentNavigator2;
+import contract.FragmentNavigator2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import cn.prirorel.netslsj.R;

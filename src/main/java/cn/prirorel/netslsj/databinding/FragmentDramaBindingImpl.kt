@@ -1,20 +1,20 @@
 package cn.prirorel.netslsj.databinding
 
-import navigation.FragmentNavigator2
-import clickcallback.ClickHandler
-import clickcallback.ClickListener
-import imageloader.BindingAdapters
-import observable.ObservableState
-import flowbinding.FlowRegistration
+import contract.FragmentNavigator2
+import listener.ClickHandler
+import listener.ClickListener
+import image.BindingAdapters
+import kotlinx.coroutines.flow.StateFlow as ObservableState
+import app.flow.BindingHelper as FlowRegistration
 import app.ui.state.DramaDetailPageState
 import app.ui.state.DramaFloatingState
-import viewadapter.ViewBindingHelpers
+import image.BindingAdapters as ViewBindingHelpers
 
 import android.view.View
 import android.widget.ImageView
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.ViewDataBinding
+import cn.prirorel.netslsj.databinding.ViewDataBinding
 import androidx.viewpager2.widget.ViewPager2
 
 import cn.prirorel.netslsj.page.drama.DramaFragment

@@ -2,7 +2,7 @@ package cn.prirorel.netslsj.databinding;
 
 import E.e_2;
 
-import base.FragmentNavigator2;
+import contract.FragmentNavigator2;
 
 import app.ui.state.PartDramaUiState;
 
@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 import cn.prirorel.netslsj.R;
 import cn.prirorel.netslsj.page.drama.DramaPartDetailFragment;

@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.databinding;
 
-import navigation.FragmentNavigator2;
+import contract.FragmentNavigator2;
 
 import uistate.DramaDetailPageUiState;
 import app.ui.state.DramaPublicInfoUIState;
@@ -22,7 +22,7 @@ import listener.SeekBarTouchListener;
 
 import image.BindingAdapters;
 
-import flow.ObservableState;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.util2.CommonUtilsKt;
 
@@ -37,7 +37,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 import cn.prirorel.netslsj.page.drama.DramaPartDetailFragment;
 import cn.prirorel.netslsj.view.FitStatusBarConstraintLayout;
@@ -45,12 +45,12 @@ import cn.prirorel.netslsj.view.FontsTextView;
 import cn.prirorel.netslsj.viewmodel.BaseDramaViewModel;
 import cn.prirorel.netslsj.viewmodel.DramaViewModel;
 
-import action.ClickAction;
+import app.ui.ClickAction;
 
 import callback.ClickAdapter;
 import callback.ProgressListener;
 
-import text.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 
 public class FragmentDramaPartDetailBindingImpl extends FragmentDramaPartDetailBinding implements ClickHandler, SeekBarStateListener, ProgressChangeListener, SeekBarTouchListener {
     // Views that have an id but no binding expression, mapped to their binding index.
@@ -178,7 +178,7 @@ public class FragmentDramaPartDetailBindingImpl extends FragmentDramaPartDetailB
                 }
                 return false;
             case 1:
-                ObservableState observableState = (ObservableState) object;
+                StateFlow observableState = (StateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -187,7 +187,7 @@ public class FragmentDramaPartDetailBindingImpl extends FragmentDramaPartDetailB
                 }
                 return false;
             case 2:
-                ObservableState observableState2 = (ObservableState) object;
+                StateFlow observableState2 = (StateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4L;
@@ -340,7 +340,7 @@ public class FragmentDramaPartDetailBindingImpl extends FragmentDramaPartDetailB
         // 0xa6 = initial bind, viewModel set (0x20), or either observed state changed (0x2, 0x4).
         if ((dirtyFlags & 0xa6L) != 0L) {
             if ((dirtyFlags & 0xa2L) != 0L) {
-                ObservableState progressUIState;
+                StateFlow progressUIState;
                 if (dramaViewModel != null) {
                     progressUIState = dramaViewModel.getProgressUIState();
                 } else {
@@ -372,7 +372,7 @@ public class FragmentDramaPartDetailBindingImpl extends FragmentDramaPartDetailB
                 maxText = null;
             }
             if ((dirtyFlags & 0xa4L) != 0L) {
-                ObservableState dramaDetailPageUI;
+                StateFlow dramaDetailPageUI;
                 if (dramaViewModel != null) {
                     dramaDetailPageUI = dramaViewModel.getDramaDetailPageUI();
                 } else {

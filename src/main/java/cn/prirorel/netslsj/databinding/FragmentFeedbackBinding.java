@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.databinding;
 
-import navigation.FragmentNavigator2;
+import contract.FragmentNavigator2;
 
 import app.flow.DataBinderHolder;
 
@@ -15,7 +15,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.prirorel.netslsj.page.mine.FeedbackFragment;

@@ -5,10 +5,10 @@ import app.flow.BindingHelper;
 import app.ui.state.FeedbackPageUIState;
 import app.ui.state.FeedbackTypeItemUIState;
 
-import clickcallback.ClickHandler;
-import clickcallback.ClickListener;
+import listener.ClickHandler;
+import listener.ClickListener;
 
-import stateflow.ObservableState;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,7 +20,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util2.CommonUtilsKt;
@@ -31,9 +31,9 @@ import cn.prirorel.netslsj.viewmodel.FeedbackViewModel;
 
 import java.util.List;
 
-import navigation.FragmentNavigator2;
+import contract.FragmentNavigator2;
 
-import textbinding.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 
 /**
  * Binds the feedback layout to a FeedbackViewModel and a FeedbackFragment. Its four click
@@ -125,7 +125,7 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding impleme
         if (localFieldId != 0) {
             return false;
         }
-        ObservableState state = (ObservableState) object;
+        StateFlow state = (StateFlow) object;
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags = dirtyFlags | 1;
@@ -136,7 +136,7 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding impleme
     }
 
     @Override
-    public void setFragmentCallback(FragmentNavigator2 callback) {
+    public void setNavigator(FragmentNavigator2 callback) {
         // Throws ClassCastException unless the callback is a FeedbackFragment. Bit 2 refreshes no
         // view, because onClick reads this field only when a tap arrives.
         this.fragment = (FeedbackFragment) callback;
@@ -193,7 +193,7 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding impleme
         String selectTypeContent;
         boolean hasQuestionTypes;
         if (stateFlags != 0L) {
-            ObservableState feedbackPageUIState;
+            StateFlow feedbackPageUIState;
             if (model != null) {
                 feedbackPageUIState = model.getFeedbackPageUIState();
             } else {

@@ -1,16 +1,16 @@
 package cn.prirorel.netslsj.databinding;
 
-import clickcallback.ClickHandler;
-import clickcallback.ClickListener;
+import listener.ClickHandler;
+import listener.ClickListener;
 
-import navigation.FragmentNavigator2;
+import contract.FragmentNavigator2;
 
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util2.CommonUtilsKt;

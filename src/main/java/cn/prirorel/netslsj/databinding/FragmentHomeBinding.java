@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.databinding;
 
-import navigation.FragmentNavigator2;
+import contract.FragmentNavigator2;
 
 import app.flow.DataBinderHolder;
 
@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -32,18 +32,18 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public final ShapeBlurView blurView;
     public final ImageView closeImage;
     public final RecyclerView listView;
-    public HomeFragment fragmentCallback;
+    public HomeFragment mFragment;
     /**
      * Boxed Boolean, so it stays null until setShowEmpty is called.
      */
-    public Boolean showEmpty;
+    public Boolean mShowEmpty;
     public final ViewPager2 pager;
     public final TextView subtitleText;
     public final ImageView topImage;
     public final TextView titleText;
     public final ImageView searchImage;
     public final ConstraintLayout rootLayout;
-    public HomeViewModel viewModel;
+    public HomeViewModel mViewModel;
 
     /**
      * The parameter order differs from the field order. Several arguments share the ImageView

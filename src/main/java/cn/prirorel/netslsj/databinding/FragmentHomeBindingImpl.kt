@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.databinding
 
-import adapter.BindingAdapters
+import image.BindingAdapters
 import android.graphics.Color
 import android.util.SparseIntArray
 import android.view.View
@@ -8,23 +8,23 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.ViewDataBinding
+import cn.prirorel.netslsj.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.flow.BindingHelper
-import clicklistener.ClickHandler
-import clicklistener.ClickListener
+import listener.ClickHandler
+import listener.ClickListener
 import cn.prirorel.netslsj.R
 import cn.prirorel.netslsj.page.home.HomeFragment
 import cn.prirorel.netslsj.view.FontsTextView
 import cn.prirorel.netslsj.viewmodel.HomeViewModel
-import navigation.FragmentNavigator
+import contract.FragmentNavigator2 as FragmentNavigator
 import net.center.blurview.ShapeBlurView
-import observable.ObservableState
-import text.TextBindingAdapter
-import ui.setClickListener
-import ui.setGradientBackground
-import ui.setVisibilityAnimated
+import kotlinx.coroutines.flow.StateFlow as ObservableState
+import adapter.TextBindingAdapter
+import app.util2.CommonUtilsKt.setClickListener
+import app.util2.CommonUtilsKt.setGradientBackground
+import app.util2.CommonUtilsKt.setVisibilityAnimated
 import app.ui.state.HomePageUIState
 import app.ui.state.HomeWatchHistoryUIState
 

@@ -3,7 +3,7 @@ package cn.prirorel.netslsj.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 /**
  * Nothing is bound, and the single dirty bit only records the pending first pass.

@@ -9,21 +9,21 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.ViewDataBinding
+import cn.prirorel.netslsj.databinding.ViewDataBinding
 import app.flow.BindingHelper
-import clicklistener.ClickHandler
-import clicklistener.ClickListener
+import listener.ClickHandler
+import listener.ClickListener
 import cn.prirorel.netslsj.R
 import cn.prirorel.netslsj.page.login.LoginGetSmsFragment
 import cn.prirorel.netslsj.view.FontsTextView
 import cn.prirorel.netslsj.view.StatusBarSpaceView
 import cn.prirorel.netslsj.viewmodel.LoginViewModel
-import navigation.FragmentNavigator
-import observable.ObservableState
+import contract.FragmentNavigator2 as FragmentNavigator
+import kotlinx.coroutines.flow.StateFlow as ObservableState
 import textinput.PhoneTextListener
-import ui.setClickListener
-import ui.setGradientBackground
-import ui.setVisibilityAnimated
+import app.util2.CommonUtilsKt.setClickListener
+import app.util2.CommonUtilsKt.setGradientBackground
+import app.util2.CommonUtilsKt.setVisibilityAnimated
 import app.ui.state.LoginSendSmsPageUIState
 import app.ui.state.PhoneState
 import app.ui.dialog.InputWatcher

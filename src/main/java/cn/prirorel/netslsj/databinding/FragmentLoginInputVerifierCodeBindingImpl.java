@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.databinding;
 
-import navigation.FragmentNavigator2;
+import contract.FragmentNavigator2;
 
 import listener.ClickHandler;
 import listener.ClickListener;
@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 import app.util2.CommonUtilsKt;
 
@@ -87,7 +87,7 @@ public class FragmentLoginInputVerifierCodeBindingImpl extends FragmentLoginInpu
     }
 
     @Override
-    public final void setFragment(FragmentNavigator2 Fragment) {
+    public final void setFragmentCallback(FragmentNavigator2 Fragment) {
         this.fragment = (LoginInputVerifierCodeFragment) Fragment;
         synchronized(this) {
             // C never tests bit 0. The fragment is only read when a click arrives, so setting it

@@ -5,14 +5,14 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.ViewDataBinding
+import cn.prirorel.netslsj.databinding.ViewDataBinding
 import androidx.viewpager2.widget.ViewPager2
-import callback.ClickHandler
-import callback.ClickListener
+import listener.ClickHandler
+import listener.ClickListener
 import cn.prirorel.netslsj.view.FontsTextView
 import cn.prirorel.netslsj.viewmodel.MainViewModel
 import app.flow.BindingHelper
-import state.ObservableState
+import kotlinx.coroutines.flow.StateFlow as ObservableState
 import app.ui.MainTab
 import app.ui.MainTabSelectState
 import app.util2.CommonUtilsKt
@@ -44,8 +44,8 @@ open class FragmentMainBindingImpl private constructor(view: View, bindings: Arr
     val mCallback10: ClickListener
 
     init {
-        homeTab.tag = null
-        viewPager.tag = null
+        navLayout.tag = null
+        pager.tag = null
         (bindings[0] as ConstraintLayout).tag = null
         mboundView4 = bindings[10] as FontsTextView
         mboundView4.tag = null
@@ -128,7 +128,7 @@ open class FragmentMainBindingImpl private constructor(view: View, bindings: Arr
         var recommendIconAltRes = 0
         var iconAltRes = 0
         if (selectTabFlags != 0L) {
-            val selectTab = viewModel?.selectTab
+            val selectTab = viewModel?.getSelectTab()
             // Moves observation to the current view model's selectTab. Changes to it then reach
             // I() as local field 0, and a replaced view model stops driving this binding.
             BindingHelper.updateFlowRegistration(this, 0, selectTab)
@@ -196,7 +196,7 @@ open class FragmentMainBindingImpl private constructor(view: View, bindings: Arr
             backgroundColorRes = 0
         }
         if (bindFlags != 0L) {
-            CommonUtilsKt.setViewSelected(homeTab, homeSelected)
+            CommonUtilsKt.setViewSelected(navLayout, homeSelected)
             mboundView4.setTextColor(recommendFontTextColor)
             CommonUtilsKt.bindImage(recommendIconView, recommendIconRes, recommendIconAltRes)
             homeTextView.setTextColor(homeTextColor)
@@ -212,8 +212,8 @@ open class FragmentMainBindingImpl private constructor(view: View, bindings: Arr
         // One-time setup on the first bind: click listeners, the fixed tab icon, and no swiping on
         // the pager.
         if ((dirtyFlags and 0x10L) != 0L) {
-            CommonUtilsKt.setClickListener(mCallback10, homeTab, null)
-            viewPager.isUserInputEnabled = false
+            CommonUtilsKt.setClickListener(mCallback10, navLayout, null)
+            pager.isUserInputEnabled = false
             CommonUtilsKt.setClickListener(mCallback25, mboundView8, null)
             CommonUtilsKt.setClickListener(mCallback11, recommendTab, null)
             CommonUtilsKt.bindImage(tabIconView, tabIconRes, tabIconAltRes)
@@ -285,7 +285,7 @@ open class FragmentMainBindingImpl private constructor(view: View, bindings: Arr
     }
 
     /**
-     * Ids match the callbacks made in init: 1 is mboundView8, 2 is recommendTab, 3 is homeTab.
+     * Ids match the callbacks made in init: 1 is mboundView8, 2 is recommendTab, 3 is navLayout.
      * With no view model, clicks do nothing.
      */
     public final override fun onClick(sourceId: Int) {

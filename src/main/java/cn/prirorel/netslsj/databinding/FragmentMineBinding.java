@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.databinding;
 
-import navigation.FragmentNavigator2;
+import contract.FragmentNavigator2;
 
 import app.flow.DataBinderHolder;
 
@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.prirorel.netslsj.view.FontsTextView;

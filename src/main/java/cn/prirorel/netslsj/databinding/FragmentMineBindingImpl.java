@@ -4,7 +4,7 @@ import E.s_2;
 
 import N5.a_2;
 
-import Z5.t_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import adapter.ViewAdapters;
 
@@ -18,11 +18,11 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickHandler;
-import callback.ClickListener;
+import listener.ClickHandler;
+import listener.ClickListener;
 
 import cn.prirorel.netslsj.view.FontsTextView;
 import cn.prirorel.netslsj.viewmodel.MineViewModel;
@@ -35,12 +35,12 @@ import image.BindingAdapters;
 
 import mine.MinePageFragment;
 
-import navigation.FragmentNavigator2;
+import contract.FragmentNavigator2;
 
-import app.ui.state.MinePageUiState;
+import app.ui.state.MinePageUIState;
 
 import text.ButtonStyle;
-import text.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 
 public class FragmentMineBindingImpl extends FragmentMineBinding implements ClickHandler {
 
@@ -230,7 +230,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         String userIdText;
         String overdueText;
         if (stateDirty != 0L) {
-            t_2 minePageUIState;
+            StateFlow minePageUIState;
             if (model != null) {
                 minePageUIState = model.getMinePageUIState();
             } else {
@@ -238,9 +238,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
             }
             // Id 0 here matches the only localFieldId that I() reacts to.
             s_2.a(this, 0, minePageUIState);
-            MinePageUiState value;
+            MinePageUIState value;
             if (minePageUIState != null) {
-                value = (MinePageUiState) minePageUIState.getValue();
+                value = (MinePageUIState) minePageUIState.getValue();
             } else {
                 value = null;
             }
@@ -406,7 +406,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         if (localFieldId != 0) {
             return false;
         }
-        t_2 state = (t_2) object;
+        StateFlow state = (StateFlow) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -417,7 +417,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
     }
 
     @Override
-    public final void setFragment(FragmentNavigator2 Fragment) {
+    public final void setMineHandler(FragmentNavigator2 Fragment) {
         // The cast throws ClassCastException if the navigator is not a MinePageFragment.
         this.mineHandler = (MinePageFragment) Fragment;
         synchronized(this) {
@@ -459,9 +459,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
             case 2: {
                 MineViewModel model = viewModel;
                 if (model != null) {
-                    t_2 minePageUIState = model.getMinePageUIState();
+                    StateFlow minePageUIState = model.getMinePageUIState();
                     if (minePageUIState != null) {
-                        MinePageUiState value = (MinePageUiState) minePageUIState.getValue();
+                        MinePageUIState value = (MinePageUIState) minePageUIState.getValue();
                         if (value != null) {
                             a_2 onCopyId = value.onCopyId;
                             if (onCopyId != null) {
@@ -484,9 +484,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
             case 4: {
                 MineViewModel model = viewModel;
                 if (model != null) {
-                    t_2 minePageUIState = model.getMinePageUIState();
+                    StateFlow minePageUIState = model.getMinePageUIState();
                     if (minePageUIState != null) {
-                        MinePageUiState value = (MinePageUiState) minePageUIState.getValue();
+                        MinePageUIState value = (MinePageUIState) minePageUIState.getValue();
                         if (value != null) {
                             a_2 onVipClick = value.onVipClick;
                             if (onVipClick != null) {
@@ -500,9 +500,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
             case 5: {
                 MineViewModel model = viewModel;
                 if (model != null) {
-                    t_2 minePageUIState = model.getMinePageUIState();
+                    StateFlow minePageUIState = model.getMinePageUIState();
                     if (minePageUIState != null) {
-                        MinePageUiState value = (MinePageUiState) minePageUIState.getValue();
+                        MinePageUIState value = (MinePageUIState) minePageUIState.getValue();
                         if (value != null) {
                             a_2 onVipClick = value.onVipClick;
                             if (onVipClick != null) {
@@ -516,9 +516,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
             case 6: {
                 MineViewModel model = viewModel;
                 if (model != null) {
-                    t_2 minePageUIState = model.getMinePageUIState();
+                    StateFlow minePageUIState = model.getMinePageUIState();
                     if (minePageUIState != null) {
-                        MinePageUiState value = (MinePageUiState) minePageUIState.getValue();
+                        MinePageUIState value = (MinePageUIState) minePageUIState.getValue();
                         if (value != null) {
                             a_2 onVipClick = value.onVipClick;
                             if (onVipClick != null) {

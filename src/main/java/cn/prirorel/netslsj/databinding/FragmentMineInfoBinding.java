@@ -11,12 +11,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 import cn.prirorel.netslsj.page.mine.MineInfoFragment;
 import cn.prirorel.netslsj.viewmodel.MineInfoViewModel;
 
-import navigation.FragmentNavigator2;
+import contract.FragmentNavigator2;
 
 /**
  * Holds the views of the mine-info layout. Subclasses supply the view model and navigator through

@@ -1,21 +1,21 @@
 package cn.prirorel.netslsj.databinding;
 
-import navigation.FragmentNavigator2;
+import contract.FragmentNavigator2;
 
 import app.flow.BindingHelper;
 
-import app.ui.state.PersonalInfoUiState;
+import app.ui.state.PersonalInfoUIState;
 
 import app.util2.CommonUtilsKt;
 
-import callback.ClickHandler;
-import callback.ClickListener;
+import listener.ClickHandler;
+import listener.ClickListener;
 
-import imageloader.BindingAdapters;
+import image.BindingAdapters;
 
-import observable.ObservableState;
+import kotlinx.coroutines.flow.StateFlow;
 
-import textbinding.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,7 +24,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 import cn.prirorel.netslsj.page.mine.MineInfoFragment;
 import cn.prirorel.netslsj.view.FitStatusBarConstraintLayout;
@@ -135,13 +135,13 @@ public class FragmentMineInfoBindingImpl extends FragmentMineInfoBinding impleme
         boolean newEmailVisible;
 
         if (stateDirty != 0L) {
-            ObservableState<?> mineInfoState = (viewModel != null) ?
+            StateFlow<?> mineInfoState = (viewModel != null) ?
                     viewModel.getMineInfoUIState() : null;
             // Field index 0 is the only one that I() accepts. A null view model passes a null
             // state.
             BindingHelper.bindObservable(this, 0, mineInfoState);
-            PersonalInfoUiState pi = mineInfoState != null ?
-                    (PersonalInfoUiState) mineInfoState.getValue() : null;
+            PersonalInfoUIState pi = mineInfoState != null ?
+                    (PersonalInfoUIState) mineInfoState.getValue() : null;
 
             int newEmailLoginType;
             if (pi != null) {
@@ -235,10 +235,10 @@ public class FragmentMineInfoBindingImpl extends FragmentMineInfoBinding impleme
         if (localFieldId != 0) {
             return false;
         }
-        return onMineInfoStateChange((ObservableState<?>) object, fieldId);
+        return onMineInfoStateChange((StateFlow<?>) object, fieldId);
     }
 
-    private boolean onMineInfoStateChange(ObservableState<?> observable, int fieldId) {
+    private boolean onMineInfoStateChange(StateFlow<?> observable, int fieldId) {
         // Only field id 0 sets bit 0x1. Any other id returns false and triggers no rebind.
         if (fieldId == 0) {
             synchronized (this) {

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import cn.prirorel.netslsj.viewmodel.RecommendViewModel;
@@ -20,11 +20,11 @@ import cn.prirorel.netslsj.viewmodel.RecommendViewModel;
  */
 public abstract class FragmentRecommendBinding extends ViewDataBinding {
   
-  public RecommendViewModel viewModel;
+  public RecommendViewModel mViewModel;
   
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout mboundView0;
   
-  public final ImageView shortVideoImage;
+  public final ImageView closeImage;
   
   public final ViewPager2 viewPager;
   
@@ -33,8 +33,8 @@ public abstract class FragmentRecommendBinding extends ViewDataBinding {
       final ViewPager2 viewPager) {
     // 1 is the number of observed fields this layout may register.
     super(null, 1, _root);
-    this.rootLayout = rootLayout;
-    this.shortVideoImage = shortVideoImage;
+    this.mboundView0 = rootLayout;
+    this.closeImage = shortVideoImage;
     this.viewPager = viewPager;
   }
   

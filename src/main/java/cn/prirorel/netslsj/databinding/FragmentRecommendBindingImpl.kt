@@ -3,15 +3,15 @@ package cn.prirorel.netslsj.databinding
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.ViewDataBinding
+import cn.prirorel.netslsj.databinding.ViewDataBinding
 import androidx.viewpager2.widget.ViewPager2
-import callback.ClickHandler
-import callback.ClickListener
+import listener.ClickHandler
+import listener.ClickListener
 import cn.prirorel.netslsj.viewmodel.RecommendViewModel
 import app.flow.BindingHelper
 import image.BindingAdapters
 import app.ui.state.DramaFloatingState
-import state.ObservableState
+import kotlinx.coroutines.flow.StateFlow as ObservableState
 import app.util2.CommonUtilsKt
 
 /**

@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.databinding;
 
-import action.ClickAction;
+import app.ui.ClickAction;
 
 import uistate.ProgressUiState;
 import app.ui.state.RecommendDramaUIState;
@@ -9,8 +9,8 @@ import app.flow.BindingHelper;
 
 import app.util2.CommonUtilsKt;
 
-import callback.ClickHandler;
-import callback.ClickListener;
+import listener.ClickHandler;
+import listener.ClickListener;
 import callback.IndexedSeekBarListener;
 import callback.SeekBarProgressHandler;
 import callback.SeekBarStateHandler;
@@ -18,11 +18,11 @@ import callback.SeekBarTouchHandler;
 
 import seekbar.SeekBarListener;
 
-import imageloader.BindingAdapters;
+import image.BindingAdapters;
 
-import observable.ObservableState;
+import kotlinx.coroutines.flow.StateFlow;
 
-import textbinding.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -34,7 +34,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 import cn.prirorel.netslsj.view.FontsTextView;
 import cn.prirorel.netslsj.viewmodel.BaseDramaViewModel;
@@ -216,7 +216,7 @@ public class FragmentRecommendDramaBindingImpl extends FragmentRecommendDramaBin
     boolean hidden;
     String durationLabel;
     if (progressStateDirty != 0L) {
-      ObservableState<?> observable = (viewModel != null) ?
+      StateFlow<?> observable = (viewModel != null) ?
               viewModel.getProgressUIState() : null;
       // Field index 0 is the only one that I() accepts.
       BindingHelper.bindObservable(this, 0, observable);
@@ -295,7 +295,7 @@ public class FragmentRecommendDramaBindingImpl extends FragmentRecommendDramaBin
     boolean dirty = false;
     if (localFieldId != 0)
       return false;
-    ObservableState<?> progressState = (ObservableState<?>) object;
+    StateFlow<?> progressState = (StateFlow<?>) object;
     if (fieldId == 0) {
       synchronized (this) {
         this.dirtyFlags |= 0x1L;

@@ -1,9 +1,9 @@
 package cn.prirorel.netslsj.databinding;
 
-import navigator.FragmentNavigator2;
+import contract.FragmentNavigator2;
 
-import click.ClickHandler;
-import click.ClickListener;
+import listener.ClickHandler;
+import listener.ClickListener;
 
 import app.util2.CommonUtilsKt;
 
@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.prirorel.netslsj.page.search.SearchFragment;

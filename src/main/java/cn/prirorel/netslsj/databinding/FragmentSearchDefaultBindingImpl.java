@@ -6,10 +6,10 @@ import app.flow.BindingHelper;
 
 import app.util2.CommonUtilsKt;
 
-import click.ClickHandler;
-import click.ClickListener;
+import listener.ClickHandler;
+import listener.ClickListener;
 
-import flow.ObservableState;
+import kotlinx.coroutines.flow.StateFlow;
 
 import function.Function0;
 
@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.prirorel.netslsj.viewmodel.SearchViewModel;
@@ -89,7 +89,7 @@ public class FragmentSearchDefaultBindingImpl extends FragmentSearchDefaultBindi
          return false;
       }
 
-      ObservableState searchDefaultUIState = (ObservableState) obj;
+      StateFlow searchDefaultUIState = (StateFlow) obj;
       if (i2 == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 1L;
@@ -127,7 +127,7 @@ public class FragmentSearchDefaultBindingImpl extends FragmentSearchDefaultBindi
       boolean z2;
       boolean z3;
       if (l2 != 0L) {
-         ObservableState searchDefaultUIState;
+         StateFlow searchDefaultUIState;
          if (viewModel != null) {
             searchDefaultUIState = viewModel.getSearchDefaultUIState();
          } else {
@@ -187,7 +187,7 @@ public class FragmentSearchDefaultBindingImpl extends FragmentSearchDefaultBindi
    public final void onClick(int i) {
       SearchViewModel viewModel = this.viewModel;
       if (viewModel != null) {
-         ObservableState searchDefaultUIState = viewModel.getSearchDefaultUIState();
+         StateFlow searchDefaultUIState = viewModel.getSearchDefaultUIState();
          if (searchDefaultUIState != null) {
             SearchDefaultUIState value = (SearchDefaultUIState) searchDefaultUIState.getValue();
             if (value != null) {

@@ -4,7 +4,7 @@ import app.ui.state.SearchResultUIState;
 
 import app.flow.BindingHelper;
 
-import flow.ObservableState;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.util2.CommonUtilsKt;
 
@@ -54,7 +54,7 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
          return false;
       }
 
-      ObservableState searchResultUIState = (ObservableState) obj;
+      StateFlow searchResultUIState = (StateFlow) obj;
       if (i2 == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 1L;
@@ -90,7 +90,7 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
       boolean z;
       if (l2 != 0L) {
          List list = null;
-         ObservableState searchResultUIState;
+         StateFlow searchResultUIState;
          if (viewModel != null) {
             searchResultUIState = viewModel.getSearchResultUIState();
          } else {

@@ -1,19 +1,19 @@
 package cn.prirorel.netslsj.databinding;
 
-import adapter.BindingAdapters;
+import image.BindingAdapters;
 
-import binding.StateRegistration;
+import app.flow.BindingHelper;
 
-import listener.ClickCallback;
+import listener.ClickHandler;
 import listener.ClickListener;
 
-import navigation.FragmentNavigator2;
+import contract.FragmentNavigator2;
 
 import observable.ValueState;
 
 import state.SettingUiState;
 
-import text.TextBindings;
+import adapter.TextBindingAdapter;
 
 import app.ui.state.UpdateVersionState;
 
@@ -25,7 +25,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 import cn.prirorel.netslsj.page.mine.SettingFragment;
 import cn.prirorel.netslsj.view.AppToggleButton;
@@ -38,7 +38,7 @@ import cn.prirorel.netslsj.viewmodel.SettingViewModel;
  * update row, and the title sets text. The fragment is read only when a click arrives. Every click
  * goes through onCallbackClick by source id.
  */
-public class FragmentSettingBindingImpl extends FragmentSettingBinding implements ClickCallback {
+public class FragmentSettingBindingImpl extends FragmentSettingBinding implements ClickHandler {
 
     /**
      * Maps two view ids to binding slots 17 and 18, which come after the tagged views in slots 0
@@ -203,7 +203,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
             }
             // Local field id 0 must match case 0 in I(), which is how changes to this state come
             // back as flag 0x1.
-            StateRegistration.register(this, 0, viewModelUpdateVersionUIState);
+            BindingHelper.register(this, 0, viewModelUpdateVersionUIState);
             UpdateVersionState viewModelUpdateVersionUIStateGetValue;
             if (viewModelUpdateVersionUIState != null) {
                 viewModelUpdateVersionUIStateGetValue = (UpdateVersionState) viewModelUpdateVersionUIState.getValue();
@@ -230,7 +230,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
             BindingAdapters.setShapeBackground(this.mboundView16, rippleColor, 0, 0, 0, 0, 0, 25.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F);
             BindingAdapters.setOnClick(mCallback10, this.mboundView16, null);
             BindingAdapters.setOnClick(mCallback2, this.mboundView3, null);
-            TextBindings.setText(this.mboundView4, "v1.2.2");
+            TextBindingAdapter.setText(this.mboundView4, "v1.2.2");
             BindingAdapters.setOnClick(mCallback3, this.mboundView7, null);
             BindingAdapters.setOnClick(mCallback4, this.mboundView9, null);
         }
@@ -245,7 +245,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
         }
         // 0x28 is title (0x8) or all (0x20).
         if ((dirtyFlags & 0x28L) != 0L) {
-            TextBindings.setText(this.mboundView8, title);
+            TextBindingAdapter.setText(this.mboundView8, title);
         }
     }
 
@@ -283,7 +283,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
     }
 
     @Override
-    public final void setFragment(FragmentNavigator2 fragment) {
+    public final void setCallback(FragmentNavigator2 fragment) {
         // Only a SettingFragment may be passed here. Any other FragmentNavigator2 fails this cast.
         this.mFragment = (SettingFragment) fragment;
         synchronized (this) {

@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.databinding;
 
-import navigation.FragmentNavigator2;
+import contract.FragmentNavigator2;
 
 import binding.BindingUtil;
 
@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.prirorel.netslsj.page.store.StoreFragment;

@@ -1,20 +1,20 @@
 package cn.prirorel.netslsj.databinding;
 
-import navigation.FragmentNavigator2;
+import contract.FragmentNavigator2;
 
-import flow.ObservableState;
+import kotlinx.coroutines.flow.StateFlow;
 
 import adapters.BindingAdaptersKt;
-import binding.FlowBindings;
+import app.flow.BindingHelper;
 import app.ui.state.ChargePackageUIState;
 import app.ui.state.ChargeUserUIState;
 import app.ui.state.PageLoadUIState;
 import app.ui.state.StorePageUIState;
 
-import callback.ClickHandler;
-import callback.ClickListener;
+import listener.ClickHandler;
+import listener.ClickListener;
 
-import textadapter.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 
 import android.text.SpannableStringBuilder;
 import android.util.SparseIntArray;
@@ -27,7 +27,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.prirorel.netslsj.page.store.StoreFragment;
@@ -160,7 +160,7 @@ public class FragmentStoreBindingImpl extends FragmentStoreBinding  implements C
             // block run, while the store page and user values keep their defaults and their views
             // are left alone.
             if ((dirtyFlags & 0x61L) != 0L) {
-                ObservableState chargeUIState;
+                StateFlow chargeUIState;
                 if (viewModel != null) {
                     chargeUIState = viewModel.getChargeUIState();
                 } else {
@@ -168,7 +168,7 @@ public class FragmentStoreBindingImpl extends FragmentStoreBinding  implements C
                 }
                 // Also runs when 0x20 is set, so a new view model's state is registered as local
                 // field 0. I() turns its changes into bit 0x1.
-                FlowBindings.register(this, 0, chargeUIState);
+                BindingHelper.register(this, 0, chargeUIState);
                 ChargePackageUIState chargeValue;
                 if (chargeUIState != null) {
                     chargeValue = (ChargePackageUIState) chargeUIState.getValue();
@@ -214,14 +214,14 @@ public class FragmentStoreBindingImpl extends FragmentStoreBinding  implements C
                 chargeProText = null;
             }
             if ((dirtyFlags & 0x62L) != 0L) {
-                ObservableState storePageUIState;
+                StateFlow storePageUIState;
                 if (viewModel != null) {
                     storePageUIState = viewModel.getStorePageUIState();
                 } else {
                     storePageUIState = null;
                 }
                 // Local field 1; I() maps its changes to bit 0x2.
-                FlowBindings.register(this, 1, storePageUIState);
+                BindingHelper.register(this, 1, storePageUIState);
                 StorePageUIState storePageValue;
                 if (storePageUIState != null) {
                     storePageValue = (StorePageUIState) storePageUIState.getValue();
@@ -251,7 +251,7 @@ public class FragmentStoreBindingImpl extends FragmentStoreBinding  implements C
                 hasVipEquities = false;
             }
             if ((dirtyFlags & 0x64L) != 0L) {
-                ObservableState userInfoState;
+                StateFlow userInfoState;
                 if (viewModel != null) {
                     userInfoState = viewModel.getUserInfoState();
                 } else {
@@ -259,7 +259,7 @@ public class FragmentStoreBindingImpl extends FragmentStoreBinding  implements C
                 }
                 // Local field 2; changes map to bit 0x4. A null state or value binds a null
                 // balance text.
-                FlowBindings.register(this, 2, userInfoState);
+                BindingHelper.register(this, 2, userInfoState);
                 ChargeUserUIState userInfoValue;
                 if (userInfoState != null) {
                     userInfoValue = (ChargeUserUIState) userInfoState.getValue();
@@ -340,7 +340,7 @@ public class FragmentStoreBindingImpl extends FragmentStoreBinding  implements C
         boolean changed = false;
         switch (localFieldId) {
             case 0: {
-                ObservableState chargeUIState = (ObservableState) object;
+                StateFlow chargeUIState = (StateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 1L;
@@ -350,7 +350,7 @@ public class FragmentStoreBindingImpl extends FragmentStoreBinding  implements C
                 return changed;
             }
             case 1: {
-                ObservableState storePageUIState = (ObservableState) object;
+                StateFlow storePageUIState = (StateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 2L;
@@ -360,7 +360,7 @@ public class FragmentStoreBindingImpl extends FragmentStoreBinding  implements C
                 return changed;
             }
             case 2: {
-                ObservableState userInfoState = (ObservableState) object;
+                StateFlow userInfoState = (StateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 4L;

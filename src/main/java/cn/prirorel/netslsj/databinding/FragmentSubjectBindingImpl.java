@@ -1,10 +1,10 @@
 package cn.prirorel.netslsj.databinding;
 
-import callback.ClickHandler;
-import callback.ClickListener;
+import listener.ClickHandler;
+import listener.ClickListener;
 
 import adapters.BindingAdaptersKt;
-import textadapter.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,12 +12,12 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 import cn.prirorel.netslsj.page.subject.SubjectFragment;
 import cn.prirorel.netslsj.view.FitStatusBarConstraintLayout;
 
-import navigation.FragmentNavigator2;
+import contract.FragmentNavigator2;
 
 /**
  * Dirty bits: 0x1 title, 0x2 fragment, 0x4 first bind.

@@ -2,7 +2,7 @@ package cn.prirorel.netslsj.databinding
 
 import android.util.SparseIntArray
 import android.view.View
-import androidx.databinding.ViewDataBinding
+import cn.prirorel.netslsj.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import cn.prirorel.netslsj.viewmodel.TemplateViewModel
@@ -11,7 +11,7 @@ import listener.RefreshListener
 import app.ui.state.LoadingState
 import app.ui.state.TemplatePageState
 import refresh.ContentBody
-import state.ObservableState
+import kotlinx.coroutines.flow.StateFlow as ObservableState
 import app.util2.CommonUtilsKt
 
 /**

@@ -6,11 +6,11 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatSeekBar
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.ViewDataBinding
+import cn.prirorel.netslsj.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBindingKtx
 import androidx.media3.ui.PlayerView
-import callback.ClickHandler
-import callback.ClickListener
+import listener.ClickHandler
+import listener.ClickListener
 import callback.StartTrackingTouchCallback
 import callback.StartTrackingTouchListener
 import callback.StopTrackingTouchListener

@@ -1,11 +1,11 @@
 package cn.prirorel.netslsj.databinding;
 
-import callback.ClickHandler;
-import callback.ClickListener;
+import listener.ClickHandler;
+import listener.ClickListener;
 
-import navigation.FragmentNavigator2;
+import contract.FragmentNavigator2;
 
-import textadapter.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 
 import adapters.BindingAdaptersKt;
 
@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 import cn.prirorel.netslsj.page.web.WebFragment;
 

@@ -5,7 +5,7 @@ import app.flow.BindingHelper;
 import listener.ClickHandler;
 import listener.ClickListener;
 
-import observable.ObservableState;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.text.SpannableString;
 import android.util.SparseIntArray;
@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 import app.ui.YouthModePageUiState;
 
@@ -23,7 +23,7 @@ import app.util2.CommonUtilsKt;
 
 import adapter.TextBindingAdapter;
 
-import navigation.FragmentNavigator2;
+import contract.FragmentNavigator2;
 
 import cn.prirorel.netslsj.page.mine.YouthModeFragment;
 import cn.prirorel.netslsj.view.FontsTextView;
@@ -142,7 +142,7 @@ public class FragmentYouthModeBindingImpl extends FragmentYouthModeBinding imple
         String stateDescText;
         boolean modeZero;
         if (stateFlags != 0L) {
-            ObservableState pageUIState;
+            StateFlow pageUIState;
             if (viewModel != null) {
                 pageUIState = viewModel.getPageUIState();
             } else {
@@ -260,7 +260,7 @@ public class FragmentYouthModeBindingImpl extends FragmentYouthModeBinding imple
         if (localFieldId != 0) {
             return false;
         }
-        ObservableState state = (ObservableState) object;
+        StateFlow state = (StateFlow) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;

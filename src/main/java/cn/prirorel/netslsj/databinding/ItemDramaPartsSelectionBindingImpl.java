@@ -14,11 +14,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import bindingadapter.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 
 /**
  * Binding for one selection item. playing and locked are observed for changes, while price and

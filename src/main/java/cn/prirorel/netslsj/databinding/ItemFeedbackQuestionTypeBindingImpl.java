@@ -3,9 +3,9 @@ package cn.prirorel.netslsj.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
-import bindingadapter.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 
 /**
  * No bits are set at construction, so nothing is written to the view until setText or setChecked

@@ -9,12 +9,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 import cn.prirorel.netslsj.R;
 import cn.prirorel.netslsj.view.FontsTextView;
 
-import bindingadapter.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 
 public class ItemGoldCoinDetailBindingImpl extends ItemGoldCoinDetailBinding  {
 

@@ -5,10 +5,10 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.ViewDataBinding
+import cn.prirorel.netslsj.databinding.ViewDataBinding
 import image.BindingAdapters
 import app.ui.state.HomeTopicTitleUIState
-import text.TextBindingAdapter
+import adapter.TextBindingAdapter
 import app.util2.CommonUtilsKt
 
 /**

@@ -8,11 +8,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 import cn.prirorel.netslsj.R;
 
-import bindingadapter.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 
 public class ItemLoginHistoryAccountBindingImpl extends ItemLoginHistoryAccountBinding {
 

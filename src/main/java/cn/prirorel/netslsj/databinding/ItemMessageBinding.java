@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.databinding;
 
-import app.ui.state.MessageItemUiState;
+import app.ui.state.MessageItemUIState;
 
 import app.flow.DataBinderHolder;
 
@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 import cn.prirorel.netslsj.R;
 
@@ -20,14 +20,14 @@ import cn.prirorel.netslsj.R;
  */
 public abstract class ItemMessageBinding extends ViewDataBinding {
     public final TextView titleText;
-    public MessageItemUiState data;
+    public MessageItemUIState data;
 
     public ItemMessageBinding(View view, TextView titleText) {
         super(null, 0, view);
         this.titleText = titleText;
     }
 
-    public abstract void setData(MessageItemUiState data);
+    public abstract void setData(MessageItemUIState data);
 
     /**
      * Every factory here casts the result, so item_message must resolve to an ItemMessageBinding

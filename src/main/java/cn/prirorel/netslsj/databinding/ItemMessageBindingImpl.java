@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.databinding;
 
-import app.ui.state.MessageItemUiState;
+import app.ui.state.MessageItemUIState;
 
 import app.util2.CommonUtilsKt;
 
@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 import adapter.TextBindingAdapter;
 
@@ -52,7 +52,7 @@ public class ItemMessageBindingImpl extends ItemMessageBinding {
     }
 
     @Override
-    public final void setData(MessageItemUiState data) {
+    public final void setData(MessageItemUIState data) {
         this.data = data;
         synchronized (this) {
             mDirtyFlags |= 1L;
@@ -83,7 +83,7 @@ public class ItemMessageBindingImpl extends ItemMessageBinding {
             this.mDirtyFlags = 0L;
         }
 
-        MessageItemUiState item = this.data;
+        MessageItemUIState item = this.data;
 
         // With null data both strings stay null, and they are still written below, so the earlier
         // item's text is overwritten.

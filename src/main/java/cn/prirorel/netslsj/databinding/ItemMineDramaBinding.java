@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.databinding;
 
-import app.ui.state.MineDramaItemUiState;
+import app.ui.state.MineDramaItemUIState;
 
 import app.flow.DataBinderHolder;
 
@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 import cn.prirorel.netslsj.R;
 
@@ -25,7 +25,7 @@ public abstract class ItemMineDramaBinding extends ViewDataBinding {
 
     public final TextView titleText;
 
-    public MineDramaItemUiState data;
+    public MineDramaItemUIState data;
 
     public ItemMineDramaBinding(View view,
             ImageView coverImage,
@@ -35,7 +35,7 @@ public abstract class ItemMineDramaBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
-    public abstract void setData(MineDramaItemUiState data);
+    public abstract void setData(MineDramaItemUIState data);
 
     /**
      * Every factory here casts the result, so item_mine_drama must resolve to an

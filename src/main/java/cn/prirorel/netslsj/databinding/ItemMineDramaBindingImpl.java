@@ -1,9 +1,9 @@
 package cn.prirorel.netslsj.databinding;
 
-import app.ui.state.MineDramaItemUiState;
+import app.ui.state.MineDramaItemUIState;
 
-import callback.ClickHandler;
-import callback.ClickListener;
+import listener.ClickHandler;
+import listener.ClickListener;
 
 import image.BindingAdapters;
 
@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 import adapter.TextBindingAdapter;
 
@@ -63,7 +63,7 @@ public class ItemMineDramaBindingImpl extends ItemMineDramaBinding implements Cl
     }
 
     @Override
-    public final void setData(MineDramaItemUiState data) {
+    public final void setData(MineDramaItemUIState data) {
         this.data = data;
         synchronized (this) {
             mDirtyFlags |= 1L;
@@ -96,7 +96,7 @@ public class ItemMineDramaBindingImpl extends ItemMineDramaBinding implements Cl
             this.mDirtyFlags = 0L;
         }
 
-        MineDramaItemUiState item = this.data;
+        MineDramaItemUIState item = this.data;
 
         // These gradient values are only filled on the setup pass. They stay 0 otherwise and are
         // not used then.
@@ -139,7 +139,7 @@ public class ItemMineDramaBindingImpl extends ItemMineDramaBinding implements Cl
      */
     @Override
     public final void onCallbackClick(int sourceId) {
-        MineDramaItemUiState data = this.data;
+        MineDramaItemUIState data = this.data;
         if (data != null) {
             data.clickAction.invoke();
         }

@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.databinding;
 
-import app.ui.state.RechargeDetailItemUiState;
+import app.ui.state.RechargeDetailItemUIState;
 
 import app.flow.DataBinderHolder;
 
@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 import cn.prirorel.netslsj.R;
 import cn.prirorel.netslsj.view.FontsTextView;
@@ -24,7 +24,7 @@ public abstract class ItemRechargeDetailBinding extends ViewDataBinding {
 
     public final FontsTextView priceText;
 
-    public RechargeDetailItemUiState data;
+    public RechargeDetailItemUIState data;
 
     public ItemRechargeDetailBinding(View view,
             TextView titleText,
@@ -34,7 +34,7 @@ public abstract class ItemRechargeDetailBinding extends ViewDataBinding {
         this.priceText = priceText;
     }
 
-    public abstract void setData(RechargeDetailItemUiState data);
+    public abstract void setData(RechargeDetailItemUIState data);
 
     /**
      * Every factory here casts the result, so item_recharge_detail must resolve to an

@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.databinding;
 
-import app.ui.state.RechargeDetailItemUiState;
+import app.ui.state.RechargeDetailItemUIState;
 
 import app.util2.CommonUtilsKt;
 
@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 import cn.prirorel.netslsj.R;
 import cn.prirorel.netslsj.view.FontsTextView;
@@ -65,7 +65,7 @@ public class ItemRechargeDetailBindingImpl extends ItemRechargeDetailBinding {
     }
 
     @Override
-    public final void setData(RechargeDetailItemUiState data) {
+    public final void setData(RechargeDetailItemUIState data) {
         this.data = data;
         synchronized (this) {
             mDirtyFlags |= 1L;
@@ -99,7 +99,7 @@ public class ItemRechargeDetailBindingImpl extends ItemRechargeDetailBinding {
             this.mDirtyFlags = 0L;
         }
 
-        RechargeDetailItemUiState data = this.data;
+        RechargeDetailItemUIState data = this.data;
 
         if ((3L & dirtyFlags2) != 0L) {
             if (data != null) {

@@ -2,8 +2,8 @@ package cn.prirorel.netslsj.databinding;
 
 import app.ui.state.SearchDramaItemUIState;
 
-import callback.ClickHandler;
-import callback.ClickListener;
+import listener.ClickHandler;
+import listener.ClickListener;
 
 import image.BindingAdapters;
 
@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 import adapter.TextBindingAdapter;
 

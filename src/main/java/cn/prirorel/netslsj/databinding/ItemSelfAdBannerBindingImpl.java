@@ -5,14 +5,14 @@ import app.ui.state.SelfAdInfoItem2;
 import listener.ClickHandler;
 import listener.ClickListener;
 
-import adapter.BindingAdapters;
+import image.BindingAdapters;
 
 import app.util2.CommonUtilsKt;
 
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 /**
  * The root is a single ImageView. This class hands itself to mCallback1 as the ClickHandler, with

@@ -7,11 +7,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 import cn.prirorel.netslsj.data.ui.GoldCoinPackageUIState;
 
-import binding.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 
 public class ItemStoreCoinPackageBindingImpl extends ItemStoreCoinPackageBinding {
 

@@ -3,8 +3,8 @@ package cn.prirorel.netslsj.databinding;
 import listener.ClickHandler;
 import listener.ClickListener;
 
-import adapter.BindingAdapters;
-import binding.TextBindingAdapter;
+import image.BindingAdapters;
+import adapter.TextBindingAdapter;
 
 import app.util2.CommonUtilsKt;
 
@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 /**
  * Every value bound here is a constant, so each pass produces the same view state.

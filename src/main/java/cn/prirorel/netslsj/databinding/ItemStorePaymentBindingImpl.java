@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.databinding;
 
-import adapter.BindingAdapters;
+import image.BindingAdapters;
 
 import app.util2.CommonUtilsKt;
 
@@ -9,11 +9,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 import cn.prirorel.netslsj.data.ui.PaymentUIState;
 
-import binding.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 
 /**
  * Binds a PaymentUIState to the icon, name and check image. This item has no click handling.

@@ -2,15 +2,15 @@ package cn.prirorel.netslsj.databinding;
 
 import app.ui.state.VipEquityUIState;
 
-import adapter.BindingAdapters;
-import binding.TextBindingAdapter;
+import image.BindingAdapters;
+import adapter.TextBindingAdapter;
 
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 /**
  * The root is a LinearLayout holding the name text at slot 1 and the icon at slot 2. No views

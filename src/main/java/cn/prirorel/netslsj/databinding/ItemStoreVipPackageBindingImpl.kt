@@ -5,10 +5,10 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.ViewDataBinding
+import cn.prirorel.netslsj.databinding.ViewDataBinding
 import cn.prirorel.netslsj.R
 import cn.prirorel.netslsj.data.ui.VipPackageUIState
-import text.TextBindingAdapter
+import adapter.TextBindingAdapter
 import app.util2.CommonUtilsKt
 
 /**

@@ -2,8 +2,8 @@ package cn.prirorel.netslsj.databinding;
 
 import app.ui.state.TemplateConcatPicItemUIState;
 
-import callback.ClickHandler;
-import callback.ClickListener;
+import listener.ClickHandler;
+import listener.ClickListener;
 
 import image.BindingAdapters;
 
@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 /**
  * DataBinding implementation for [ItemTemplateConcatPicBinding].

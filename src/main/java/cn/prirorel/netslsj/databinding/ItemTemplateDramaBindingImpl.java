@@ -4,21 +4,21 @@ import A5.q_2;
 
 import app.ui.state.TemplateDramaItemUIState;
 
-import callback.ClickHandler;
-import callback.ClickListener;
+import listener.ClickHandler;
+import listener.ClickListener;
 
 import image.BindingAdapters;
 
 import app.util2.CommonUtilsKt;
 
-import text.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 import cn.prirorel.netslsj.view.FontsTextView;
 

@@ -5,12 +5,12 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.ViewDataBinding
-import callback.ClickHandler
-import callback.ClickListener
+import cn.prirorel.netslsj.databinding.ViewDataBinding
+import listener.ClickHandler
+import listener.ClickListener
 import image.BindingAdapters
 import app.ui.state.TemplateHotDramaItemUIState
-import text.TextBindingAdapter
+import adapter.TextBindingAdapter
 import app.util2.CommonUtilsKt
 
 /**

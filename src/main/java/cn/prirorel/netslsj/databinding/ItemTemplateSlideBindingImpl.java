@@ -2,10 +2,10 @@ package cn.prirorel.netslsj.databinding;
 
 import app.ui.state.TemplateSlideDramaItemState;
 
-import app.ui.click.ClickHandler;
-import app.ui.click.ClickListener;
+import listener.ClickHandler;
+import listener.ClickListener;
 
-import app.ui.binding.BindingAdapters;
+import image.BindingAdapters;
 
 import app.util2.CommonUtilsKt;
 
@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 /**
  * Binds one slide item. It shows a rounded cover that passes taps to the slide's click action, and

@@ -4,12 +4,12 @@ import app.util.Unit;
 
 import app.ui.state.TemplateDramaItemUIState;
 
-import app.ui.click.ClickHandler;
-import app.ui.click.ClickListener;
+import listener.ClickHandler;
+import listener.ClickListener;
 
-import app.ui.binding.BindingAdapters;
+import image.BindingAdapters;
 
-import app.ui.text.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 
 import app.util2.CommonUtilsKt;
 
@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 import cn.prirorel.netslsj.view.FontsTextView;
 

@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.databinding;
 
-import adapter.BindingAdapters;
+import image.BindingAdapters;
 
 import app.util2.CommonUtilsKt;
 
@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;

@@ -2,7 +2,7 @@ package cn.prirorel.netslsj.databinding;
 
 import app.ui.state.TemplateChannelUIState;
 
-import adapter.BindingAdapters;
+import image.BindingAdapters;
 
 import app.util2.CommonUtilsKt;
 
@@ -14,10 +14,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import text.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 
 /**
  * Dirty bits: 0x1 is channel, 0x2 is title and 0x4 is the first pass. 0x8 and 0x10 are set inside

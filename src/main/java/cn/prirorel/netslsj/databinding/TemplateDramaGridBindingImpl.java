@@ -14,11 +14,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util2.CommonUtilsKt;
-import adapters.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 
 /**
  * Binds a TemplateDramaGridUIState to the grid header row and sends clicks on the row to the

@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.databinding
 
-import adapters.BindingAdapters
+import image.BindingAdapters
 import android.graphics.drawable.ColorDrawable
 import android.util.SparseIntArray
 import android.view.View
@@ -9,16 +9,16 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.ViewDataBinding
-import bindings.setClickListener
-import bindings.setGradientBackground
-import bindings.setVisibilityAnimated
-import callback.ClickHandler
-import callback.ClickListener
+import cn.prirorel.netslsj.databinding.ViewDataBinding
+import app.util2.CommonUtilsKt.setClickListener
+import app.util2.CommonUtilsKt.setGradientBackground
+import app.util2.CommonUtilsKt.setVisibilityAnimated
+import listener.ClickHandler
+import listener.ClickListener
 import cn.prirorel.netslsj.R
 import state.DramaItemState
 import app.ui.state.TemplateRankState
-import text.TextBindingAdapter
+import adapter.TextBindingAdapter
 
 class TemplateRankBindingImpl private constructor(view: View, os: Array<Any?>) : TemplateRankBinding(
     view,

@@ -13,9 +13,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.ViewDataBinding;
+import cn.prirorel.netslsj.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 
 /**
  * Binds the logo image and user-id text from VideoWatermarkData and shows them according to

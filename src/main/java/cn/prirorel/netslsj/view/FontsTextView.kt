@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.widget.TextView
-import app.binding.TextBindingAdapter
+import adapter.TextBindingAdapter
 import app.widget.BaseTextView
 import cn.prirorel.netslsj.R
 import java.util.regex.Pattern

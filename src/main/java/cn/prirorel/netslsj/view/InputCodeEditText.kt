@@ -12,19 +12,16 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
-import callback.LoginVerificationListener
 import cn.prirorel.netslsj.R
-import cn.prirorel.netslsj.page.login.LoginInputVerifierCodeFragment
-import cn.prirorel.netslsj.viewmodel.LoginViewModel
 import codeinput.DrawMode
 import codeinput.VerificationCodeListener
-import dispatch.MainDispatcherHolder
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import tasks.Task
-import tasks.newScope
-import tasks.startTask
-import widget.BaseEditText
+import kotlinx.coroutines.CoroutineScope as newScope
+import kotlinx.coroutines.Job as Task
+import kotlinx.coroutines.launch as startTask
+import androidx.appcompat.widget.AppCompatEditText as BaseEditText
 
 /**
  * Draws figureCount boxes centred on the screen width, one typed character per box, with a
@@ -42,7 +39,7 @@ class InputCodeEditText(
     private val cornerRadius: Float
     private val cursorStrokeWidth: Int
     private val strokeWidth: Float
-    private val blinkDuration: Int
+    val blinkDuration: Int
     private val cursorColor: Int
     private var selectedBackgroundColor: Int
     private val normalBackgroundColor: Int
@@ -156,7 +153,7 @@ class InputCodeEditText(
         horizontalMargin = (mScreenWidth - (gap * (figureCount - 1) + boxWidth * figureCount)) / 2
 
         // 初始化协程作用域和闪烁任务
-        collectJob = newScope(MainDispatcherHolder.dispatcher).startTask {
+        collectJob = newScope(Dispatchers.Main).startTask {
             // Toggles hideCursor every blinkDuration ms through postDelayed. The loop only stops
             // when collectJob is cancelled in onDetachedFromWindow.
             while (true) {
@@ -233,18 +230,13 @@ class InputCodeEditText(
         currentLength = text?.length ?: 0
         postInvalidate()
 
-        // The listener must be a LoginVerificationListener whose owner is a
-        // LoginInputVerifierCodeFragment, or the casts throw. A missing "phone_key" argument sends
-        // an empty phone number.
+        // A full code goes to the listener (the login-code screen logs in with it).
         if (text?.length == figureCount) {
             val listener = verificationCodeListener
             if (listener != null) {
                 val code = text.toString()
-                // 验证码输满后用页面传入的手机号直接登录
-                val fragment = (listener as LoginVerificationListener).owner as LoginInputVerifierCodeFragment
-                val viewModel: LoginViewModel = fragment.viewModelLazy.value
-                val phone = fragment.arguments?.getString("phone_key") ?: ""
-                viewModel.doPhoneLogin(phone, code)
+                // 验证码输满后交给监听器登录
+                listener.onVerificationCodeChanged(code)
             }
         } else if (text?.length ?: 0 > figureCount) {
             // Pasting past the limit trims the text to figureCount. The delete runs

@@ -17,29 +17,29 @@ class VideoWatermarkView(
 ) :
     ConstraintLayout(context, attri, 0) {
 
-    private val binding = ViewVideoWatermarkBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding = ViewVideoWatermarkBinding.inflate(LayoutInflater.from(context), this, true)
         .apply {
             // Every value has a default, so missing keys give no user id, an empty image URL and a
             // hidden id.
             val showUserId = KvStore.get(false, "WATERMARK_SHOW_USERID")
             val userId = KvStore.get(-1, "user_id")
             val url = KvStore.get("", "WATERMARK_IMAGE_URL")
-            item = VideoWatermarkData(userId.toInt(), url, showUserId)
+            setData(VideoWatermarkData(userId.toInt(), url, showUserId))
         }
 
     // 展示顺序，取值为1到15的位置编号
-    private var showSequence = (1..15).toList().toTypedArray()
+    var showSequence = (1..15).toList().toTypedArray()
 
     // 延迟展示时间
-    private val showDelayTime: Int
+    val showDelayTime: Int
 
     // 每次展示时间
-    private var showTime = 2
+    var showTime = 2
 
     // 展示时间间隔
-    private var switchTime = 10
+    var switchTime = 10
 
-    private var currentIndex = 0
+    var currentIndex = 0
     init {
         // 读取水印配置
         val sequence =

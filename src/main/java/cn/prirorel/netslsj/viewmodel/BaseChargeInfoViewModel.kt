@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.viewmodel
 
-import analytics.Analytics
+import app.analytics.Analytics
 import android.content.Context
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -20,23 +20,29 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import app.ui.VipPolicySpan
+import app.ui.ChargePaymentLaunch
+import app.ui.LoadChargeRetainState
+import app.ui.state.ChargeUserUIState
 import app.ui.state.ChargePackageUIState
 import app.ui.state.ChargeRetainUIState
 import app.ui.state.OrderInfo
+import app.pay.CoinPayMethod
+import app.pay.PayChannel
+import app.pay.VipPayMethod
 import app.ui.state.PageLoadUIState
 import app.user.UserSession
 
 //充值页面相关的 viewModel
-open class BaseChargeInfoViewModel(private val apiService: ApiService) : BaseViewModel() {
+open class BaseChargeInfoViewModel(internal val apiService: ApiService) : BaseViewModel() {
 
-    private val _chargeUIState = MutableStateFlow(ChargePackageUIState())
+    internal val _chargeUIState = MutableStateFlow(ChargePackageUIState())
     val chargeUIState: StateFlow<ChargePackageUIState> = _chargeUIState.asStateFlow()
 
-    private val _userInfoState = MutableStateFlow<Any?>(null)
+    internal val _userInfoState = MutableStateFlow<Any?>(null)
 
     val userInfoState: StateFlow<Any?> = _userInfoState.asStateFlow()
 
-    private val _launchPayProcess = MutableStateFlow<OrderInfo?>(null)
+    internal val _launchPayProcess = MutableStateFlow<OrderInfo?>(null)
     val launchPayProcess: StateFlow<OrderInfo?> = _launchPayProcess.asStateFlow()
 
     var mFromPageId: String = ""
@@ -50,21 +56,17 @@ open class BaseChargeInfoViewModel(private val apiService: ApiService) : BaseVie
         if (pageLoadingDialogShow.value) {
             return
         }
+        // User type 3 (blacklisted) cannot buy: a toast instead of an order.
+        if ((userInfoState.value as ChargeUserUIState?)?.userType == 3) {
+            com.umeng.commonsdk.a_2.l(NadirApplication.appContext, NadirApplication.appContext.getString(R.string.tip_blacklist_no_charge), android.os.Handler(android.os.Looper.getMainLooper()))
+            return
+        }
         // User info is refreshed in its own coroutine, so the order request does not wait for it.
         getUserInfo()
         viewModelScope.launch {
-            requestApi {
-                apiService.createOrder(
-                    "0",
-                    "0",
-                    "",
-                    ""
-                )
-            }.onSuccess {
-                // Collectors start payment when this becomes non-null; payProcessDone sets it back
-                // to null.
-                _launchPayProcess.value = it
-            }
+            // The selected package and payment, fromPage and dramaId go to the server; collectors
+            // start payment when launchPayProcess becomes non-null, payProcessDone sets it back.
+            ChargePaymentLaunch(this@BaseChargeInfoViewModel).invoke()
         }
     }
 
@@ -76,8 +78,8 @@ open class BaseChargeInfoViewModel(private val apiService: ApiService) : BaseVie
         getUserInfo()
         viewModelScope.launch {
             // A missing package or payment is sent as an empty id; the request is still made.
-            val packageId = uiState.selectedPackage?.packageId ?: ""
-            val paymentId = uiState.selectedPayment?.paymentId ?: ""
+            val packageId = uiState.selectedPackage?.packageId?.toString() ?: ""
+            val paymentId = uiState.selectedPayment?.paymentId?.toString() ?: ""
             requestApi {
                 apiService.retainCreateOrder(
                     packageId,
@@ -88,13 +90,22 @@ open class BaseChargeInfoViewModel(private val apiService: ApiService) : BaseVie
                     ""
                 )
             }.onSuccess {
-                _launchPayProcess.value = it
+                _launchPayProcess.value = OrderInfo(
+                    it.orderId,
+                    if (it.paymentType == "aliPay") PayChannel.AliPay else PayChannel.WECHAT,
+                    uiState.selectedPackage?.let { p ->
+                        if (uiState.isShowVip) VipPayMethod(p.packageId, p.price, p.name)
+                        else CoinPayMethod(p.price, p.packageId, p.score.toIntOrNull() ?: 0)
+                    },
+                    it.aliPayParams?.aliInfo,
+                    it.wechatPayInfo
+                )
             }
         }
     }
 
 
-    private val _retainUIState = MutableStateFlow(ChargeRetainUIState(PageLoadUIState(), null))
+    internal val _retainUIState = MutableStateFlow(ChargeRetainUIState(PageLoadUIState(), null))
     val retainUIState: StateFlow<ChargeRetainUIState> = _retainUIState.asStateFlow()
 
     fun updateChargeInfo(chargeInfo: ChargePackageUIState) {
@@ -112,7 +123,7 @@ open class BaseChargeInfoViewModel(private val apiService: ApiService) : BaseVie
      * found, the plain text is returned.
      */
     fun getChargeProText(): SpannableStringBuilder {
-        val context: Context = NadirApplication.getAppContext()
+        val context: Context = NadirApplication.appContext
         val chargeInfo = context.getString(R.string.charge_tips_info)
         val linkResId = R.string.v_charge_vip_charge_policy
         val linkStr = context.getString(linkResId)
@@ -132,7 +143,7 @@ open class BaseChargeInfoViewModel(private val apiService: ApiService) : BaseVie
             requestApi {
                 apiService.getCenterInfo()
             }.onSuccess {
-                _userInfoState.value = it
+                _userInfoState.value = ChargeUserUIState(it.userType, "${it.score}", it.inOrderBlackList)
             }
         }
     }
@@ -169,9 +180,9 @@ open class BaseChargeInfoViewModel(private val apiService: ApiService) : BaseVie
         // On org.json, putting null removes the key, so tt_open_id never appears in the event.
         json.put("tt_open_id", null)
         Analytics.reportEvent("purchase", json)
-        val map = mapOf(
+        val map = hashMapOf(
             "um_content_type" to contentType,
-            "um_currency_amount" to currencyAmount
+            "um_currency_amount" to currencyAmount.toString()
         )
         UserSession.reportUmengEvent(3, map)
     }
@@ -183,11 +194,7 @@ open class BaseChargeInfoViewModel(private val apiService: ApiService) : BaseVie
     fun getRetainInfo() {
         getUserInfo()
         viewModelScope.launch {
-            requestApi {
-                apiService.getChargeRetainInfo()
-            }.onSuccess { data ->
-                _retainUIState.update { it.copy(data = data) }
-            }
+            LoadChargeRetainState(this@BaseChargeInfoViewModel)
         }
     }
 

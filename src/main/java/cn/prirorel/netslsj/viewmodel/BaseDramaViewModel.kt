@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.preload.KvStore
-import support.DramaClickAction
+import app.ui.ClickAction as DramaClickAction
 import uistate.ProgressUIState
 
-open class BaseDramaViewModel(protected val service: ApiService) : BaseViewModel() {
+open class BaseDramaViewModel(val service: ApiService) : BaseViewModel() {
     /**
      * Because this is a StateFlow, setting the same action twice in a row does not emit again.
      */
@@ -42,7 +42,7 @@ open class BaseDramaViewModel(protected val service: ApiService) : BaseViewModel
         }
     }
 
-    fun doClickAction(action: DramaClickAction) {
+    fun doClickAction(action: DramaClickAction?) {
         _clickAction.value = action
     }
 

@@ -5,6 +5,6 @@ import api.ApiService
 /**
  * This adds nothing; all retain behaviour comes from BaseChargeInfoViewModel.
  */
-class ChargeRetainViewModel(private val apiService: ApiService) : BaseChargeInfoViewModel(apiService) {
+class ChargeRetainViewModel(apiService: ApiService) : BaseChargeInfoViewModel(apiService) {
 
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class ChargeVipSuccessViewModel(private val apiService: ApiService) : BaseViewModel() {
+class ChargeVipSuccessViewModel(internal val apiService: ApiService) : BaseViewModel() {
     /**
      * Empty until a request succeeds; a failed request leaves the previous value.
      */

@@ -8,10 +8,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import app.ui.PayResultPollJob
 
-class CheckPayResultViewModel(private val apiService: ApiService) : BaseViewModel() {
-    private val _paySuccess = MutableStateFlow<Boolean?>(null)
-    private val paySuccess = _paySuccess.asStateFlow()
+class CheckPayResultViewModel(internal val apiService: ApiService) : BaseViewModel() {
+    internal val _paySuccess = MutableStateFlow<Boolean?>(null)
+    val paySuccess = _paySuccess.asStateFlow()
 
     private var orderResultJob: Job? = null
 
@@ -24,11 +25,8 @@ class CheckPayResultViewModel(private val apiService: ApiService) : BaseViewMode
         // Any earlier check is cancelled first, so only the latest request can set the result.
         cancelOrderResultJob()
         orderResultJob = viewModelScope.launch {
-            requestApi {
-                apiService.checkOrderResult(orderId)
-            }.onSuccess {
-                _paySuccess.value = it
-            }
+            // Polls the order: paid only when the server reports order status 2.
+            PayResultPollJob(orderId)
         }
     }
 

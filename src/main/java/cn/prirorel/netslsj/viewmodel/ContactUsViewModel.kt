@@ -8,32 +8,29 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.ui.ContactWayLoadJob
 import app.ui.state.ContactPageUIState
 import app.ui.state.PageLoadUIState
 
-class ContactUsViewModel(private val service:ApiService) : BaseViewModel() {
+class ContactUsViewModel(val service:ApiService) : BaseViewModel() {
     /**
-     * Both lists start empty; promotionOrders is never filled in this class.
+     * Both lists start empty: the ways opened in WeChat (deeplink) and the ways shown with a link.
      */
-    private val _contactUsUIState = MutableStateFlow(
+    internal val _contactUsUIState = MutableStateFlow(
         ContactPageUIState(
             PageLoadUIState(),
-            contactWays = emptyList(),
-            promotionOrders = emptyList()
+            jumpWayList = emptyList<Any>(),
+            showWayList = emptyList<Any>()
         )
     )
     val contactUsUIState: StateFlow<ContactPageUIState> = _contactUsUIState.asStateFlow()
 
     /**
-     * Only contactWays is replaced; the page load state stays unchanged, even on failure.
+     * Loads the contact ways (ContactWayLoadJob): the load state and both lists follow the answer.
      */
     fun getContactUsWays() {
         viewModelScope.launch {
-            requestApi {
-                service.getContactUsWays()
-            }.onSuccess { ways ->
-                _contactUsUIState.update { it.copy(contactWays = ways) }
-            }
+            ContactWayLoadJob()
         }
     }
 }

@@ -6,11 +6,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import app.ui.state.DramaChargeInfoState
+import app.ui.state.DramaChargeInfoUIState as DramaChargeInfoState
+import app.ui.DramaChargeInfoLoader
 import app.ui.state.PageLoadUIState
 
-class DramaChargeInfoViewModel(private val apiService: ApiService) : BaseChargeInfoViewModel(apiService) {
-    private val _chargeInfoUIState = MutableStateFlow(DramaChargeInfoState(pageLoading = PageLoadUIState()))
+class DramaChargeInfoViewModel(apiService: ApiService) : BaseChargeInfoViewModel(apiService) {
+    internal val _chargeInfoUIState = MutableStateFlow(DramaChargeInfoState(loadUIState = PageLoadUIState()))
     val chargeInfoUIState: StateFlow<DramaChargeInfoState> = _chargeInfoUIState.asStateFlow()
     val vipPackageType = 2
     val goldCoinPackageType = 1
@@ -22,11 +23,8 @@ class DramaChargeInfoViewModel(private val apiService: ApiService) : BaseChargeI
     fun getChargeInfo() {
         getUserInfo()
         viewModelScope.launch {
-            requestApi {
-                apiService.getChargeInfo()
-            }.onSuccess {
-                updateChargeInfo(it)
-            }
+            // Maps the packages and payments into chargeUIState; the load state goes to chargeInfoUIState.
+            DramaChargeInfoLoader(this@DramaChargeInfoViewModel).load()
         }
     }
     fun reportChargeDialogShow(

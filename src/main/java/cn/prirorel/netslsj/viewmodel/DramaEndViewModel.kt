@@ -3,9 +3,9 @@ package cn.prirorel.netslsj.viewmodel
 import api.ApiService
 import app.preload.KvStore
 import app.ui.EndRecommendCountdownTask
-import app.ui.EndRecommendLoad
-import app.ui.state.DramaEndPageState
-import state.LoadUiState
+import app.ui.endRecommendLoad
+import app.ui.state.DramaEndPageUIState as DramaEndPageState
+import app.ui.state.PageLoadUIState as LoadUiState
 import androidx.lifecycle.viewModelScope
 import cn.prirorel.netslsj.common.base.BaseViewModel
 import kotlinx.coroutines.Job
@@ -14,13 +14,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class DramaEndViewModel(private val service: ApiService) : BaseViewModel() {
+class DramaEndViewModel(val service: ApiService) : BaseViewModel() {
 
     /**
      * Built positionally, so the argument order must match DramaEndPageState's constructor.
      * updateFinished starts false and the list starts empty.
      */
-    private val _endRecommendUIState = MutableStateFlow(
+    val _endRecommendUIState = MutableStateFlow(
         DramaEndPageState(
             false,
             -1,
@@ -30,12 +30,15 @@ class DramaEndViewModel(private val service: ApiService) : BaseViewModel() {
     )
     val endRecommendUIState = _endRecommendUIState.asStateFlow()
 
+    /** True asks the page to close (DramaEndRecommendFragment finishes the activity). */
+    val needCloseAllDialog = MutableStateFlow(false)
+
     private var countDownTimeJob: Job? = null
 
 
     fun getEndRecommendData(dramaId: Int) {
         viewModelScope.launch {
-            EndRecommendLoad(dramaId)
+            endRecommendLoad(this@DramaEndViewModel, dramaId)
         }
     }
 
@@ -54,7 +57,7 @@ class DramaEndViewModel(private val service: ApiService) : BaseViewModel() {
         // Cancel any earlier countdown first so two jobs never drive the same state at once.
         countDownTimeJob?.cancel()
         countDownTimeJob = viewModelScope.launch {
-            EndRecommendCountdownTask()
+            EndRecommendCountdownTask(this@DramaEndViewModel).run()
         }
 
     }

@@ -2,27 +2,39 @@ package cn.prirorel.netslsj.viewmodel
 
 import api.ApiService
 import unlock.CoinType
-import coin.UnlockProcessParams
-import app.ui.UnlockDramaPart
+import unlock.UnlockProcessParams
+import app.ui.unlockDramaPart
 import app.ui.UnlockDramaProcessTask
-import app.ui.state.PartDramaUiState
+import app.ui.state.PartDramaUIState as PartDramaUiState
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class DramaPartDetailViewModel(private val service: ApiService) : BaseDramaViewModel(service) {
+class DramaPartDetailViewModel(service: ApiService) : BaseDramaViewModel(service) {
 
-    private var unlockingDramaPart = false
+    var unlockingDramaPart = false
 
-    private var launchingUnlockProcess = false
+    var launchingUnlockProcess = false
 
 
-    private val _unlockProcessParams = MutableStateFlow<UnlockProcessParams?>(null)
+    val _unlockProcessParams = MutableStateFlow<UnlockProcessParams?>(null)
     val unlockProcessParams = _unlockProcessParams.asStateFlow()
 
     var shownGoldCoinUnlockDialog = false
+
+    /** Set when an unlock should end in the part's success animation; nothing here raises it. */
+    val playUnlockSuccessAnimation = MutableStateFlow<Boolean?>(null)
+
+    /** Parts to refresh on the drama page; nothing here emits yet. */
+    val needRefreshPartState = MutableSharedFlow<PartRefreshRequest>()
+
+    /** When true, the next refresh is followed by DramaViewModel.checkCurrentPartAutoUnlock. */
+    var needReFreshPartStateUpdate: Boolean? = null
+
+    class PartRefreshRequest(val needRefreshPartState: List<PartDramaUiState>)
 
 
     fun startDramaUnlockProcess(partUIState: PartDramaUiState) {
@@ -36,7 +48,7 @@ class DramaPartDetailViewModel(private val service: ApiService) : BaseDramaViewM
         // guard above.
         launchingUnlockProcess = true
         viewModelScope.launch {
-            UnlockDramaProcessTask(partUIState)
+            UnlockDramaProcessTask(this@DramaPartDetailViewModel, partUIState).run()
         }
 
     }
@@ -46,7 +58,7 @@ class DramaPartDetailViewModel(private val service: ApiService) : BaseDramaViewM
             return
         }
         viewModelScope.launch {
-            UnlockDramaPart(coin, unlockType)
+            unlockDramaPart(this@DramaPartDetailViewModel, unlockType, coin)
         }
     }
 

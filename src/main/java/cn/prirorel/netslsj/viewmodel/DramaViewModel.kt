@@ -10,11 +10,11 @@ import app.ui.DramaDetailLoader
 import app.ui.ClearDramaLoadingCoroutine
 import app.ui.DramaRefresh
 import app.ui.LoadDramaDetailCoroutine
-import app.ui.state.DramaDetailPageState
+import app.ui.state.DramaDetailPageUIState as DramaDetailPageState
 import app.ui.state.DramaPublicInfoUIState
-import app.ui.state.PartDramaUiState
+import app.ui.state.PartDramaUIState as PartDramaUiState
 import androidx.databinding.ObservableBoolean
-import androidx.databinding.ObservableField
+import app.flow.VideoSource
 import androidx.lifecycle.viewModelScope
 import cn.prirorel.netslsj.R
 import cn.prirorel.netslsj.data.api.DramaDetailData
@@ -26,10 +26,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class DramaViewModel(private val service: ApiService) : BaseDramaViewModel(service) {
+class DramaViewModel(service: ApiService) : BaseDramaViewModel(service) {
 
-    private val _dramaDetailPageUI = MutableStateFlow(DramaDetailPageState())
+    val _dramaDetailPageUI = MutableStateFlow(DramaDetailPageState())
     val dramaDetailPageUI = _dramaDetailPageUI.asStateFlow()
+
+    /** True once the drama and its parts are loaded: the pager may then be scrolled. */
+    val dramaFinished = MutableStateFlow<Boolean?>(null)
 
     private var clearInfoShowJob: Job? = null
 
@@ -47,31 +50,31 @@ class DramaViewModel(private val service: ApiService) : BaseDramaViewModel(servi
     ): DramaDetailPageState {
         val dramaInfoPage = DramaPublicInfoUIState(
             dramaId = drama.albumId,
-            title = drama.name,
+            dramaName = drama.name,
             collectNum = drama.collectCount,
             collected = drama.isCollect,
-            isEnd = drama.updateStatus == "complete",
+            updateFinished = drama.updateStatus == "complete",
             isClear = false,
-            total = drama.sum.toString(),
+            partsNum = drama.sum.toString(),
             videoModeFull = KvStore.get(true, "VIDEO_SIZE_FULL"),
-            playingIndex = drama.watchedIndex
+            watchedIndex = drama.watchedIndex
         )
 
         val partDraMaList = dramaList.map { partDrama ->
             PartDramaUiState(
                 dramaId = drama.albumId,
                 partId = partDrama.videoId,
-                videoImg = partDrama.img,
-                name = partDrama.name,
-                videoUrl = ObservableField(UrlCipher.decryptVideoUrl(partDrama.videoUrl)),
-                displayWatermark = partDrama.displayWatermark,
-                desc = drama.describe,
-                partLock = partDrama.price,
-                isVip = partDrama.isKeyNum,
+                dramaCover = partDrama.img,
+                partName = partDrama.name,
+                videoUrl = VideoSource(UrlCipher.decryptVideoUrl(partDrama.videoUrl)),
+                showWatermark = partDrama.displayWatermark,
+                descContent = drama.describe, descExpand = false,
+                price = partDrama.price,
+                isKeyNum = partDrama.isKeyNum,
                 locked = ObservableBoolean(!partDrama.isBuy && partDrama.price > 0),
-                serialNumber = partDrama.serialNumber.toString(),
-                total = drama.sum.toString(),
-                liked = ObservableBoolean(false)
+                curIndex = partDrama.serialNumber.toString(),
+                totalNum = drama.sum.toString(),
+                playing = ObservableBoolean(false)
             )
         }
 
@@ -111,8 +114,19 @@ class DramaViewModel(private val service: ApiService) : BaseDramaViewModel(servi
 
     fun unlockDramaPart(dramaId: Int) {
         viewModelScope.launch {
-            DramaDetailLoader(dramaId = dramaId)
+            DramaDetailLoader(this@DramaViewModel, dramaId = dramaId)(this)
         }
+    }
+
+    /** Applies parts the server changed; answers whether there were any. */
+    fun refreshPartState(parts: List<PartDramaUiState>): Boolean {
+        undateDramaPartsInfo(parts)
+        return parts.isNotEmpty()
+    }
+
+    /** Re-reads the parts from the server, so the current part gets its URL or its unlock again. */
+    fun checkCurrentPartAutoUnlock() {
+        unlockDramaPart(_dramaDetailPageUI.value.dramaInfo.dramaId)
     }
 
     fun isEnableClearDramaInfo() = isEnableClearDramaInfo
@@ -172,7 +186,7 @@ class DramaViewModel(private val service: ApiService) : BaseDramaViewModel(servi
         partId ?: return
 
         viewModelScope.launch {
-            DramaRefresh(partId)
+            DramaRefresh(this@DramaViewModel, partId)()
         }
     }
 

@@ -4,10 +4,10 @@ import android.os.Handler
 import android.os.Looper
 import api.ApiService
 import app.component.AppContext
-import app.ui.LoadFeedbackTypes
-import app.ui.SubmitFeedback
+import app.ui.loadFeedbackTypes as LoadFeedbackTypes
+import app.ui.submitFeedback as SubmitFeedback
 import app.ui.state.FeedbackPageUIState
-import state.LoadUiState
+import app.ui.state.PageLoadUIState
 import androidx.lifecycle.viewModelScope
 import cn.prirorel.netslsj.R
 import cn.prirorel.netslsj.common.base.BaseViewModel
@@ -18,11 +18,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.ui.state.FeedbackTypeItemUIState
 
-class FeedbackViewModel(private val apiService: ApiService) : BaseViewModel() {
+class FeedbackViewModel(val apiService: ApiService) : BaseViewModel() {
 
-    private val _feedbackPageUIState = MutableStateFlow(
+    internal val _feedbackPageUIState = MutableStateFlow(
         FeedbackPageUIState(
-            loadStatusUIState = LoadUiState(),
+            loadUIState = PageLoadUIState(),
             questionTypeList = emptyList(),
             selectType = null,
             shownChooseDialog = false
@@ -34,7 +34,7 @@ class FeedbackViewModel(private val apiService: ApiService) : BaseViewModel() {
     /**
      * Stays null until a submit result is set.
      */
-    private val _submitSuccess = MutableStateFlow<Boolean?>(null)
+    internal val _submitSuccess = MutableStateFlow<Boolean?>(null)
     val submitSuccess = _submitSuccess.asStateFlow()
 
 

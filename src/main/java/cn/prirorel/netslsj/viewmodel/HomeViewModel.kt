@@ -9,6 +9,7 @@ import app.ui.state.PageLoadUIState
 import cn.prirorel.netslsj.common.base.BaseViewModel
 import cn.prirorel.netslsj.common.base.BaseViewModel.ActionType
 import cn.prirorel.netslsj.data.api.HomeTabData
+import cn.prirorel.netslsj.data.api.HomeTabItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -17,7 +18,9 @@ import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import network.ApiService
+import api.ApiService
+import app.ui.DeferredActionRunner
+import app.ui.state.HomeWatchHistoryUIState
 
 class HomeViewModel(val service: ApiService) : BaseViewModel() {
 
@@ -57,12 +60,17 @@ class HomeViewModel(val service: ApiService) : BaseViewModel() {
         if ((KvStore.get("", "user_token") as CharSequence).isNotEmpty() && !KvStore.get(false, "youth_mode")) {
             viewModelScope.launch {
                 requestApi { service.getPrevWatchDramaInfo() }
-                    .onSuccess { drama -> _homeUIState.update { it.copy(historyDrama = drama) } }
+                    .onSuccess { drama -> _homeUIState.update { it.copy(historyDrama = HomeWatchHistoryUIState(drama.imageUrl, "${drama.serialNumber}/${drama.total}", drama.name, DeferredActionRunner(0, this@HomeViewModel), { setupClickAction(ActionType.DRAMA, drama.seriesId.toString(), drama.subsetId) })) } }
             }
         } else {
             hideWatchHistory(false)
         }
     }
+
+    /**
+     * A tapped banner or picture url of a home tab opens in the in-app web page.
+     */
+    fun doClickAction(url: String) = setupClickAction(ActionType.WEB, url)
 
     fun hideWatchHistory(isHidden: Boolean) = _homeUIState.update { it.copy(historyDrama = null, historyIsClose = isHidden) }
 
@@ -84,23 +92,14 @@ class HomeViewModel(val service: ApiService) : BaseViewModel() {
                         imgHeight = item.height?:1,
                         defaultImg = item.defaultImg?:"",
                         selectImg = item.selectImg?:"",
-                        parentIsActivated = index == 0,
+                        selected = index == 0,
                         defaultTxtColor = data.tabConfig.defaultTxtColor,
                         selectTxtColor = data.tabConfig.selectTxtColor,
                         isImageTitle = item.type==2,
                         topicId = item.topicId,
                         targetType = item.jumpType,
                         targetValue = item.jumpValue,
-                        onClickJumpAction = {
-                            when (item.jumpType) {
-                                // Only jump types 1, 3, 4 and 5 map to an action. Any other type,
-                                // including 2, makes the click do nothing.
-                                1 -> setupClickAction(ActionType.WEB, item.jumpValue)
-                                3 -> setupClickAction(ActionType.STORE, item.jumpValue)
-                                4 -> setupClickAction(ActionType.OUTSIDE_WEB, item.jumpValue)
-                                5 -> setupClickAction(ActionType.DRAMA, item.jumpValue)
-                            }
-                        }
+                        onClickJumpAction = { tabItemClickAction(item, this) }
                     )
                 },
                 tabBgColor = try {Color.parseColor(data.tabConfig.bgColor)}catch (e: Exception){Color.TRANSPARENT}
@@ -131,7 +130,7 @@ class HomeViewModel(val service: ApiService) : BaseViewModel() {
                         imgHeight = checkedItem.imgHeight,
                         defaultImg = checkedItem.defaultImg,
                         selectImg = checkedItem.selectImg,
-                        parentIsActivated = checkedItem.id == id,
+                        selected = checkedItem.id == id,
                         defaultTxtColor = checkedItem.defaultTxtColor,
                         selectTxtColor = checkedItem.selectTxtColor,
                         isImageTitle = checkedItem.isImageTitle,
@@ -154,4 +153,20 @@ class HomeViewModel(val service: ApiService) : BaseViewModel() {
         }
     }
 
+    companion object {
+        /** A home tab's own jump (also ActionDispatcher kind 4). */
+        @JvmStatic
+        fun tabItemClickAction(item: HomeTabItem, vm: HomeViewModel) {
+            vm.run {
+                when (item.jumpType) {
+                    // Only jump types 1, 3, 4 and 5 map to an action. Any other type,
+                    // including 2, makes the click do nothing.
+                    1 -> setupClickAction(ActionType.WEB, item.jumpValue)
+                    3 -> setupClickAction(ActionType.STORE, item.jumpValue)
+                    4 -> setupClickAction(ActionType.OUTSIDE_WEB, item.jumpValue)
+                    5 -> setupClickAction(ActionType.DRAMA, item.jumpValue)
+                }
+            }
+        }
+    }
 }

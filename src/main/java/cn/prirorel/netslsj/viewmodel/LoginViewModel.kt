@@ -12,6 +12,7 @@ import app.ui.state.LoginSendSmsPageUIState
 import state.LoginTypeUIState
 import app.ui.state.PhoneState
 import app.user.UserSession
+import app.ui.dialog.LoginHistoryInfo
 import wechat.WeChatHelper
 import cn.prirorel.netslsj.NadirApplication
 import cn.prirorel.netslsj.R
@@ -19,15 +20,17 @@ import cn.prirorel.netslsj.common.base.BaseViewModel
 import cn.prirorel.netslsj.data.api.UserData
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mm.opensdk.modelmsg.SendAuth
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.util.regex.Pattern
-import network.ApiService
-import analytics.Analytics
+import api.ApiService
+import app.analytics.Analytics
 import ui.LoginAction
 
 class LoginViewModel(val service: ApiService) : BaseViewModel() {
@@ -45,6 +48,9 @@ class LoginViewModel(val service: ApiService) : BaseViewModel() {
     private val _noHistoryData: MutableStateFlow<Boolean?> = MutableStateFlow(null)
     val noHistoryData: StateFlow<Boolean?> = _noHistoryData.asStateFlow()
 
+    /** Emits once a login succeeded (LoginAction.LOGIN_SUCCESS). */
+    val loginEndFlow: Flow<LoginAction?> = doClickAction.filter { it == LoginAction.LOGIN_SUCCESS }
+
     /**
      * Any stored language other than "uy" counts as Chinese. With nothing stored, the default "uy"
      * makes this false.
@@ -54,7 +60,7 @@ class LoginViewModel(val service: ApiService) : BaseViewModel() {
     /**
      * This is backed by a StateFlow, so posting the same action twice in a row emits only once.
      */
-    fun doClickAction(action: LoginAction) {
+    fun doClickAction(action: LoginAction?) {
         _doClickAction.value = action
     }
 
@@ -92,6 +98,7 @@ class LoginViewModel(val service: ApiService) : BaseViewModel() {
     fun sendSms(isRegister: Boolean = false) {
         viewModelScope.launch {
             requestBaseResponse { service.sendSms(loginSendSmsUIState.value.phoneState.phone, isRegister) }
+                .onSuccess { doClickAction(LoginAction.TO_INPUT_VERIFIER_CODE) }
         }
     }
 
@@ -107,10 +114,20 @@ class LoginViewModel(val service: ApiService) : BaseViewModel() {
         }
     }
 
+    /** The WeChat auth code from the login screen: a WeChat login (the server takes the code alone). */
+    fun bindWeChat(wxCode: String, phone: String) = doWeChatLogin(wxCode)
+
     fun doWeChatLogin(wxCode: String) {
         viewModelScope.launch {
             requestApi { service.weChatLogin(wxCode) }.onSuccess { loginSuccess(it, false) }
         }
+    }
+
+    /** Logs in again with an account picked from the login history. */
+    fun selectHistoryAccountUI(info: LoginHistoryInfo) {
+        UserSession.instance.saveLoginInfo(info.token, info.nickName, info.userId, info.userIdStr, info.loginType, 0L)
+        LiveEventBus.get("login_status_changed", Boolean::class.javaObjectType).post(true)
+        doClickAction(LoginAction.LOGIN_SUCCESS)
     }
 
     fun loginSuccess(userData: UserData, isShortcut: Boolean) {
@@ -125,7 +142,7 @@ class LoginViewModel(val service: ApiService) : BaseViewModel() {
         // The saved display name prefers a non-empty nickname, then username, then an empty
         // string.
         val nickname = userData.nickname
-        UserSession.saveLoginInfo(
+        UserSession.instance.saveLoginInfo(
             userData.token,
             if (nickname != null && nickname.isNotEmpty()) userData.nickname else (userData.username?:""),
             userData.userId,

@@ -6,15 +6,18 @@ import ui.DialogCloseAction
 import ui.DialogType
 import app.ui.MainTab
 import app.ui.MainTabSelectState
-import app.ui.state.DialogSequenceState
+import app.ui.state.DialogSequenceUIState as DialogSequenceState
 import cn.prirorel.netslsj.common.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import network.ApiService
+import api.ApiService
 import app.util.Settings
+import app.ui.SelfAdSequenceJob
+import app.ui.versionUpdateCheck
+import app.ui.vipOverdueCheck
 
 class MainViewModel(val apiService: ApiService) : BaseViewModel() {
 
@@ -101,17 +104,13 @@ class MainViewModel(val apiService: ApiService) : BaseViewModel() {
      */
     private fun getVersionConfig() {
         viewModelScope.launch {
-            requestApi { apiService.getVersionConfig() }
-                .onSuccess { config -> _dialogSequenceUIState.update { it.copy(updateVersion = config) } }
-                .onFailure { startShowDialogSequence() }
+            versionUpdateCheck(this@MainViewModel)
         }
     }
 
     private fun getSelfAdData() {
         viewModelScope.launch {
-            requestApi { apiService.getSelfAdData() }
-                .onSuccess { ad -> _dialogSequenceUIState.update { it.copy(selfAd = ad) } }
-                .onFailure { startShowDialogSequence() }
+            SelfAdSequenceJob(this@MainViewModel).show()
         }
     }
     
@@ -121,9 +120,7 @@ class MainViewModel(val apiService: ApiService) : BaseViewModel() {
             startShowDialogSequence()
         }else{
             viewModelScope.launch {
-                requestApi { apiService.getVipOverdueInfo() }
-                    .onSuccess { info -> _dialogSequenceUIState.update { it.copy(vipOverdueData = info) } }
-                    .onFailure { startShowDialogSequence() }
+                vipOverdueCheck(this@MainViewModel)
             }
         }
     }

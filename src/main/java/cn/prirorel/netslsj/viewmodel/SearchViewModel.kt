@@ -16,20 +16,24 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.preload.KvStore
-import uistate.LoadUiState
+import cn.prirorel.netslsj.data.api.SearchRecommendWords
+import app.ui.DeferredActionRunner
+import app.ui.state.PageLoadUIState
+import app.ui.state.SearchRecommendWordsUIState
+import app.ui.state.SearchThinkItemUIState
 import app.ui.state.SearchDefaultUIState
 import app.ui.state.SearchDramaItemUIState
 import app.ui.state.SearchResultUIState
 import app.ui.state.SearchThinkResultUIState
 
 class SearchViewModel(
-    private val apiService: ApiService
+    val apiService: ApiService
 ) : BaseViewModel() {
 
     /**
      * Starts as not empty with no history and no recommendations, until the loaders below fill it.
      */
-    private val _searchDefaultUIState = MutableStateFlow(
+    val _searchDefaultUIState = MutableStateFlow(
         SearchDefaultUIState(false, emptyList(), null, emptyList())
     )
     val searchDefaultUIState: StateFlow<SearchDefaultUIState> = _searchDefaultUIState.asStateFlow()
@@ -37,13 +41,13 @@ class SearchViewModel(
     private val _inputWordsUIState = MutableStateFlow("")
     val inputWordsUIState: StateFlow<String> = _inputWordsUIState.asStateFlow()
 
-    private val _thinkResultUIState = MutableStateFlow(
+    val _thinkResultUIState = MutableStateFlow(
         SearchThinkResultUIState()
     )
     val thinkResultUIState: StateFlow<SearchThinkResultUIState> = _thinkResultUIState.asStateFlow()
 
     private val _searchResultUIState = MutableStateFlow(
-        SearchResultUIState(LoadUiState(), emptyList(), emptyList())
+        SearchResultUIState(PageLoadUIState(), emptyList(), emptyList())
     )
     val searchResultUIState: StateFlow<SearchResultUIState> = _searchResultUIState.asStateFlow()
 
@@ -114,6 +118,7 @@ class SearchViewModel(
 
         // Always asks for page 1 with 21 items and replaces the shown list. On failure the
         // previous results stay.
+        _searchResultUIState.update { it.copy(resultLoadUIState = PageLoadUIState(isLoading = true)) }
         viewModelScope.launch {
             requestApi {
                 apiService.getData(
@@ -125,9 +130,10 @@ class SearchViewModel(
                 )
             }.onSuccess { result ->
                 _searchResultUIState.update {
+                    val dramaList = mapperSearchDramaUIState(result.data?.dramaList)
                     it.copy(
-                        dramaList = mapperSearchDramaUIState(result.data?.dramaList),
-                        tagList = result.data?.tagList ?: emptyList()
+                        resultLoadUIState = PageLoadUIState(isSuccess = true, isEmpty = dramaList.isEmpty()),
+                        dramaList = dramaList
                     )
                 }
             }
@@ -149,23 +155,10 @@ class SearchViewModel(
                 )
             }.onSuccess { result ->
                 curOnlySearchResult = false
-                _thinkResultUIState.update {
-                    it.copy(
-                        showThinkWordsList = true,
-                        showKeywordList = it.showKeywordList.copy(
-                            realCurWords = words,
-                            keywordList = result.data?.keywordList,
-                        ),
-                        showTagList = it.showTagList.copy(
-                            realCurWords = words,
-                            keywordList = result.data?.tagList
-                        ),
-                        showTypeList = it.showTypeList.copy(
-                            realCurWords = words,
-                            keywordList = result.data?.dramaList
-                        )
-                    )
-                }
+                _thinkResultUIState.value = SearchThinkResultUIState(
+                    words,
+                    result.data?.keywordList?.map { SearchThinkItemUIState(it) } ?: emptyList()
+                )
             }
         }
     }
@@ -204,22 +197,30 @@ class SearchViewModel(
                 "${it.updateSubsets}/${it.subsets}"
             }
             SearchDramaItemUIState(
-                id = id,
-                coverUrl = img,
-                topLeftLabel = topLeftLabel,
-                topRightLabel = topRightLabel,
-                bottomLeftLabel = bottomLeftLabel,
-                dramaName = dramaName,
-                topRightDescription = topRightDescription,
-                clickAction = {
-                    setupClickAction(
-                        actionType = BaseViewModel.ActionType.DRAMA,
-                        realId = it.videoId.toString(),
-                        coverUrl = it.tinyImg
-                    )
-                }
+                dramaId = id,
+                imgUrl = img,
+                leftTopIcon = topLeftLabel,
+                rightTopIcon = topRightLabel,
+                leftBottomIcon = bottomLeftLabel,
+                name = dramaName,
+                rightBottomText = topRightDescription,
+                clickAction = { searchResultClickAction(this, it) }
             )
         } ?: emptyList()
+    }
+
+    /**
+     * A recommended word's tap: 1 with "topup" opens the store, 4 a drama, 5 a topic; other types
+     * do nothing.
+     */
+    fun jumpDrama(words: SearchRecommendWords) {
+        when (words.jumpType) {
+            1 -> if (words.jumpValue == "topup") {
+                setupClickAction(BaseViewModel.ActionType.STORE, "search recommend")
+            }
+            4 -> setupClickAction(BaseViewModel.ActionType.DRAMA, words.jumpValue)
+            5 -> setupClickAction(BaseViewModel.ActionType.SUBJECT, words.jumpValue)
+        }
     }
 
     fun hideSoftKeyboard() {
@@ -238,7 +239,8 @@ class SearchViewModel(
         _searchDefaultUIState.update {
             it.copy(
                 isEmpty = if( it.isEmpty ) historyWords.isEmpty() else false,
-                historyWords = historyWords
+                historyWords = historyWords,
+                clearHistoryEvent = DeferredActionRunner(1, this)
             )
         }
     }
@@ -265,10 +267,25 @@ class SearchViewModel(
             }.onSuccess { result ->
                 _searchDefaultUIState.update {
                     it.copy(
-                        defaultContentList = result.data?.defaultContentList
+                        // Words with jumpType 20 are shown but do nothing when tapped.
+                        recommendWords = result.data?.defaultContentList?.map { words ->
+                            SearchRecommendWordsUIState(words.id ?: "", words.words, if (words.jumpType == 20) null else ({ jumpDrama(words) }))
+                        } ?: emptyList()
                     )
                 }
             }
+        }
+    }
+
+    companion object {
+        /** A search result opens its drama (also ActionDispatcher kind 8). */
+        @JvmStatic
+        fun searchResultClickAction(vm: SearchViewModel, data: SearchResultDramaData) {
+            vm.setupClickAction(
+                actionType = BaseViewModel.ActionType.DRAMA,
+                realId = data.videoId.toString(),
+                coverUrl = data.tinyImg
+            )
         }
     }
 }

@@ -7,19 +7,21 @@ import cn.prirorel.netslsj.common.base.BaseViewModel
 import cn.prirorel.netslsj.data.api.AppConfigReqDTO
 import cn.prirorel.netslsj.data.api.LogoutReqDTO
 import cn.prirorel.netslsj.data.api.VisitorLoginReqDTO
+import app.preload.KvStore
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.ui.state.UpdateVersionState
+import app.ui.settingApiCall
+import app.ui.state.UpdateVersionUIState as UpdateVersionState
 
 class SettingViewModel(
-    private val apiService: ApiService
+    val apiService: ApiService
 ) : BaseViewModel() {
 
-    private val _destroyUserPageStatus = MutableStateFlow(0)
+    internal val _destroyUserPageStatus = MutableStateFlow(0)
     val destroyUserPageStatus: StateFlow<Int> =
         _destroyUserPageStatus.asStateFlow()
 
@@ -48,14 +50,16 @@ class SettingViewModel(
     }
 
     /**
-     * Sends the same logout request as doLogOut and adds the page status steps afterwards.
+     * Destroys the account on the server, forgets it, logs in as a visitor and moves the page
+     * status through its steps.
      */
     fun doCancelUserAccount() {
         viewModelScope.launch {
             requestApi {
-                apiService.logout(LogoutReqDTO())
+                settingApiCall()
             }.onSuccess {
                 setupEmptyUserData()
+                doVisitorLogin()
 
                 // Local user data is cleared before the status moves through 1, then 2 after 500
                 // ms, then back to 0 after 200 ms, so the sequence can run again.
@@ -68,12 +72,18 @@ class SettingViewModel(
         }
     }
 
+    /** The personalised recommendation (the RECOMMEND tab) on or off. */
+    fun setRecommendEnabled(enabled: Boolean) {
+        KvStore.put(enabled, "main_has_recommend")
+    }
+
     fun doLogOut() {
         viewModelScope.launch {
             requestApi {
                 apiService.logout(LogoutReqDTO())
             }.onSuccess {
                 setupEmptyUserData()
+                doVisitorLogin()
             }
         }
     }
@@ -92,10 +102,10 @@ class SettingViewModel(
                     // Missing fields become "" or false, so a failed lookup leaves the empty
                     // initial values.
                     it.copy(
-                        versionCode = result.data?.version ?: "",
-                        versionTitle = result.data?.versionTitle ?: "",
+                        versionName = result.data?.version ?: "",
+                        versionDesc = result.data?.versionTitle ?: "",
                         downloadUrl = result.data?.downloadUrl ?: "",
-                        enable7ZDecoder = result.data?.enable7ZDecoder ?: false
+                        isForceUpdate = result.data?.enable7ZDecoder ?: false
                     )
                 }
             }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.preload.KvStore
 
-class SplashViewModel(private val apiService: ApiService) : BaseViewModel() {
+class SplashViewModel(val apiService: ApiService) : BaseViewModel() {
 
     /**
      * At most one timer runs, because starting a new one cancels the old job.
@@ -31,7 +31,7 @@ class SplashViewModel(private val apiService: ApiService) : BaseViewModel() {
     private val _showYouthLimitDialog = MutableStateFlow<Unit?>(null)
     val showYouthLimitDialog: StateFlow<Unit?> = _showYouthLimitDialog.asStateFlow()
 
-    private val _configComplete = MutableStateFlow<Unit?>(null)
+    val _configComplete = MutableStateFlow<Unit?>(null)
     val configComplete: StateFlow<Unit?> = _configComplete.asStateFlow()
 
     fun doVisitorLogin() {

@@ -2,24 +2,25 @@ package cn.prirorel.netslsj.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import api.ApiService
-import cn.prirorel.netslsj.common.Constant
-import cn.prirorel.netslsj.data.api.ConfigReqDTO
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import uistate.LoadUiState
+import app.ui.state.PageLoadUIState as LoadUiState
+import app.ui.LoadVipEquityTask
+import app.ui.storePageLoad
+import app.ui.toChargePackageUIState
 import app.ui.state.StorePageUIState
 
 class StoreViewModel(
-    private val apiService: ApiService
+    apiService: ApiService
 ) : BaseChargeInfoViewModel(apiService) {
 
     /**
      * Both lists stay empty until their config requests succeed.
      */
-    private val _storePageUIState = MutableStateFlow(
+    internal val _storePageUIState = MutableStateFlow(
         StorePageUIState(
             pageLoadUIState = LoadUiState(),
             vipEquityList = emptyList(),
@@ -29,14 +30,22 @@ class StoreViewModel(
     val storePageUIState: StateFlow<StorePageUIState> = _storePageUIState.asStateFlow()
 
     /**
-     * Besides getUserInfo, only issues the charge info request. storePageUIState is not changed
-     * here.
+     * Besides getUserInfo, requests the charge info: the packages and payments go to chargeUIState,
+     * the load state (empty without a package or a payment) to storePageUIState.
      */
     fun requestStoreInfo() {
         getUserInfo()
         viewModelScope.launch {
+            _storePageUIState.update { it.copy(pageLoadUIState = LoadUiState(isLoading = true)) }
             requestApi {
                 apiService.getChargeInfo()
+            }.onSuccess {
+                val state = it.toChargePackageUIState()
+                val empty = (state.vipPackageList.isEmpty() && state.goldCoinPackageList.isEmpty()) || state.paymentList.isEmpty()
+                _storePageUIState.update { s -> s.copy(pageLoadUIState = LoadUiState(isSuccess = !empty, isEmpty = empty)) }
+                updateChargeInfo(state)
+            }.onFailure {
+                _storePageUIState.update { s -> s.copy(pageLoadUIState = LoadUiState(isError = true)) }
             }
         }
     }
@@ -47,20 +56,7 @@ class StoreViewModel(
      */
     fun getContactList() {
         viewModelScope.launch {
-            requestApi {
-                apiService.getConfig(
-                    ConfigReqDTO(
-                        configKey = Constant.CONFIG_KEY_CUSTOMER_SERVICE,
-                        configGroup = Constant.CONFIG_GROUP_ANDROID
-                    )
-                )
-            }.onSuccess { result ->
-                _storePageUIState.update {
-                    it.copy(
-                        contactList = result.data?.configValue ?: emptyList()
-                    )
-                }
-            }
+            storePageLoad(this@StoreViewModel)
         }
     }
 
@@ -70,20 +66,7 @@ class StoreViewModel(
      */
     fun getVipEquityList() {
         viewModelScope.launch {
-            requestApi {
-                apiService.getConfig(
-                    ConfigReqDTO(
-                        configKey = Constant.CONFIG_KEY_VIP_EQUITY,
-                        configGroup = Constant.CONFIG_GROUP_ANDROID
-                    )
-                )
-            }.onSuccess { result ->
-                _storePageUIState.update {
-                    it.copy(
-                        vipEquityList = result.data?.configValue ?: emptyList()
-                    )
-                }
-            }
+            LoadVipEquityTask(this@StoreViewModel).run()
         }
     }
 }

@@ -5,12 +5,13 @@ import cn.prirorel.netslsj.NadirApplication
 import cn.prirorel.netslsj.R
 import cn.prirorel.netslsj.common.base.BaseViewModel
 import cn.prirorel.netslsj.common.base.BaseViewModel.ActionType
+import cn.prirorel.netslsj.data.api.TemplateItem
 import cn.prirorel.netslsj.data.api.TemplateListData
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import network.ApiService
+import api.ApiService
 import app.ui.state.LoadingState
 import app.ui.state.PageLoadUIState
 import app.ui.state.SectionType
@@ -23,20 +24,20 @@ import app.ui.state.TemplateDramaGridUIState
 import app.ui.state.TemplateDramaItemUIState
 import app.ui.state.TemplateHotDramaItemUIState
 import app.ui.state.TemplateHotListUIState
-import app.ui.state.TemplateItemState
-import app.ui.state.TemplatePageState
-import app.ui.state.TemplateRankState
-import app.ui.state.TemplateSlideDramaItemState
-import app.ui.state.TemplateSlideState
+import app.ui.state.TemplateItemUIState
+import app.ui.state.TemplatePageUIState
+import app.ui.state.TemplateRankUIState
+import app.ui.state.TemplateSlideDramaItemUIState
+import app.ui.state.TemplateSlideUIState
 import app.ui.TemplateCurImageInfo
-import util.ColorHelper
+import app.util.ColorHelper
 
 class TemplateViewModel(
     private val apiService : ApiService
 ) : BaseViewModel() {
     var mTopicId: Int = 0
     var mPageIndex: Int = 0
-    private val _templatePageUIState = MutableStateFlow(TemplatePageState(1, 1, LoadingState(false, false),PageLoadUIState(),"", "", emptyList()))
+    private val _templatePageUIState = MutableStateFlow(TemplatePageUIState(1, 1, LoadingState(false, false),PageLoadUIState(),"", "", emptyList()))
     val templatePageUIState = _templatePageUIState.asStateFlow()
     // 首个模板的图片信息
     private val _firstTemplateViewInfo = MutableStateFlow<TemplateCurImageInfo?>(null)
@@ -46,7 +47,7 @@ class TemplateViewModel(
      * This converts server templates into UI sections in their original order, dropping unknown
      * types and sections with too few dramas. Each click lambda keeps its own item data.
      */
-    private fun mapperTemplate(list : TemplateListData) : List<TemplateItemState>{
+    private fun mapperTemplate(list : TemplateListData) : List<TemplateItemUIState>{
         return list.templates.mapNotNull { itemData ->
             val template = when(itemData.type){
                 "channel" -> SectionType.CHANNEL
@@ -73,7 +74,7 @@ class TemplateViewModel(
             }
             // Anything that is not a handled section type becomes null here and is dropped by
             // mapNotNull. This covers unknown type strings and unrecognised multi layouts.
-            val templateContent : TemplateItemState? =when(template){
+            val templateContent : TemplateItemUIState? =when(template){
                 SectionType.BANNER -> {
                     // The server sends ratios like "4x3". The "x" is rewritten to ":" for the UI,
                     // and a missing ratio counts as "4:3".
@@ -85,7 +86,7 @@ class TemplateViewModel(
                     // The displayed ratio does not echo the configured one. "3:4" is shown as
                     // "7:5" and every other ratio is shown as "5:3".
                     val showRatio = if (ratio == "4:3" || ratio != "3:4") "5:3" else "7:5"
-                    TemplateItemState(
+                    TemplateItemUIState(
                         templateType = SectionType.BANNER,
                         banner = TemplateBannerUIState(
                             ratio = showRatio,
@@ -128,7 +129,7 @@ class TemplateViewModel(
                 SectionType.CONCAT_PIC -> {
                     val layOut = 0
                     // A horizontal layout maps to orientation 0 and a vertical one to 1.
-                    TemplateItemState(
+                    TemplateItemUIState(
                         templateType = SectionType.CONCAT_PIC,
                         concatPic = TemplateConcatPicUIState(
                             orientation = if (itemData.config.layout == "horizontal") layOut else 1,
@@ -180,7 +181,7 @@ class TemplateViewModel(
                     val gridTitleTxtColor = ColorHelper.parseColor(itemData.config.titleColor)
                     val gridDesc = if (ColorHelper.isValid(itemData.config.descFlag)) itemData.titleDesc ?: "" else ""
                     val gridDesTxtColor = ColorHelper.parseColor(itemData.config.descColor)
-                    TemplateItemState(
+                    TemplateItemUIState(
                         templateType = SectionType.DRAMA_GRID,
                         dramaGrid = TemplateDramaGridUIState(
                             spanCount = gridRowNum,
@@ -213,7 +214,7 @@ class TemplateViewModel(
                                     rtIconName = data.iconInTheUpperRightCornerText ?: "",
                                     lbIconName = data.iconInTheDownLeftCornerText ?: "",
                                     name = data.name,
-                                    rbTxtColor = ColorHelper.parseColor(itemData.config.rbTxtColor),
+                                    nameTxtColor = ColorHelper.parseColor(itemData.config.rbTxtColor),
                                     rbTxtContent = bbTitle,
                                     flags = flag,
                                     clickAction = {
@@ -242,9 +243,9 @@ class TemplateViewModel(
                     val rankInnerBg = ColorHelper.parseColor(itemData.config.innerBgColor)
                     val rankTitle = if (ColorHelper.isValid(itemData.config.titleFlag))itemData.titleName ?: "" else ""
                     val rankTitleColor = ColorHelper.parseColor(itemData.config.titleColor)
-                    TemplateItemState(
+                    TemplateItemUIState(
                         templateType = SectionType.DRAMA_RANK,
-                        rank = TemplateRankState(
+                        rank = TemplateRankUIState(
                             titleName = rankTitle,
                             innerBgColor = rankInnerBg,
                             outBgColor = rankBg,
@@ -264,7 +265,7 @@ class TemplateViewModel(
                                     rankBgRes = -1,
                                     rankTxtColor = rankTxtColor,
                                     flagTxt = "",
-                                    describe = "",
+                                    descTxt = "",
                                     clickAction = {
                                         setupClickAction(ActionType.DRAMA, data.id.toString(), data.imageUrl)
                                     }
@@ -285,7 +286,7 @@ class TemplateViewModel(
                     // The channel description colour comes from descTxtColor, while the grid reads
                     // descColor.
                     val channelDTxtColor = ColorHelper.parseColor(itemData.config.descTxtColor)
-                    TemplateItemState(
+                    TemplateItemUIState(
                         templateType = SectionType.CHANNEL,
                         channel = TemplateChannelUIState(
                             outBgColor = channelBg,
@@ -314,7 +315,7 @@ class TemplateViewModel(
                                     rtIconName = data.iconInTheUpperRightCornerText ?: "",
                                     lbIconName = data.iconInTheDownLeftCornerText ?: "",
                                     name = data.name,
-                                    rbTxtColor = ColorHelper.parseColor(itemData.config.rbTxtColor),
+                                    nameTxtColor = ColorHelper.parseColor(itemData.config.rbTxtColor),
                                     rbTxtContent = bbTitle,
                                     flags = flag,
                                     clickAction = {
@@ -334,7 +335,7 @@ class TemplateViewModel(
                     val hotBg = ColorHelper.parseColor(itemData.config.innerBgColor)
                     val hotTitle = if (ColorHelper.isValid(itemData.config.titleFlag))itemData.titleName ?: "" else ""
                     val hotTitleColor = ColorHelper.parseColor(itemData.config.titleColor)
-                    TemplateItemState(
+                    TemplateItemUIState(
                         templateType = SectionType.HOT_LIST,
                         hotList = TemplateHotListUIState(
                             titleName = hotTitle,
@@ -367,7 +368,7 @@ class TemplateViewModel(
                                     rankBgRes = rankBgRes,
                                     rankTxtColor = rankTxtColor,
                                     flagTxt = flagTxt,
-                                    describe = describe,
+                                    descTxt = describe,
                                     clickAction = {
                                         setupClickAction(ActionType.DRAMA, data.id.toString(), data.imageUrl)
                                     }
@@ -379,14 +380,14 @@ class TemplateViewModel(
                 SectionType.DRAMA_SLIDE -> {
                     // The slide title is always shown when present. There is no titleFlag check as
                     // in the other sections.
-                    TemplateItemState(
+                    TemplateItemUIState(
                         templateType = SectionType.DRAMA_SLIDE,
-                        slide = TemplateSlideState(
+                        slide = TemplateSlideUIState(
                             titleName = itemData.titleName ?: "",
                             bgColor =  ColorHelper.parseColor(itemData.config.outBgColor),
                             titleTxtColor =  ColorHelper.parseColor(itemData.config.titleColor),
                             dramaList = itemData.dramaList.map {
-                                TemplateSlideDramaItemState(
+                                TemplateSlideDramaItemUIState(
                                     albumId = it.id,
                                     coverUrl = it.imageUrl,
                                     name = it.name,
@@ -485,4 +486,22 @@ class TemplateViewModel(
                .onSuccess { doMakeTemplateResult(it, isRefresh, page) }
        }
    }
+
+    companion object {
+        /**
+         * A template item's tap (ActionDispatcher kind 11): the jump of its first picture, mapped
+         * as for banner and concat pictures.
+         */
+        @JvmStatic
+        fun beforeLoginAction(item: TemplateItem, vm: TemplateViewModel) {
+            val jumpConfig = item.contentData.firstOrNull()?.jumpConfig ?: return
+            when (jumpConfig.jumpType) {
+                "subject" -> vm.setupClickAction(ActionType.SUBJECT, jumpConfig.jumpValue ?: "", jumpConfig.jumpExtra)
+                "episode" -> vm.setupClickAction(ActionType.DRAMA, jumpConfig.jumpValue ?: "-1")
+                "charge" -> vm.setupClickAction(ActionType.STORE, jumpConfig.jumpValue ?: "")
+                "link" -> vm.setupClickAction(ActionType.WEB, jumpConfig.jumpValue ?: "")
+                "outside_url" -> vm.setupClickAction(ActionType.OUTSIDE_WEB, jumpConfig.jumpValue ?: "")
+            }
+        }
+    }
 }

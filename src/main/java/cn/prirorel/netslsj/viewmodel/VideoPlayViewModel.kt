@@ -36,17 +36,17 @@ class VideoPlayViewModel : BaseViewModel() {
         MutableStateFlow(
             PlayViewUIState(
                 videoUrl = "",
-                showLoading = false,
-                loadingUrl = "",
+                isKeyNum = false,
+                coverLoadingUrl = "",
                 showCover = true,
-                isTrackingTouchBar = false,
+                isTrackingBar = false,
                 isPause = false,
-                isSizeModeChange = false,
+                showBuffering = false,
                 curDuration = 0,
                 totalDuration = 0,
-                needUpdateProgress = false,
-                videoHeightSizeMode = 4, //默认放大填充
-                showLoadingWhenProcess = true,
+                showPlayErr = false,
+                videoResizeMode = 4, //默认放大填充
+                showWatermark = true,
             )
         )
     val playViewUIState: StateFlow<PlayViewUIState> = _playViewUIState.asStateFlow()
@@ -89,9 +89,9 @@ class VideoPlayViewModel : BaseViewModel() {
             // 定时刷新播放进度并累计观看时长
             while (isActive) {
                 if (curIsPlaying()) {
-                    // Counts one unit per one-second tick while playing: 30 playing ticks give 30,
-                    // and paused ticks add nothing.
-                    countWatchTime++
+                    // Counts milliseconds, one second per tick while playing: 30 playing ticks give
+                    // 30000, and paused ticks add nothing.
+                    countWatchTime += 1000
                     with(_playViewUIState) {
                         // Retry until no other writer replaced the state between read and write,
                         // so concurrent updates to other fields are kept.
@@ -169,7 +169,7 @@ class VideoPlayViewModel : BaseViewModel() {
             while (true) {
                 val oldState = value
                 val newState = oldState.copy(
-                    videoHeightSizeMode = if (isBig) 4 else 0
+                    videoResizeMode = if (isBig) 4 else 0
                 )
                 if (compareAndSet(oldState, newState)) break
             }
@@ -181,7 +181,7 @@ class VideoPlayViewModel : BaseViewModel() {
             while (true) {
                 val oldState = value
                 val newState = oldState.copy(
-                    isTrackingTouchBar = isTracking
+                    isTrackingBar = isTracking
                 )
                 if (compareAndSet(oldState, newState)) break
             }
@@ -205,7 +205,7 @@ class VideoPlayViewModel : BaseViewModel() {
             while (true) {
                 val oldState = value
                 val newState = oldState.copy(
-                    isTrackingTouchBar = true
+                    isTrackingBar = true
                 )
                 if (compareAndSet(oldState, newState)) break
             }
@@ -220,7 +220,7 @@ class VideoPlayViewModel : BaseViewModel() {
             while (true) {
                 val oldState = value
                 val newState = oldState.copy(
-                    isTrackingTouchBar = false
+                    isTrackingBar = false
                 )
                 if (compareAndSet(oldState, newState)) break
             }
@@ -242,9 +242,9 @@ class VideoPlayViewModel : BaseViewModel() {
                 val oldState = value
                 val newState = oldState.copy(
                     videoUrl = videoUrl,
-                    showLoadingWhenProcess = showLoadingWhenProcess,
-                    loadingUrl = loadingUrl,
-                    showLoading = showLoading
+                    showWatermark = showLoadingWhenProcess,
+                    coverLoadingUrl = loadingUrl,
+                    isKeyNum = showLoading
                 )
                 if (compareAndSet(oldState, newState)) break
             }

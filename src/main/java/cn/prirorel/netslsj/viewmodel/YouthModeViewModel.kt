@@ -91,6 +91,11 @@ class YouthModeViewModel : BaseViewModel() {
         }
     }
 
+    /** The typed password: once it has all its 4 figures the open / close button can be tapped. */
+    fun onPageText(text: String) {
+        if (_pageUIState.value.openStatus != 0) updateBtnEnable(text.length == 4)
+    }
+
     /** 更新是否勾选服务 */
     fun updateCheckService() {
         // The toggle is computed once from the current value; the button stays enabled exactly

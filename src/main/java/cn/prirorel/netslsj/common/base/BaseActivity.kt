@@ -9,9 +9,10 @@ import android.view.View
 import android.view.WindowInsetsController
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.core.view.o_2
 import androidx.core.view.p_2
-import cn.prirorel.netslsj.MainActivity
+import cn.prirorel.netslsj.R
 import java.util.Locale
 import app.preload.KvStore
 
@@ -42,12 +43,16 @@ open class BaseActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        init()
+        initData()
     }
 
-    open fun init(){
+    open fun initData(){
 
     }
+
+    /** The app's view models get their services through the app's component (Hilt). */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = x5.d_2.a(this, super.defaultViewModelProviderFactory)
 
     /**
      * Final and only calls super, so no subclass can react to configuration changes here.
@@ -86,7 +91,7 @@ open class BaseActivity : AppCompatActivity() {
 
         // 2. 设置系统栏颜色（状态栏透明，导航栏与内容区域使用背景色）
         window.navigationBarColor = backgroundColor
-        (this as MainActivity).mBinding.frameLayout.setBackgroundColor(backgroundColor)
+        findViewById<View>(R.id.frameLayout).setBackgroundColor(backgroundColor)
         window.statusBarColor = Color.TRANSPARENT
 
         // 3. 设置状态栏和导航栏图标明暗模式

@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.ViewDataBinding
-import app.charge.ChargePackageDialog
 import cn.prirorel.netslsj.databinding.BaseLoadingDialogBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -28,6 +27,9 @@ open class BaseBindBottomDialog<DB : ViewDataBinding> : BottomSheetDialogFragmen
     fun getBinding(): DB {
         return mBinding
     }
+
+    val binding: DB
+        @JvmName("binding") get() = mBinding
 
     // 重写onCreateView方法
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -56,18 +58,18 @@ open class BaseBindBottomDialog<DB : ViewDataBinding> : BottomSheetDialogFragmen
     }
 
     /**
-     * By default only ChargePackageDialog gets the loading overlay.
+     * By default no dialog gets the loading overlay; ChargePackageDialog answers true.
      */
     open protected fun hasLoadingView2(): Boolean{
-        return this is ChargePackageDialog
+        return false
     }
 
-    protected fun showLoading() {
-        loadingBinding2?.loadingView?.visibility = View.VISIBLE
+    fun showLoading() {
+        loadingBinding2?.container?.visibility = View.VISIBLE
     }
 
-    protected fun hideLoading() {
-        loadingBinding2?.loadingView?.visibility = View.GONE
+    fun hideLoading() {
+        loadingBinding2?.container?.visibility = View.GONE
     }
 
 
@@ -92,7 +94,7 @@ open class BaseBindBottomDialog<DB : ViewDataBinding> : BottomSheetDialogFragmen
     }
 
     // 安全地关闭弹窗，忽略关闭时的异常
-    protected open fun loadDataSafely() {
+    open fun loadDataSafely() {
         // Dismisses with state loss allowed, and any exception is discarded.
         runCatching {
             dismissAllowingStateLoss()
@@ -138,7 +140,7 @@ open class BaseBindBottomDialog<DB : ViewDataBinding> : BottomSheetDialogFragmen
             // 获取BottomSheetBehavior并设置高度
             val behavior = BottomSheetBehavior.from(bottomSheet)
             // A negative value from getPeekHeight() is passed as PEEK_HEIGHT_AUTO.
-            behavior.G(if (getPeekHeight() < 0) BottomSheetBehavior.PEEK_HEIGHT_AUTO else getPeekHeight())
+            behavior.setPeekHeight(if (getPeekHeight() < 0) BottomSheetBehavior.PEEK_HEIGHT_AUTO else getPeekHeight())
             
             // 允许子类自定义behavior配置
             configureBehavior(behavior)

@@ -27,6 +27,9 @@ abstract class BaseBindDialog<DB : ViewDataBinding> : DialogFragment(),BindingHo
         return mBinding
     }
 
+    val binding: DB
+        @JvmName("binding") get() = mBinding
+
     // 重写onCreateView方法
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val type = javaClass.genericSuperclass as ParameterizedType
@@ -43,11 +46,15 @@ abstract class BaseBindDialog<DB : ViewDataBinding> : DialogFragment(),BindingHo
 
     // 重写onViewCreated方法
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // initView2 runs first, followed by listeners, data, events and extra.
+        // initView2 runs first, followed by the view, listeners, data, events and extra.
         initView2()
+        initView()
         initListener()
+        bindClickListeners()
         initData3()
+        loadBanner()
         initEvent()
+        startCloseObserver()
         initExtra()
     }
 
@@ -64,10 +71,37 @@ abstract class BaseBindDialog<DB : ViewDataBinding> : DialogFragment(),BindingHo
     }
 
     // 弹窗是否可取消
-    protected open fun loadDataSafely(): Boolean = defaultCancelable
+    protected open fun isCancelableByDefault(): Boolean = defaultCancelable
 
-    // 初始化子类视图的抽象方法
-    protected abstract fun initView2()
+    // 初始化子类视图的方法
+    protected open fun initView2() {
+
+    }
+
+    /** Puts the state into the binding; runs again when a dialog refreshes itself. */
+    open fun initView() {
+        setupBinding()
+    }
+
+    // 设置绑定变量
+    protected open fun setupBinding() {
+
+    }
+
+    // 绑定点击事件
+    protected open fun bindClickListeners() {
+
+    }
+
+    // 加载轮播内容
+    protected open fun loadBanner() {
+
+    }
+
+    // 监听关闭事件
+    protected open fun startCloseObserver() {
+
+    }
 
     // 初始化子类数据的方法
     protected open fun initData3() {
@@ -113,15 +147,15 @@ abstract class BaseBindDialog<DB : ViewDataBinding> : DialogFragment(),BindingHo
     }
 
     /**
-     * Overriding loadDataSafely() controls isCancelable, back-press cancel and outside-touch
+     * Overriding isCancelableByDefault() controls isCancelable, back-press cancel and outside-touch
      * cancel together.
      */
     final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val defaultCancelable = loadDataSafely()
+        val defaultCancelable = isCancelableByDefault()
         isCancelable = defaultCancelable
         val dialog = super.onCreateDialog(savedInstanceState)
-        dialog.setCancelable(loadDataSafely())  // 设置是否可取消
-        dialog.setCanceledOnTouchOutside(loadDataSafely())  // 设置点击外部是否取消
+        dialog.setCancelable(isCancelableByDefault())  // 设置是否可取消
+        dialog.setCanceledOnTouchOutside(isCancelableByDefault())  // 设置点击外部是否取消
         return dialog
     }
 }

@@ -10,12 +10,10 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import cn.prirorel.netslsj.MainActivity
 import cn.prirorel.netslsj.R
 import cn.prirorel.netslsj.databinding.BaseLoadingDialogBinding
-import cn.prirorel.netslsj.page.drama.DramaEndRecommendFragment
-import cn.prirorel.netslsj.page.drama.DramaPartDetailFragment
 import contract.FragmentNavigator2
 import java.lang.reflect.ParameterizedType
 import app.preload.KvStore
@@ -25,7 +23,7 @@ import app.preload.KvStore
  * onCreateView depends on it.
  */
 abstract class BaseDataBindFragment<DB : ViewDataBinding> : Fragment(),FragmentNavigator2 {
-    private lateinit var mBinding: DB
+    protected lateinit var mBinding: DB
     var rootView: View? = null
     var layout: FrameLayout? = null
 
@@ -36,6 +34,9 @@ abstract class BaseDataBindFragment<DB : ViewDataBinding> : Fragment(),FragmentN
         return mBinding
     }
 
+    val binding: DB
+        @JvmName("binding") get() = mBinding
+
     override fun onNavigateBack() {
         loadDataSafely()
     }
@@ -44,27 +45,28 @@ abstract class BaseDataBindFragment<DB : ViewDataBinding> : Fragment(),FragmentN
         // A non-empty "user_token" counts as logged in. Otherwise navigation goes to
         // loginSelectFragment instead of navPageId.
         if (KvStore.get("", "user_token").isNotEmpty()){
-            navController.b(navPageId, null)
-        }else navController.b(R.id.loginSelectFragment, null)
+            navController.navigate(navPageId, null)
+        }else navController.navigate(R.id.loginSelectFragment, null)
     }
 
     open fun navigateToCheckLoginAccount(navPageId: Int) {
         // A login_type of 5 also routes to login, even when a token exists.
         if (KvStore.get("", "user_token").isNotEmpty() && KvStore.get(-1, "login_type") != 5){
-            navController.b(navPageId, null)
-        }else navController.b(R.id.loginSelectFragment, null)
+            navController.navigate(navPageId, null)
+        }else navController.navigate(R.id.loginSelectFragment, null)
     }
 
+    /** A screen with a loading overlay (the drama part page) answers true. */
     protected open fun hasLoadingView(): Boolean{
-        return this is DramaPartDetailFragment
+        return false
     }
 
-    protected fun showLoading() {
-        loadingBinding?.loadingView?.visibility = View.VISIBLE
+    fun showLoading() {
+        loadingBinding?.container?.visibility = View.VISIBLE
     }
 
-    protected fun hideLoading() {
-        loadingBinding?.loadingView?.visibility = View.GONE
+    fun hideLoading() {
+        loadingBinding?.container?.visibility = View.GONE
     }
 
     /**
@@ -90,29 +92,29 @@ abstract class BaseDataBindFragment<DB : ViewDataBinding> : Fragment(),FragmentN
     fun checkLogin(unit: () -> Unit){
         if (KvStore.get("", "user_token").isNotEmpty()){
             unit.invoke()
-        }else navController.b(R.id.loginSelectFragment, null)
+        }else navController.navigate(R.id.loginSelectFragment, null)
     }
 
     fun checkRealLogin(unit: () -> Unit){
         if (KvStore.get("", "user_token").isNotEmpty() && KvStore.get(-1, "login_type")!=5){
             unit.invoke()
-        }else navController.b(R.id.loginSelectFragment, null)
+        }else navController.navigate(R.id.loginSelectFragment, null)
     }
 
     fun navigateToWithBundle(navPageId: Int, bundle: Bundle?) {
-        navController.b(navPageId, bundle)
+        navController.navigate(navPageId, bundle)
     }
 
     override fun simpleNavigateTo(navPageId: Int) {
-        navController.b(navPageId, null)
+        navController.navigate(navPageId, null)
     }
 
     /**
      * 关闭当前页面并跳转到目标页面
      */
     open fun outSelfAndNavigateTo(navPageId: Int) {
-        navController.c()
-        navController.b(navPageId,null)
+        navController.popBackStack()
+        navController.navigate(navPageId,null)
     }
 
     /**
@@ -123,12 +125,10 @@ abstract class BaseDataBindFragment<DB : ViewDataBinding> : Fragment(),FragmentN
      */
     override fun closeFragment(popFragmentId: Int, inclusive: Boolean) {
         // 当前返回栈为空时不处理
-        navController.b.f()?.let { entry ->
+        navController.currentBackStackEntry?.let { entry ->
             try {
-                val navigator = navController.b
-                if (navigator.l(popFragmentId, inclusive, /* 是否保存状态 */ false)) {
-                    navigator.b()
-                }
+                val navigator = navController
+                navigator.popBackStack(popFragmentId, inclusive, /* 是否保存状态 */ false)
             } catch (e: IllegalArgumentException) {
             }
         }
@@ -138,7 +138,7 @@ abstract class BaseDataBindFragment<DB : ViewDataBinding> : Fragment(),FragmentN
         Log.d("BaseDataBindFragment","onCreateView")
         // 设置系统栏颜色
         if (initView2()){
-            (requireActivity() as? MainActivity)?.applySystemBars(getStatusBarColor(),false)
+            (requireActivity() as? BaseActivity)?.applySystemBars(getStatusBarColor(),false)
         }
         // 初始化 loadingBinding
         loadingBinding = BaseLoadingDialogBinding.inflate(layoutInflater, null, false)
@@ -164,6 +164,10 @@ abstract class BaseDataBindFragment<DB : ViewDataBinding> : Fragment(),FragmentN
 
             layout = rootContainer
 
+            initBinding()
+
+            initVariables()
+
             // Hooks run in this order: initView3, initArgs, initData, initView, initObserver.
             initView3()
 
@@ -174,6 +178,8 @@ abstract class BaseDataBindFragment<DB : ViewDataBinding> : Fragment(),FragmentN
             initView()
 
             initObserver()
+
+            initEvent()
         } else {
             // 如果 layout 已经存在，说明视图被重新附加到窗口中，需要更新绑定
             container?.removeView(layout) // 从旧的父视图中移除
@@ -208,6 +214,15 @@ abstract class BaseDataBindFragment<DB : ViewDataBinding> : Fragment(),FragmentN
         }
     }
 
+    /** Sets the binding's variables; runs right after the binding is made. */
+    open fun initBinding(){
+
+    }
+
+    open fun initVariables(){
+
+    }
+
     open fun initArgs(){
 
     }
@@ -227,16 +242,34 @@ abstract class BaseDataBindFragment<DB : ViewDataBinding> : Fragment(),FragmentN
 
     }
 
+    /** Starts the screen's work; runs after initObserver. */
+    open fun initEvent(){
+
+    }
+
+    /** Opens [url] in the in-app web page. */
+    fun push(url: String) {
+        navController.navigate(R.id.webFragment, Bundle().apply {
+            putString("url", url)
+            putString("title", "")
+            putBoolean("has_title", false)
+        })
+    }
+
+    /** Every screen of the app gets its view models through the app's component (Hilt). */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = x5.d_2.a(this, super.defaultViewModelProviderFactory)
+
     /**
-     * Returns false only for DramaEndRecommendFragment. That skips both the system-bar colouring
-     * and the back callback.
+     * DramaEndRecommendFragment answers false. That skips both the system-bar colouring and the
+     * back callback.
      */
     open fun initView2(): Boolean{
-        return this !is DramaEndRecommendFragment
+        return true
     }
 
     // 返回上一页
-    protected open fun loadDataSafely() {
-        navController.c()
+    open fun loadDataSafely() {
+        navController.popBackStack()
     }
 }

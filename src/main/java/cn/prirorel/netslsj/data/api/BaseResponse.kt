@@ -1,7 +1,7 @@
 package cn.prirorel.netslsj.data.api
 
-import X4.b_2
-import exception.ApiException
+import com.google.gson.annotations.SerializedName as b_2
+import app.network.ApiException
 
 data class BaseResponse<T>(
     @b_2("result")

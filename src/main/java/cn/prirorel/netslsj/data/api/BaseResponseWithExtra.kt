@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.data.api
 
-import X4.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Same keys as BaseResponse plus an optional extra, but no requireData check.
@@ -17,4 +17,7 @@ data class BaseResponseWithExtra<T>(
 
     @b_2("extra")
     val extra: Extra?,
-)
+) {
+    /** UnlockDramaRequestTask reads the result code under this name. */
+    val code: Int get() = resultCode
+}

@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.data.api
 
-import json.JsonKeyAnnotation
+import com.google.gson.annotations.SerializedName as JsonKeyAnnotation
 
 /**
  * Property names differ from their JSON keys: rechargeMealList, keepMealList and payList.

@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.data.api
 
-import json.JsonKeyAnnotation
+import com.google.gson.annotations.SerializedName as JsonKeyAnnotation
 
 /**
  * Reads the keys type and img; cornerType stays a raw Int code.

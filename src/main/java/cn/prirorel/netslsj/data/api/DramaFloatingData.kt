@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.data.api
 
-import json.JsonKeyAnnotation
+import com.google.gson.annotations.SerializedName as JsonKeyAnnotation
 
 /**
  * The key iconUrl is read into imageUrl; the other keys match their property names.
@@ -11,5 +11,10 @@ data class DramaFloatingData(
     @JsonKeyAnnotation("jumpType")
     val jumpType: Int,
     @JsonKeyAnnotation("jumpUrl")
-    val jumpUrl: String
+    val jumpUrl: String,
+    @JsonKeyAnnotation("jumpValue")
+    val jumpValue: String,
+    /** The episode a drama jump starts at. */
+    @JsonKeyAnnotation("partId")
+    val partId: Int
 )

@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.data.api
 
-import json.JsonKeyAnnotation
+import com.google.gson.annotations.SerializedName as JsonKeyAnnotation
 
 /**
  * The keys mix styles: is_collect is snake_case and the rest are camelCase, so copy each

@@ -2,17 +2,23 @@ package cn.prirorel.netslsj.data.api;
 
 import util.DataClassHelper;
 
-import json.JsonKeyAnnotation;
+import com.google.gson.annotations.SerializedName;
 
 public final class Extra {
     /**
      * The JSON key "user_score" differs from the field name. Renaming the field is harmless, but
      * changing the key breaks parsing.
      */
-    @JsonKeyAnnotation("user_score")
+    @SerializedName("user_score")
     private int userBalance;
-    @JsonKeyAnnotation("isJumpUnlock")
+    @SerializedName("isJumpUnlock")
     private boolean isJumpUnlock;
+    /** An unlock that failed on the server side (not a lack of coins). */
+    @SerializedName("isError")
+    private boolean isError;
+    /** The user's coin balance, when the unlock needs coins. */
+    @SerializedName("code")
+    private int code;
 
     public final int getUserBalance() {
         return this.userBalance;
@@ -20,6 +26,14 @@ public final class Extra {
 
     public final boolean isJumpUnlock() {
         return this.isJumpUnlock;
+    }
+
+    public final boolean isError() {
+        return this.isError;
+    }
+
+    public final int getCode() {
+        return this.code;
     }
 
     public final String toString() {

@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.data.api
 
-import json.JsonKeyAnnotation
+import com.google.gson.annotations.SerializedName as JsonKeyAnnotation
 
 /**
  * Price and both coin counts arrive as Strings. JSON "score" maps to goldCoinCount, "cornerMarker"

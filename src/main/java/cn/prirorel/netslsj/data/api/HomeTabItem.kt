@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.data.api
 
-import json.JsonKeyAnnotation
+import com.google.gson.annotations.SerializedName as JsonKeyAnnotation
 
 /**
  * JSON "special_id" maps to topicId. Images, width and height are nullable, so layout must handle

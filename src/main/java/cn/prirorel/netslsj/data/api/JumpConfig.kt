@@ -1,15 +1,15 @@
 package cn.prirorel.netslsj.data.api
 
-import json.JsonKeyAnnotation
+import com.google.gson.annotations.SerializedName as JsonKeyAnnotation
 
 /**
  * Only type is non-null; value and specialName may be absent.
  */
 data class JumpConfig(
     @field:JsonKeyAnnotation("type")
-    val type: String,
+    val jumpType: String,
     @field:JsonKeyAnnotation("value")
-    val value: String?,
+    val jumpValue: String?,
     @field:JsonKeyAnnotation("special_name")
-    val specialName: String?
+    val jumpExtra: String?
 )

@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.data.api
 
-import json.JsonKeyAnnotation
+import com.google.gson.annotations.SerializedName as JsonKeyAnnotation
 
 /**
  * Both payment parameter objects are nullable, so callers must null-check each one.
@@ -13,5 +13,5 @@ data class OrderInfoData(
     @field:JsonKeyAnnotation("aliPayParams")
     val aliPayParams: AliPayParams?,
     @field:JsonKeyAnnotation("wxPayParams")
-    val wechatPayParams: WechatPayInfo?
+    val wechatPayInfo: WechatPayInfo?
 )

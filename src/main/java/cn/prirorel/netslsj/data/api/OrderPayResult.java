@@ -1,13 +1,13 @@
 package cn.prirorel.netslsj.data.api;
 
-import json.JsonKeyAnnotation;
+import com.google.gson.annotations.SerializedName;
 
 public final class OrderPayResult {
     /**
      * The JSON key is "orderStatus", but the field and getter are spelled orderStatue. Callers
      * must use the getter's spelling.
      */
-    @JsonKeyAnnotation("orderStatus")
+    @SerializedName("orderStatus")
     private int orderStatue;
 
     /**

@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.data.api
 
-import X4.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * 分页结构

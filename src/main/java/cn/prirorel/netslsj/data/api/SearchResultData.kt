@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.data.api
 
-import X4.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both lists may be null, so callers must handle null and empty.

@@ -1,9 +1,9 @@
 package cn.prirorel.netslsj.data.api
 
-import json.JsonKeyAnnotation
+import com.google.gson.annotations.SerializedName as JsonKeyAnnotation
 
 /**
- * Each JSON key comes from the annotation, not the property name. For example, isTopicGrid reads
+ * Each JSON key comes from the annotation, not the property name. For example, episodeIds reads
  * "temp_style", so renaming a property keeps the key, while editing an annotation string changes
  * which key is read. Every field is nullable, so a caller must handle null for any display flag or
  * colour.
@@ -12,33 +12,33 @@ data class TemplateConfig(
     @JsonKeyAnnotation("layout")
     val layout: String?,
     @JsonKeyAnnotation("img_size")
-    val imgSize: String?,
+    val ratio: String?,
     @JsonKeyAnnotation("show_title")
-    val showTitle: Boolean?,
+    val titleFlag: Boolean?,
     @JsonKeyAnnotation("show_desc")
-    val showDesc: Boolean?,
+    val descFlag: Boolean?,
     @JsonKeyAnnotation("temp_style")
-    val isTopicGrid: Boolean?,
+    val episodeIds: Boolean?,
     @JsonKeyAnnotation("show_special")
-    val showSpecial: Boolean?,
+    val subjectEnabled: Boolean?,
     @JsonKeyAnnotation("special_id")
-    val specialId: String?,
+    val subjectId: String?,
     @JsonKeyAnnotation("title_text_color")
-    val titleTextColor: String?,
+    val titleColor: String?,
     @JsonKeyAnnotation("title_desc_color")
-    val titleDescColor: String?,
+    val descColor: String?,
     @JsonKeyAnnotation("desc_text_color")
     val descTxtColor: String?,
     @JsonKeyAnnotation("background_color")
-    val bgColor: String?,
+    val innerBgColor: String?,
     @JsonKeyAnnotation("out_background_color")
     val outBgColor: String?,
     @JsonKeyAnnotation("text_color")
-    val textColor: String?,
+    val rbTxtColor: String?,
     @JsonKeyAnnotation("show_episode_num")
     private val showEpisodeNum: Boolean?,
     @JsonKeyAnnotation("show_episode_desc")
-    val showEpisodeDesc: Boolean?,
+    val describeFlag: Boolean?,
     @JsonKeyAnnotation("show_poster_title")
     private val showPosterTitle: Boolean?,
     @JsonKeyAnnotation("poster_title_text_color")
@@ -46,11 +46,11 @@ data class TemplateConfig(
     @JsonKeyAnnotation("show_button")
     private val showButton: Boolean?,
     @JsonKeyAnnotation("show_rank_number")
-    val showRankNum: Boolean?,
+    val limitFlag: Boolean?,
     @JsonKeyAnnotation("button_text_color")
     private val btnTextColor: String?,
     @JsonKeyAnnotation("show_end_status")
-    val showEndStatus: Boolean?,
+    val showUpdateStatus: Boolean?,
     @JsonKeyAnnotation("show_flag")
     val showFlag: Boolean?
 )

@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.data.api
 
-import json.JsonKeyAnnotation
+import com.google.gson.annotations.SerializedName as JsonKeyAnnotation
 
 /**
  * Unlike TemplateConfig, every field here is non-null. The private imgSize and seatId still count
@@ -14,7 +14,7 @@ data class TemplateContent(
     @JsonKeyAnnotation("jump_config")
     val jumpConfig: JumpConfig,
     @JsonKeyAnnotation("show_play")
-    val showPlayIcon: Boolean,
+    val isShowPlayIcon: Boolean,
     @JsonKeyAnnotation("seat_id")
     private val seatId: String
 )

@@ -2,21 +2,21 @@ package cn.prirorel.netslsj.data.api;
 
 import util.DataClassHelper;
 
-import json.JsonKeyAnnotation;
+import com.google.gson.annotations.SerializedName;
 
 public final class UnReadMessageData {
     /**
      * Each JSON key matches its field name. Only "all" has a getter.
      */
-    @JsonKeyAnnotation("all")
+    @SerializedName("all")
     private int all;
-    @JsonKeyAnnotation("content")
+    @SerializedName("content")
     private int content;
-    @JsonKeyAnnotation("order")
+    @SerializedName("order")
     private int order;
-    @JsonKeyAnnotation("system")
+    @SerializedName("system")
     private int system;
-    @JsonKeyAnnotation("user")
+    @SerializedName("user")
     private int user;
 
     public final int getAll() {

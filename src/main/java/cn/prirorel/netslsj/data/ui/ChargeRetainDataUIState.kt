@@ -11,4 +11,7 @@ data class ChargeRetainDataUIState(
     val isShowVip: Boolean,
     val paymentList: List<PaymentUIState>,
     val packageUIState: ChargeRetentionPackageUIState?,
-) : Parcelable
+) : Parcelable {
+    val selectedPackage: ChargeRetentionPackageUIState? get() = packageUIState
+    val selectedPayment: PaymentUIState? get() = paymentList.firstOrNull { it.selected }
+}

@@ -18,4 +18,6 @@ data class ChargeRetentionPackageUIState(
     val dashPrice: String,
     val cornerMarker: String,
     val cornerMarkerDesc: String
-) : Parcelable
+) : Parcelable {
+    val packageId: Int get() = id
+}

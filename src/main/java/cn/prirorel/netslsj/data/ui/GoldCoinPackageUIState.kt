@@ -9,13 +9,13 @@ data class GoldCoinPackageUIState(
     val id: Int,
 
     val name: String,
-    val priceText: String,
-    val goldCoinNum: String,
+    @JvmField val priceText: String,
+    @JvmField val goldCoinNum: String,
     val giveGoldCoinNum: String,
-    val desc: String?,
+    @JvmField val desc: String?,
     val tagBgUrl: String?,
-    val tagTxt: String?,
-    val selected: Boolean
+    @JvmField val tagTxt: String?,
+    @JvmField val selected: Boolean
 ) : BaseSelectableState(), Parcelable {
     /**
      * Selection is read from the immutable constructor field, so changing selection means copying
@@ -24,4 +24,6 @@ data class GoldCoinPackageUIState(
     override val isSelected: Boolean get() = selected
 
     override val itemId: Int get() = id
+
+    fun withSelected(selected: Boolean) = copy(selected = selected)
 }

@@ -3,7 +3,7 @@ package cn.prirorel.netslsj.data.ui
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import ui.list.BaseItem
-import list.SearchDefaultEventObserver
+import ui.list.SelectableItem as SearchDefaultEventObserver
 import util.isNotSameValue
 
 @Parcelize
@@ -15,17 +15,21 @@ data class PaymentUIState(
     /**
      * 支付方式名称
      */
-    val name: String,
+    @JvmField val name: String,
     /**
      * 支付方式图标
      */
-    val iconUrl: String,
+    @JvmField val iconUrl: String,
     /**
      * 是否选中
      */
-    val selected: Boolean,
+    @JvmField val selected: Boolean,
 ) : SearchDefaultEventObserver, Parcelable {
-    override val isSelected: Boolean get() = selected
+    override fun isSelected(): Boolean = selected
+
+    val paymentId: Int get() = id
+
+    fun withSelected(selected: Boolean) = copy(selected = selected)
 
     /**
      * Identity is the id alone. The cast throws if another item type is compared.

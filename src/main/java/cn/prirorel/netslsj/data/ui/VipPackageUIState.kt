@@ -27,4 +27,6 @@ data class VipPackageUIState(
     override val isSelected: Boolean get() = selected
 
     override val itemId: Int get() = id
+
+    fun withSelected(selected: Boolean) = copy(selected = selected)
 }

@@ -6,6 +6,8 @@ import androidx.lifecycle.lifecycleScope
 import app.charge.DispatchingListener
 import app.drama.BaseBindingFragment
 import app.drama.DramaEndRecommendAdapter
+import app.drama.DramaEndRecommendStateCollector
+import app.drama.DramaEndTitleCollector
 import app.drama.EndRecommendScrollListener
 import cn.prirorel.netslsj.databinding.FragmentDramEndRecommendBinding
 import cn.prirorel.netslsj.viewmodel.DramaEndViewModel
@@ -18,8 +20,15 @@ class DramaEndRecommendFragment : BaseBindingFragment<FragmentDramEndRecommendBi
     val adapter: DramaEndRecommendAdapter = DramaEndRecommendAdapter(emptyList())
 
     override fun initBinding() {
-        binding.navigator = this
-        binding.viewModel = viewModel
+        binding.setNavigator(this)
+        binding.setViewModel(viewModel)
+    }
+
+    override fun initView2(): Boolean = false
+
+    /** Before a recommended drama opens (DispatchingListener mode 9): this drama page is left, as the countdown does. */
+    fun clearState() {
+        loadDataSafely()
     }
 
     /**
@@ -48,6 +57,9 @@ class DramaEndRecommendFragment : BaseBindingFragment<FragmentDramEndRecommendBi
     }
 
     override fun initObserver() {
+        // The recommendations and the countdown title (DramaEndRecommendLaunchJob).
+        lifecycleScope.launch { DramaEndRecommendStateCollector(this@DramaEndRecommendFragment).collect() }
+        lifecycleScope.launch { DramaEndTitleCollector(this@DramaEndRecommendFragment).collect() }
         // Collects for the whole fragment lifetime. Any true value finishes the host activity, and
         // false is ignored.
         lifecycleScope.launch {

@@ -5,12 +5,15 @@ import android.support.v4.media.session.showMessage
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.drama.BaseDramaFragment
+import app.drama.BaseBindingFragment as BaseDramaFragment
 import app.drama.DramaLiveDataObserver
 import app.drama.DramaLoopScrollAction
 import app.drama.DramaPageChangeCallback
 import app.pager.PageController
-import app.ui.state.DramaUnlockSuccessEvent
+import app.drama.DramaClickToPageCollector
+import app.drama.DramaDetailStateCoroutine
+import app.drama.DramaDetailUpdateCoroutine
+import app.drama.DramaSelectionDialogCoroutine
 import app.util.bindPageController
 import cn.prirorel.netslsj.R
 import cn.prirorel.netslsj.databinding.FragmentDramaBinding
@@ -36,33 +39,33 @@ class DramaFragment : BaseDramaFragment<FragmentDramaBinding>() {
     var hasReportedFiveMinutes = false
 
     override fun initBinding() {
-        binding.title = arguments?.getString("loading_poster") ?: ""
-        binding.viewModel = viewModel
-        binding.navigator = this
+        binding.setTitle(arguments?.getString("loading_poster") ?: "")
+        binding.setViewModel(viewModel)
+        binding.setFragment(this)
     }
 
     override fun getStatusBarColor() = ContextCompat.getColor(requireContext(), R.color.black)
 
     override fun initData() {
         val callback = DramaPageChangeCallback(this)
-        binding.vpDramas.registerOnPageChangeCallback(callback)
+        binding.viewPager.registerOnPageChangeCallback(callback)
     }
 
     override fun initView() {
         showMessage(requireContext(), getString(R.string.cancel))
-        binding.vpDramas.adapter = DramaFragmentAdapter(this)
+        binding.viewPager.adapter = DramaFragmentAdapter(this)
         // Kept so paging can be enabled later, when dramaFinished emits true.
-        pageController = bindPageController(binding.vpDramas, DramaLoopScrollAction(this, 0), 7)
+        pageController = bindPageController(binding.viewPager, DramaLoopScrollAction(0, binding.viewPager.adapter as DramaFragmentAdapter, this), 7)
     }
 
     // FragmentStateAdapter tags each page fragment with "f" + its item id
     fun getCurrentPartFragment(): DramaPartDetailFragment? =
-        childFragmentManager.findFragmentByTag("f${binding.vpDramas.currentItem}") as? DramaPartDetailFragment
+        childFragmentManager.findFragmentByTag("f${binding.viewPager.currentItem}") as? DramaPartDetailFragment
 
     override fun initObserver() {
-        LiveEventBus.get("DRAMA_UNLOCK_SUCCESS", DramaUnlockSuccessEvent::class.java)
+        LiveEventBus.get("DRAMA_UNLOCK_SUCCESS", Any::class.java)
             .observe(this, DramaLiveDataObserver(this, 0))
-        LiveEventBus.get("VIP_BUY_MAYBE_SUCCESS", Boolean::class.javaObjectType)
+        LiveEventBus.get("VIP_BUY_MAYBE_SUCCESS", Any::class.java)
             .observe(this, DramaLiveDataObserver(this, 1))
         lifecycleScope.launch {
             viewModel.dramaFinished.collect {
@@ -70,8 +73,15 @@ class DramaFragment : BaseDramaFragment<FragmentDramaBinding>() {
                 if (it == true) pageController?.pageCanScroll(true)
             }
         }
-        LiveEventBus.get("in_youth_mode_limit", String::class.java)
+        LiveEventBus.get("in_youth_mode_limit", Any::class.java)
             .observe(this, DramaLiveDataObserver(this, 2))
+        // Navigation, the episode selection dialog, the load state and the part list (DramaLaunchJob).
+        lifecycleScope.launch {
+            launch { DramaClickToPageCollector(this@DramaFragment)(this) }
+            launch { DramaSelectionDialogCoroutine(this@DramaFragment)(this) }
+            launch { DramaDetailStateCoroutine(this@DramaFragment)(this) }
+            launch { DramaDetailUpdateCoroutine(this@DramaFragment)(this) }
+        }
     }
 
     override fun loadData() {

@@ -6,12 +6,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.charge.ClickDispatcher
-import app.click.setThrottleClickListener
+import app.util2.CommonUtilsKt.setClickListener as setThrottleClickListener
 import app.drama.ActionDispatcher
-import app.drama.BasePartDetailFragment
+import app.drama.BaseBindingFragment as BasePartDetailFragment
 import app.drama.DispatchFunction2
 import app.drama.DramaPartHelper
-import app.ui.state.PartDramaUiState
+import app.drama.RepeatOnResumedLauncher
+import app.ui.state.PartDramaUIState as PartDramaUiState
 import app.video.VideoDetailCallback
 import cn.prirorel.netslsj.common.util.ConvertReportHelperUtil
 import cn.prirorel.netslsj.databinding.FragmentDramaPartDetailBinding
@@ -39,14 +40,18 @@ class DramaPartDetailFragment : BasePartDetailFragment<FragmentDramaPartDetailBi
 
     val playStateListener = VideoDetailCallback(this)
 
+    /** Run when an episode ends (ActionDispatcher kind 0): the pager moves on to the next page. */
+    val fallbackAction: Function0<Any?>?
+        get() = (parentFragment as? DramaFragment)?.pageController?.nextPage
+
     override fun initBinding() {
-        binding.navigator = this
+        binding.setNavigator(this)
         // A position outside partList leaves currentPart null. Then no player is added and no
         // unlock is started.
         currentPart =
             dramaViewModel.dramaDetailPageUI.value.partList.getOrNull(arguments?.getInt("position") ?: 0)
-        binding.partState = currentPart
-        binding.viewModel = dramaViewModel
+        binding.setPartState(currentPart)
+        binding.setViewModel(dramaViewModel)
     }
 
     override fun hasLoadingView(): Boolean {
@@ -59,7 +64,7 @@ class DramaPartDetailFragment : BasePartDetailFragment<FragmentDramaPartDetailBi
         dramaViewModel.stopClearInfoJob()
         // Only positive watch time is counted and recorded in history. The total lives on the
         // parent so it accumulates across pages.
-        videoPlayFragment?.viewModel?.videoRealWatchTime?.takeIf { it > 0 }?.let {
+        videoPlayFragment?.viewModel?.getVideoRealWatchTime()?.takeIf { it > 0 }?.let {
             (parentFragment as? DramaFragment)?.totalWatchTime += it
             // 300_000 ms = 5 minutes of watching
             if((parentFragment as? DramaFragment)?.totalWatchTime !=null && (parentFragment as? DramaFragment)?.totalWatchTime!! >= 300_000 &&  (parentFragment as? DramaFragment)?.hasReportedFiveMinutes == false){
@@ -86,7 +91,7 @@ class DramaPartDetailFragment : BasePartDetailFragment<FragmentDramaPartDetailBi
         if(currentPart!=null){
             // An empty URL means the part is not playable yet, so the unlock process restarts on
             // every resume until a URL arrives.
-            if (currentPart!!.videoDetail.videoUrl.isNullOrEmpty()){
+            if (currentPart!!.videoUrl.value.isNullOrEmpty()){
                 partDetailViewModel.startDramaUnlockProcess(currentPart!!)
             }
         }
@@ -94,43 +99,44 @@ class DramaPartDetailFragment : BasePartDetailFragment<FragmentDramaPartDetailBi
     }
 
     override fun initData() {
-        setThrottleClickListener(ClickDispatcher(12, this), binding.flVideoPlayContainer, false)
+        setThrottleClickListener(ClickDispatcher(12, this), binding.fullPlayerViewContainer, false)
     }
 
     override fun initView() {
         addVideoPlayFragment()
         // Removed in onDestroy. videoDetail comes from the shared view model and can outlive this
         // fragment.
-        currentPart?.videoDetail?.addCallback(playStateListener)
+        currentPart?.videoUrl?.addOnPropertyChangedCallback(playStateListener)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        currentPart?.videoDetail?.removeCallback(playStateListener)
+        currentPart?.videoUrl?.removeOnPropertyChangedCallback(playStateListener)
     }
 
     fun addVideoPlayFragment() {
         // Guards against attaching a second player on repeated calls.
         if (videoPlayFragment != null) return
-        currentPart?.takeIf { !it.videoDetail.videoUrl.isNullOrEmpty() }?.let {
+        currentPart?.takeIf { !it.videoUrl.value.isNullOrEmpty() }?.let {
             videoPlayFragment = VideoPlayFragment.newInstance(
-                it.videoDetail.videoUrl ?: "",
-                !(it.showWatermark == false), it.partName ?: "", it.playing == true
+                it.videoUrl.value ?: "",
+                !(it.showWatermark == false), it.dramaCover, it.isKeyNum
             ).apply {
-                playCallback = DispatchFunction2(0, this@DramaPartDetailFragment)
-                progressCallback = ActionDispatcher(
-                    this@DramaPartDetailFragment, 0, videoPlayFragment = this
+                playerConfig = DispatchFunction2(0, this@DramaPartDetailFragment)
+                playerHelper = ActionDispatcher(
+                    this@DramaPartDetailFragment, 0, this
                 )
             }
             // Commits synchronously so the player is attached immediately, and does not throw if
             // state was already saved.
             childFragmentManager.beginTransaction()
-                .add(binding.flVideoPlayContainer.id, videoPlayFragment!!, null).commitNowAllowingStateLoss()
+                .add(binding.fullPlayerViewContainer.id, videoPlayFragment!!, null).commitNowAllowingStateLoss()
         }
     }
 
 
     override fun initObserver() {
+        lifecycleScope.launch { RepeatOnResumedLauncher(this@DramaPartDetailFragment).launch() }
         lifecycleScope.launch {
             // Collectors run only while RESUMED, so only the visible page reacts to unlock events.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {

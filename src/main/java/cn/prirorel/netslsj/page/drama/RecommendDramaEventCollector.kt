@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.page.drama
 
-import app.log.AppLogger
+import app.util.AppLogger
 import app.ui.RecommendDramaEvent
 import cn.prirorel.netslsj.R
 import kotlinx.coroutines.flow.FlowCollector
@@ -20,16 +20,16 @@ class RecommendDramaEventCollector(
                 val expanded = !(fragment.recommendDrama?.descExpand ?: true)
                 AppLogger.log("cur expand $expanded")
                 fragment.recommendDrama = fragment.recommendDrama?.copy(descExpand = expanded)
-                fragment.mBinding.dramaState = fragment.recommendDrama
+                fragment.binding.setDramaState(fragment.recommendDrama)
             }
             RecommendDramaEvent.DramaDetail -> {
                 fragment.recommendDrama?.apply {
                     fragment.navigateToWithBundle(
                         R.id.fragment_drama,
                         DramaFragment.newBundle(
-                            vodId = dramaId,
-                            cover = dramaCover,
-                            cmp = true
+                            dramaId = dramaId,
+                            loadingPoster = dramaCover,
+                            showSelectionDialog = true
                         )
                     )
                 }
@@ -37,14 +37,14 @@ class RecommendDramaEventCollector(
             RecommendDramaEvent.DramaPlay -> {
                 fragment.recommendDrama?.apply {
                     // Playback resumes at the episode index held in the current progress state.
-                    val episodeIndex = fragment.mViewModel.progressUIState.value.episodeIndex
+                    val episodeIndex = fragment.viewModel.progressUIState.value.episodeIndex
                     fragment.navigateToWithBundle(
                         R.id.fragment_drama,
                         DramaFragment.newBundle(
-                            vodId = dramaId,
-                            cover = dramaCover,
-                            stageId = partId,
-                            lastStreamPosition = episodeIndex
+                            dramaId = dramaId,
+                            loadingPoster = dramaCover,
+                            targetPartId = partId,
+                            targetPartWatchProgress = episodeIndex
                         )
                     )
                 }
@@ -55,14 +55,14 @@ class RecommendDramaEventCollector(
             RecommendDramaEvent.DramaStop -> {
                 // The seek bar position updates both the progress state and the player seek target
                 // before playback resumes, so the two agree.
-                fragment.mBinding.secondSeekBar.progress.run {
-                    fragment.mViewModel.updateProgress(
+                fragment.binding.seekBar.progress.run {
+                    fragment.viewModel.updateProgress(
                         this,
-                        fragment.mViewModel.progressUIState.value.totalDuration
+                        fragment.viewModel.progressUIState.value.totalDuration
                     )
-                    fragment.videoPlayFragment?.mViewModel?.actionSeekTo(this)
+                    fragment.videoPlayFragment?.viewModel?.actionSeekTo(this)
                     fragment.videoPlayFragment?.setVideoPaused(false)
-                    fragment.videoPlayFragment?.mViewModel?.actionPlay()
+                    fragment.videoPlayFragment?.viewModel?.actionPlay()
                 }
             }
             RecommendDramaEvent.VideoCollect -> {
@@ -75,9 +75,10 @@ class RecommendDramaEventCollector(
                     collectNum = (cur.collectNum + collectCnt),
                     collected = !collected
                 )
-                fragment.mBinding.dramaState = fragment.recommendDrama
+                fragment.binding.setDramaState(fragment.recommendDrama)
             }
+            else -> {}
         }
-        fragment.mViewModel.doClickAction(null)
+        fragment.viewModel.doClickAction(null)
     }
 }

@@ -6,11 +6,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.charge.ClickDispatcher
-import app.click.setThrottleClickListener
+import app.util2.CommonUtilsKt.setClickListener as setThrottleClickListener
 import app.drama.ActionDispatcher
 import app.drama.DispatchFunction2
+import app.drama.RecommendLifecycleCollector
 import app.ui.state.RecommendDramaUIState
-import cn.prirorel.netslsj.common.base.BaseDataBindFragment
+import app.drama.BaseBindingFragment as BaseDataBindFragment
 import cn.prirorel.netslsj.databinding.FragmentRecommendDramaBinding
 import cn.prirorel.netslsj.viewmodel.RecommendViewModel
 import kotlinx.coroutines.launch
@@ -33,8 +34,8 @@ class RecommendDramaFragment : BaseDataBindFragment<FragmentRecommendDramaBindin
         // Out-of-range positions give null. The player then gets an empty URL, a watermark and an
         // empty name.
         recommendDrama = viewModel.recommendDramas.value.getOrNull(position)
-        binding.dramaState = recommendDrama
-        binding.viewModel = viewModel
+        binding.setDramaState(recommendDrama)
+        binding.setViewModel(viewModel)
 
     }
 
@@ -49,36 +50,37 @@ class RecommendDramaFragment : BaseDataBindFragment<FragmentRecommendDramaBindin
     }
 
     override fun initData() {
-        setThrottleClickListener(ClickDispatcher(13, this), binding.flVideoPlayContainer, false)
+        setThrottleClickListener(ClickDispatcher(13, this), binding.coverFrame, false)
     }
 
     override fun initView() {
         // Unlike the part page, a player is always created, even with an empty URL.
         videoPlayFragment =
-            VideoPlayFragment.newInstance(recommendDrama?.videoUrl ?: "", recommendDrama?.showWatermark ?: true, recommendDrama?.dramaName ?: "").apply {
-                    playCallback = DispatchFunction2(1, this@RecommendDramaFragment)
-                    progressCallback =
-                        ActionDispatcher(this@RecommendDramaFragment, 1, videoPlayFragment = this)
+            VideoPlayFragment.newInstance(recommendDrama?.videoUrl ?: "", recommendDrama?.showWatermark ?: true, recommendDrama?.dramaCover ?: "").apply {
+                    playerConfig = DispatchFunction2(1, this@RecommendDramaFragment)
+                    playerHelper =
+                        ActionDispatcher(this@RecommendDramaFragment, 1, this)
                 }
         // Synchronous commit, so the player exists before observers start.
         childFragmentManager.beginTransaction()
-            .add(binding.flVideoPlayContainer.id, videoPlayFragment!!, null).commitNowAllowingStateLoss()
+            .add(binding.coverFrame.id, videoPlayFragment!!, null).commitNowAllowingStateLoss()
     }
 
     override fun initObserver() {
+        lifecycleScope.launch { RecommendLifecycleCollector(this@RecommendDramaFragment).collect() }
         lifecycleScope.launch {
             // Events are handled only while this page is resumed.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 launch {
                     viewModel.updatePartStateEvent.collect {
                     if (it) {
-                        (parentFragment as? DramaFragment)?.viewModel?.updateCurrentPartStateUI()
+                        (parentFragment as? DramaFragment)?.viewModel?.checkCurrentPartAutoUnlock()
                     }
                 } }
                 launch {
                     viewModel.playNextEvent.collect {
                     if (it) {
-                        (parentFragment as? DramaFragment)?.viewModel?.switchNextPart()
+                        (parentFragment as? DramaFragment)?.pageController?.nextPage?.invoke()
                     }
                 } }
             }

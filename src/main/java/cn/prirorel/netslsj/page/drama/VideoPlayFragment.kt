@@ -4,11 +4,15 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.media3.exoplayer.offline.DownloadRequest
-import app.log.AppLogger
+import app.drama.PlayEndActionCoroutine
+import app.drama.PlayViewStateCoroutine
+import app.drama.VideoPlayLifecycleCoroutine
+import app.util.AppLogger
 import app.preload.KvStore
 import app.preload.PreloadManager
-import cn.prirorel.netslsj.common.base.BaseDataBindFragment
+import app.drama.BaseBindingFragment as BaseDataBindFragment
 import cn.prirorel.netslsj.databinding.FragmentVideoPlayBinding
 import cn.prirorel.netslsj.viewmodel.VideoPlayViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -23,9 +27,9 @@ class VideoPlayFragment: BaseDataBindFragment<FragmentVideoPlayBinding>() {
      * Must be assigned before initView's collector emits, or reading this lateinit property throws
      * on the first media item.
      */
-    lateinit var playerConfig: (String, String) -> Unit
-    lateinit var playerHelper: () -> Unit
-    val mViewModel by viewModels<VideoPlayViewModel>()
+    @JvmField var playerConfig: kotlin.jvm.functions.Function2<Any?, Any?, Any?>? = null
+    @JvmField var playerHelper: kotlin.jvm.functions.Function0<Any?>? = null
+    val viewModel by viewModels<VideoPlayViewModel>()
 
     companion object{
         // These keys must match the ones read in initArgs; isKeyNum is false unless given.
@@ -43,21 +47,21 @@ class VideoPlayFragment: BaseDataBindFragment<FragmentVideoPlayBinding>() {
     }
 
     override fun initView3() {
-        mBinding.viewModel = mViewModel
+        binding.setViewModel(viewModel)
     }
 
     override fun onPause() {
         super.onPause()
         // Playback pauses whenever the fragment leaves the foreground.
-        mViewModel.actionPause()
+        viewModel.actionPause()
     }
 
     override fun onStart() {
         super.onStart()
-        val videoUrl = mViewModel.playViewUIState.value.videoUrl
+        val videoUrl = viewModel.playViewUIState.value.videoUrl
         // An empty URL skips preloading entirely.
         if (videoUrl.isNotEmpty()) {
-            val preCacheMap = PreloadManager.preCacheMap
+            val preCacheMap = PreloadManager.preloadUrls
             // Only URLs not yet in preCacheMap are queued, so returning to this page does not add
             // a second download for the same video.
             if (!preCacheMap.containsKey(videoUrl)) {
@@ -65,10 +69,10 @@ class VideoPlayFragment: BaseDataBindFragment<FragmentVideoPlayBinding>() {
                 // The URL is both the download id and the map key, matching what onStop passes to
                 // rmvPreCacheVideo.
                 val request = DownloadRequest.Builder(videoUrl, Uri.parse(videoUrl)).build()
-                val downloadManager = PreloadManager.downloadManager
+                val downloadManager = PreloadManager.preloadHandler.value as DownloadManager
                 downloadManager.addDownload(request)
                 downloadManager.resumeDownloads()
-                PreloadManager.updatePreCacheState(false)
+                PreloadManager.resetJob(false)
                 AppLogger.log("start preCacheVideo videoUrl=$videoUrl")
             }
         }
@@ -76,10 +80,10 @@ class VideoPlayFragment: BaseDataBindFragment<FragmentVideoPlayBinding>() {
 
     override fun onStop() {
         super.onStop()
-        val videoUrl = mViewModel.playViewUIState.value.videoUrl
+        val videoUrl = viewModel.playViewUIState.value.videoUrl
         if (videoUrl.isNotEmpty()) {
             // Removing the entry here lets the next onStart queue the URL again.
-            PreloadManager.rmvPreCacheVideo(videoUrl)
+            PreloadManager.cancelPreload(videoUrl)
         }
     }
 
@@ -88,10 +92,10 @@ class VideoPlayFragment: BaseDataBindFragment<FragmentVideoPlayBinding>() {
         val isKeyNum = requireArguments().getBoolean("isKeyNum")
         val isShowLogo = requireArguments().getBoolean("show_watermark")
         val loadingImage = requireArguments().getString("loading_image") ?: ""
-        mViewModel.setupVideoUIState(videoUrl, isShowLogo, loadingImage,isKeyNum)
+        viewModel.setupVideoUIState(videoUrl, isShowLogo, loadingImage,isKeyNum)
         // Size mode is true when nothing is stored; later changes arrive through the event
         // observed in initView.
-        mViewModel.updateVideoSizeMode(KvStore.kv(true, "VIDEO_SIZE_FULL"))
+        viewModel.updateVideoSizeMode(KvStore.kv(true, "VIDEO_SIZE_FULL"))
     }
 
     override fun initView2(): Boolean {
@@ -99,14 +103,14 @@ class VideoPlayFragment: BaseDataBindFragment<FragmentVideoPlayBinding>() {
     }
 
     override fun initView() {
-        LiveEventBus.get("video_size_full_mode_changed", Boolean::class.java).observe(this) {
-            mViewModel.updateVideoSizeMode(it)
+        LiveEventBus.get("video_size_full_mode_changed", Boolean::class.javaObjectType).observe(this) {
+            viewModel.updateVideoSizeMode(it)
         }
         lifecycleScope.launch {
-            mViewModel.initMediaItem(requireContext()).collect {
-                // Each pair is forwarded to playerConfig, so it must already be set.
-                playerConfig(it.first, it.second)
-            }
+            // Progress goes to playerConfig and the end of play to playerHelper, so they must be set.
+            launch { VideoPlayLifecycleCoroutine(this@VideoPlayFragment)(this) }
+            launch { PlayViewStateCoroutine(this@VideoPlayFragment)(this) }
+            launch { PlayEndActionCoroutine(this@VideoPlayFragment)(this) }
         }
     }
 
@@ -115,7 +119,7 @@ class VideoPlayFragment: BaseDataBindFragment<FragmentVideoPlayBinding>() {
      * @param paused Boolean true：暂停，false：播放
      */
     fun setVideoPaused(paused: Boolean) {
-        mViewModel.updateVideoIsPause(paused)
+        viewModel.updateVideoIsPause(paused)
     }
 
 }

@@ -1,14 +1,22 @@
 package cn.prirorel.netslsj.page.home
 
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import app.home.coroutines.HomeBannerHeightCollector
+import app.home.coroutines.HomeClickToPageCollector
+import app.home.coroutines.HomeExpandCoverCollector
+import app.home.coroutines.HomeListCollector2
+import app.home.coroutines.HomeUiStateCollector
+import app.home.coroutines.ScrollToPositionRunnable
 import app.home.template.TopicTitleBinder
 import app.preload.KvStore
 import app.refresh.RefreshController
 import app.view.bindListener
 import cn.prirorel.netslsj.common.base.BaseDataBindFragment
+import app.ui.state.HomeTopicTitleUIState
 import cn.prirorel.netslsj.databinding.FragmentHomeBinding
 import cn.prirorel.netslsj.viewmodel.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,16 +29,20 @@ import ui.main.MainPagerAdapter
  */
 @AndroidEntryPoint
 class HomeFragment : BaseDataBindFragment<FragmentHomeBinding>() {
-    private lateinit var refreshController: RefreshController
+    var refreshController: RefreshController? = null
     private val mViewModel by viewModels<HomeViewModel>()
+    val homeViewModel: HomeViewModel get() = mViewModel
+    val binding2: FragmentHomeBinding get() = mBinding
     private val mAdapter = TopicTitleBinder(ItemDiffCallback(), emptyList())
-    private val cacheTabs = LinkedHashMap<String, Int>()
+    val pagerAdapter: TopicTitleBinder get() = mAdapter
+    // 已创建的 tab 页面，按 tab id 缓存 (MainPagerAdapter)
+    val cachedTabs = LinkedHashMap<Int, Fragment>()
 
     override fun initView3() {
-        mBinding.fragment = this
-        mBinding.viewModel = mViewModel
+        mBinding.setFragmentCallback(this)
+        mBinding.setViewModel(mViewModel)
         // The youth-mode flag is read once per view creation and defaults to false.
-        mBinding.showEmpty = KvStore.kv(false, "youth_mode")
+        mBinding.setShowEmpty(KvStore.kv(false, "youth_mode"))
     }
 
     override fun onResume() {
@@ -41,16 +53,22 @@ class HomeFragment : BaseDataBindFragment<FragmentHomeBinding>() {
 
     override fun initData() {
         // Tapping a title jumps the pager to that page without a smooth scroll.
-        mAdapter.itemClickListener = { index ->
-            mBinding.vpHomeContent.setCurrentItem(index, false)
+        mAdapter.setOnItemClickListener { _, view, index ->
+            val topicTab = mAdapter.items[index] as HomeTopicTitleUIState
+            mViewModel.updateTabChoose(topicTab.id)
+            mBinding.pager.setCurrentItem(index, false)
+            // A tab of another target type (web, store, outside link, drama) also jumps there.
+            topicTab.onClickJumpAction?.invoke()
+            // Centres the tapped tab in the tab bar.
+            view.post(ScrollToPositionRunnable(this, index, maxOf(resources.displayMetrics.widthPixels - view.width, 0) / 2))
         }
     }
 
     override fun initArgs() {
         mBinding.listView.adapter = mAdapter
-        mBinding.vpHomeContent.adapter = MainPagerAdapter(this, 1)
+        mBinding.pager.adapter = MainPagerAdapter(this, 1)
         // Refreshing reloads the title list.
-        refreshController = bindListener(mBinding.vpHomeContent) { mViewModel.getHomeTitleList() }
+        refreshController = bindListener(mBinding.pager) { mViewModel.getHomeTitleList() }
     }
 
     override fun initView2(): Boolean {
@@ -60,10 +78,12 @@ class HomeFragment : BaseDataBindFragment<FragmentHomeBinding>() {
     override fun initView() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // Only the latest state is submitted, and only while the page is started.
-                mViewModel.uiState.collect { uiState ->
-                    mAdapter.submitList(uiState)
-                }
+                // Only the latest state is collected, and only while the page is started.
+                launch { HomeClickToPageCollector(this@HomeFragment)() }
+                launch { HomeUiStateCollector(this@HomeFragment)() }
+                launch { HomeListCollector2(this@HomeFragment)() }
+                launch { HomeExpandCoverCollector(this@HomeFragment)() }
+                launch { HomeBannerHeightCollector(this@HomeFragment)() }
             }
         }
     }

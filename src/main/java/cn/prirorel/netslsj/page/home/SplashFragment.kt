@@ -9,7 +9,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.analytics.Analytics
 import app.component.AppContext
-import app.log.AppLogger
+import app.home.coroutines.SplashActionLambda
+import app.util.AppLogger
 import app.preload.KvStore
 import app.privacy.PolicyDialog
 import cn.prirorel.netslsj.NadirApplication
@@ -27,7 +28,7 @@ import kotlinx.coroutines.launch
 @SuppressLint("CustomSplashScreen")
 @AndroidEntryPoint
 class SplashFragment: BaseDataBindFragment<FragmentSplashBinding>() {
-    private val viewModel by viewModels<SplashViewModel>()
+    val viewModel by viewModels<SplashViewModel>()
 
     override fun initView3() {
     }
@@ -38,7 +39,7 @@ class SplashFragment: BaseDataBindFragment<FragmentSplashBinding>() {
         if (!KvStore.kv(false, "agree_privacy_service")) {
             val policyDialog = PolicyDialog()
             policyDialog.arguments = Bundle()
-            policyDialog.onAgreeClick = { initEvent() }
+            policyDialog.onAgreeClick = SplashActionLambda(this, 2)
             policyDialog.onRefuseClick = { NadirApplication.exist() }
             policyDialog.onLinkClick = { webUrl -> push(url = webUrl) }
             policyDialog.onDismiss = { policyDialog.dismiss() }
@@ -87,6 +88,17 @@ class SplashFragment: BaseDataBindFragment<FragmentSplashBinding>() {
                 AppLogger.logWithTag("splash getOaid", "OaidSdkHelper")
             }
         }
+    }
+
+    /**
+     * The start-up work that needs consent: app config, OAID and visitor login.
+     */
+    fun initApp() {
+        initEvent()
+    }
+
+    fun requestVisitorLogin(init: Boolean) {
+        doVisitorLogin(init)
     }
 
     /**

@@ -7,7 +7,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.ConcatAdapter
 import app.adapter.ResultCallback
+import app.home.coroutines.TemplateClickToPageCollector
+import app.home.coroutines.TemplateListCollector
 import app.home.coroutines.TemplateScrollListener
+import app.home.coroutines.TemplateStateCollector
 import app.home.template.ChannelBinder
 import app.home.template.ConcatBinder
 import app.home.template.DramaGridBinder
@@ -18,6 +21,7 @@ import app.home.template.TemplateBannerBinder
 import app.home.template.TemplateContentAdapter
 import app.loadstate.LoadResult
 import app.refresh.RefreshController
+import app.ui.state.TemplateItemUIState
 import app.view.bindListener
 import cn.prirorel.netslsj.common.base.BaseDataBindFragment
 import cn.prirorel.netslsj.databinding.FragmentTemplateHomeBinding
@@ -29,8 +33,8 @@ import ui.list.LoadMoreAdapter
 
 @AndroidEntryPoint
 class TemplateHomeFragment : BaseDataBindFragment<FragmentTemplateHomeBinding>() {
-    private lateinit var helperAdapter: ResultCallback
-    private lateinit var refreshController: RefreshController
+    lateinit var helperAdapter: ResultCallback
+    lateinit var refreshController: RefreshController
     private var selectedPage = 0
     private val mExtraViewModel by viewModels<TemplateViewModel>()
     /**
@@ -40,7 +44,7 @@ class TemplateHomeFragment : BaseDataBindFragment<FragmentTemplateHomeBinding>()
     private val mViewModel by viewModels<HomeViewModel>({ requireActivity() })
 
     // 按模板类型注册各区块的 binder
-    private val mAdapter = TemplateContentAdapter(emptyList()).apply {
+    val mAdapter = TemplateContentAdapter(emptyList()).apply {
         // Only the banner and concat binders forward URL clicks. listener is read at click time,
         // so clicks before initData assigns it are dropped.
         itemBinders.put(0, TemplateBannerBinder().also { binder -> binder.urlClick = { listener?.invoke(it) } })
@@ -50,7 +54,7 @@ class TemplateHomeFragment : BaseDataBindFragment<FragmentTemplateHomeBinding>()
         itemBinders.put(4, HotListBinder())
         itemBinders.put(5, DramaListBinder())
         itemBinders.put(6, SlideBinder())
-        itemTypeProvider = { position, list -> list[position].itemType }
+        itemTypeProvider = { position, list -> (list[position] as TemplateItemUIState).templateType.ordinal }
     }
 
     /**
@@ -66,7 +70,7 @@ class TemplateHomeFragment : BaseDataBindFragment<FragmentTemplateHomeBinding>()
 
     override fun initView3() {
         mExtraViewModel.setupTopicBasicInfo(requireArguments().getInt("pageIndex"), requireArguments().getInt("topicID"))
-        mBinding.viewModel = mExtraViewModel
+        mBinding.setViewModel(mExtraViewModel)
     }
 
     override fun onResume() {
@@ -86,12 +90,19 @@ class TemplateHomeFragment : BaseDataBindFragment<FragmentTemplateHomeBinding>()
     override fun initArgs() {
         val config = ConcatAdapter.Config.DEFAULT
         val loadMoreAdapter = LoadMoreAdapter()
-        loadMoreAdapter.onLoadMore = { mExtraViewModel.getTemplateList(true, 1) }
+        // The footer asks for the page after the last one loaded, while there is one.
+        loadMoreAdapter.onLoadMore = {
+            val state = mExtraViewModel.templatePageUIState.value
+            if (state.curPage < state.totalPage) {
+                helperAdapter.setLoadResult(LoadResult(true))
+                mExtraViewModel.getTemplateList(true, state.curPage + 1)
+            }
+        }
         // The list must use the wrapped adapter so the load-more footer follows the content.
         helperAdapter = ResultCallback(mAdapter, loadMoreAdapter, config)
         mBinding.list.adapter = helperAdapter.adapter
         helperAdapter.setLoadResult(LoadResult(false))
-        refreshController = bindListener(mBinding.srlRefresh) { mExtraViewModel.getTemplateList(false, 1) }
+        refreshController = bindListener(mBinding.refreshLayout) { mExtraViewModel.getTemplateList(false, 1) }
     }
 
     override fun initView2(): Boolean {
@@ -101,10 +112,9 @@ class TemplateHomeFragment : BaseDataBindFragment<FragmentTemplateHomeBinding>()
     override fun initView() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                mExtraViewModel.uiState.collect {
-                    // Any state emission stops the refresh spinner, whatever the load result.
-                    mBinding.srlRefresh.isRefreshing = false
-                }
+                launch { TemplateStateCollector(this@TemplateHomeFragment)() }
+                launch { TemplateListCollector(this@TemplateHomeFragment)() }
+                launch { TemplateClickToPageCollector(this@TemplateHomeFragment)() }
             }
         }
     }
@@ -112,6 +122,8 @@ class TemplateHomeFragment : BaseDataBindFragment<FragmentTemplateHomeBinding>()
     override fun initEvent() {
 
     }
+
+    fun initExtra(): TemplateViewModel = mExtraViewModel
 
     companion object {
         /**

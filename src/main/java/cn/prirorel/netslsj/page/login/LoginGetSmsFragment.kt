@@ -1,8 +1,12 @@
 package cn.prirorel.netslsj.page.login
 
 import H1.PolicyDialog
-import U1.GetSmsFragmentBase
-import app.util2.setClickListener
+import app.login.fragment.GetSmsFragmentBase
+import app.login.fragment.LoginGetSmsClickAction
+import app.login.fragment.LoginGetSmsClickCollector
+import app.preload.KvStore
+import kotlinx.coroutines.flow.emptyFlow
+import app.util2.CommonUtilsKt.setClickListener
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
@@ -19,7 +23,26 @@ import t1.getUserPolicyContract
 
 class LoginGetSmsFragment : GetSmsFragmentBase<FragmentLoginGetSmsBinding>() {
 
-    private val viewModel by viewModels<LoginViewModel>()
+    val viewModel by viewModels<LoginViewModel>()
+
+    /**
+     * Phone and code typed on this screen together; nothing here emits one, the code is typed on
+     * LoginInputVerifierCodeFragment.
+     */
+    private val getSmsCheckFlow = emptyFlow<Unit>()
+
+    fun goServiceContract() = LoginGetSmsClickAction(this, 0).invoke()
+
+    fun goPrivacyPolicy() = LoginGetSmsClickAction(this, 1).invoke()
+
+    /** With [leave], a real (not visitor) login already stored closes this screen. */
+    fun checkInToken(leave: Boolean) {
+        if (leave && (KvStore.get("", "user_token") as String).isNotEmpty() && KvStore.get(-1, "login_type") != 5) {
+            onNavigateBack()
+        }
+    }
+
+    fun showLoadingDialog() = showLoading()
 
     companion object {
 
@@ -35,7 +58,7 @@ class LoginGetSmsFragment : GetSmsFragmentBase<FragmentLoginGetSmsBinding>() {
      * done runs only from onClose. Agreeing opens the service contract and rejecting opens the
      * privacy policy, and neither of them calls done.
      */
-    private fun showPolicyDialog(done: () -> Unit) {
+    fun showPolicyDialog(done: () -> Unit) {
         val dialog = PolicyDialog()
         dialog.arguments = Bundle()
         dialog.onAgree = {
@@ -51,8 +74,8 @@ class LoginGetSmsFragment : GetSmsFragmentBase<FragmentLoginGetSmsBinding>() {
     }
 
     override fun initView3() {
-        binding.fragment = this
-        binding.viewModel = viewModel
+        binding.setFragmentCallback(this)
+        binding.setViewModel(viewModel)
 
     }
 
@@ -83,30 +106,32 @@ class LoginGetSmsFragment : GetSmsFragmentBase<FragmentLoginGetSmsBinding>() {
     override fun hasLoadingView(): Boolean = true
 
     override fun initView() {
+        // Policy dialog, policy pages, the code screen and leaving after login (LoginGetSmsClickBlock).
+        lifecycleScope.launch { LoginGetSmsClickCollector(this@LoginGetSmsFragment).collect() }
 
         LiveEventBus
             .get("wechat_login_auth_code", String::class.java)
             .observe(this, Observer {
                 // Sends the received auth code together with whatever phone number is in the field
                 // when the event arrives.
-                viewModel.bindWeChat(it, binding.phoneEditText.text.toString())
+                viewModel.bindWeChat(it, binding.phoneInput.text.toString())
             })
 
         lifecycleScope.launch {
-            // Reads phone and code from the fields on each check event, not once when collecting
-            // starts.
+            // Reads the phone from its field on each check event; the code is typed on the next
+            // screen, so none is read here.
             getSmsCheckFlow.collect {
-                val phone = binding.phoneEditText.text.toString()
+                val phone = binding.phoneInput.text.toString()
 
-                val code = binding.smsEditText.text.toString()
+                val code = ""
 
                 // If the agreement box is unchecked, login waits until the policy dialog closes,
                 // using the phone and code captured here.
-                if (binding.checkBtn.isChecked) {
-                    viewModel.startLoginWithPhone(phone, code)
+                if (viewModel.loginSendSmsUIState.value.isChoosePolicy) {
+                    viewModel.doPhoneLogin(phone, code)
                 } else {
                     showPolicyDialog {
-                        viewModel.startLoginWithPhone(phone, code)
+                        viewModel.doPhoneLogin(phone, code)
                     }
                 }
             }
@@ -116,8 +141,8 @@ class LoginGetSmsFragment : GetSmsFragmentBase<FragmentLoginGetSmsBinding>() {
 
     override fun initData() {
         setClickListener({
-            binding.phoneEditText.setText("")
-        }, binding.ivClearInputPhoneNumber, false)
+            binding.phoneInput.setText("")
+        }, binding.clearButton, false)
     }
 
 

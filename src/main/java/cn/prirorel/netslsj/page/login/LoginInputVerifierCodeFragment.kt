@@ -1,7 +1,7 @@
 package cn.prirorel.netslsj.page.login
 
 import Q2.hidePhone
-import U1.InputVerifierCodeFragmentBase
+import app.login.fragment.InputVerifierCodeFragmentBase
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -15,19 +15,19 @@ import kotlinx.coroutines.launch
 class LoginInputVerifierCodeFragment :
     InputVerifierCodeFragmentBase<FragmentLoginInputVerifierCodeBinding>() {
 
-    private val viewModel by viewModels<LoginViewModel>()
+    val viewModel by viewModels<LoginViewModel>()
 
     // Seconds left before a new code can be requested
-    private var countDownSeconds = -1
+    var countDownSeconds = -1
 
-    private val handler = Handler(Looper.getMainLooper())
+    val handler = Handler(Looper.getMainLooper())
 
     /**
      * Each run takes one off and reposts itself one second later while the count is above zero.
      * Starting at 60, the first run fires at once, so the count reaches 0 about 59 seconds later
      * and the chain stops.
      */
-    private val countDownRunnable: Runnable = Runnable {
+    val countDownRunnable: Runnable = Runnable {
         if (countDownSeconds > 0) {
             countDownSeconds--
             handler.postDelayed(countDownRunnable, 1000L)
@@ -45,8 +45,8 @@ class LoginInputVerifierCodeFragment :
     }
 
     override fun initView3() {
-        binding.fragment = this
-        binding.viewModel = viewModel
+        binding.setFragmentCallback(this)
+        binding.setViewModel(viewModel)
     }
 
     override fun onDestroy() {
@@ -79,6 +79,14 @@ class LoginInputVerifierCodeFragment :
             }
         }
     }
+
+    /** The code typed so far, once it is complete. */
+    var code = ""
+
+    fun startLogin() = viewModel.doPhoneLogin(arguments?.getString("phone_key") ?: "", code)
+
+    /** After login, leaves both login screens. */
+    fun close() = closeFragment(R.id.loginSelectFragment, true)
 
     override fun initData() {
         binding.codeInput.setOnVerificationCodeChangedListener {

@@ -1,11 +1,14 @@
 package cn.prirorel.netslsj.page.mine
 
-import Q2.useScrollJumpHelper
+import app.ext.bindResults
+import app.state.ResultsAdapter
+import app.mine.ContactUsPageActionCoroutine
+import app.mine.ContactUsStateCoroutine
 
-import V1.HiltContactUsFragment
+import app.mine.HiltContactUsFragment
 
-import W1.ContactWayJumpAdapter
-import W1.ContactWayShowAdapter
+import adapter.ContactWayJumpAdapter
+import adapter.ContactWayShowAdapter
 
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -14,26 +17,25 @@ import androidx.recyclerview.widget.GridLayoutManager
 import cn.prirorel.netslsj.databinding.FragmentContactUsBinding
 import cn.prirorel.netslsj.viewmodel.ContactUsViewModel
 
-import f5.ScrollJumpHelper
 
 import kotlinx.coroutines.launch
 
 class ContactUsFragment : HiltContactUsFragment<FragmentContactUsBinding>() {
 
-    private val viewModel by viewModels<ContactUsViewModel>()
+    val contactUsViewModel by viewModels<ContactUsViewModel>()
 
     /**
      * Both adapters start empty and are filled from contactUsWayFlow.
      */
-    private val waysAdapter = ContactWayJumpAdapter(emptyList())
+    val waysAdapter = ContactWayJumpAdapter(emptyList())
 
-    private val listAdapter = ContactWayShowAdapter(emptyList())
+    val listAdapter = ContactWayShowAdapter(emptyList())
 
-    private lateinit var scrollHelper: ScrollJumpHelper
+    var scrollHelper: ResultsAdapter? = null
 
     override fun initView3() {
 
-        binding.fragment = this
+        binding.setFragment(this)
     }
 
     override fun initData() {}
@@ -41,7 +43,7 @@ class ContactUsFragment : HiltContactUsFragment<FragmentContactUsBinding>() {
     override fun initArgs() {
 
         scrollHelper =
-            binding.cslContainer.useScrollJumpHelper { loadData() }
+            bindResults(binding.cslContainer, { loadData() }, 15)
 
         // Two-column grid where item 0 spans both columns and every other item takes one.
         binding.listView.layoutManager = GridLayoutManager(requireContext(), 2).apply {
@@ -58,21 +60,12 @@ class ContactUsFragment : HiltContactUsFragment<FragmentContactUsBinding>() {
     }
 
     override fun initView() {
-        lifecycleScope.launch {
-            viewModel.contactUsWayFlow.collect {
-                // "jump" is matched without regard to case. A null showType fails the match, so
-                // that item lands in the show list. The two filters split every item into exactly
-                // one list.
-                val jumpList = it.filter { way -> way.showType?.lowercase() == "jump" }
-                val showList = it.filterNot { way -> way.showType?.lowercase() == "jump" }
-
-                waysAdapter.submitList(jumpList)
-                listAdapter.submitList(showList)
-            }
-        }
+        // Load state and both lists (ActionCollector kind 10), and the links the ways open.
+        lifecycleScope.launch { ContactUsStateCoroutine(this@ContactUsFragment).run() }
+        lifecycleScope.launch { ContactUsPageActionCoroutine(this@ContactUsFragment).run() }
     }
 
     override fun loadData() {
-        viewModel.getContactUsWays()
+        contactUsViewModel.getContactUsWays()
     }
 }

@@ -5,8 +5,9 @@ import android.os.Looper
 import cn.prirorel.netslsj.NadirApplication
 import cn.prirorel.netslsj.R
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
+import app.mine.MinePageActionInvoker
 import kotlinx.coroutines.flow.FlowCollector
-import ui.MinePageFragment
+import app.mine.MineFragment as MinePageFragment
 import uistate.MineAction
 import wechat.isWxReady
 
@@ -20,7 +21,7 @@ class CustomerServiceEmitter(private val viewModel: MinePageFragment) : FlowColl
             when (event) {
                 // Redeeming a card goes through checkRealLogin, while opening mine info only needs
                 // checkLogin.
-                MineAction.REDEEM_CARD -> { viewModel.checkRealLogin { viewModel.viewModel.navigateTo(R.id.mainFragment2RedeemCardFragment) } }
+                MineAction.REDEEM_CARD -> { viewModel.checkRealLogin { viewModel.simpleNavigateTo(R.id.mainFragment2RedeemCardFragment) } }
                 MineAction.CUSTOMER_SERVICE -> {
                     val wxApi = NadirApplication.getWxApi()
                     // If WeChat is not ready, no request is sent and nothing is shown.
@@ -36,10 +37,12 @@ class CustomerServiceEmitter(private val viewModel: MinePageFragment) : FlowColl
                         }
                     }
                 }
-                MineAction.MINE_INFO -> { viewModel.checkLogin { viewModel.viewModel.navigateTo(R.id.mainFragment2mineInfoFragment) } }
+                MineAction.MINE_INFO -> { viewModel.checkLogin { viewModel.simpleNavigateTo(R.id.mainFragment2mineInfoFragment) } }
+                MineAction.CONTACT_US -> viewModel.simpleNavigateTo(R.id.contactUsFragment)
+                MineAction.GOLD_DETAIL -> MinePageActionInvoker(viewModel, 1).invoke()
             }
             // This runs after every non-null action, including when WeChat is unavailable.
-            viewModel.viewModel.clickFirebaseType(null)
+            viewModel.mineViewModel.clickFirebaseType(null)
         }
     }
 }

@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.page.mine
 
-import V1.HiltDestroyUserFragment
+import app.mine.HiltDestroyUserFragment
 
 import androidx.fragment.app.viewModels
 
@@ -17,8 +17,8 @@ class DestroyUserFragment : HiltDestroyUserFragment<FragmentDestroyUserBinding>(
 
     override fun initView3() {
 
-        binding.fragment = this
-        binding.viewModel = viewModel
+        binding.setFragment(this)
+        binding.setViewModel(viewModel)
     }
 
     override fun initArgs() {

@@ -1,10 +1,15 @@
 package cn.prirorel.netslsj.page.mine
 
-import Q2.useScrollJumpHelper
+import app.ext.bindResults
+import app.state.ResultsAdapter
+import app.mine.FeedbackErrorStarter
+import app.mine.FeedbackLoadingStarter
+import app.mine.FeedbackStateStarter
+import app.mine.FeedbackSubmitStarter
 
-import V1.HiltFeedbackFragment
+import app.mine.HiltFeedbackFragment
 
-import W1.FeedbackQuestionTypeAdapter
+import adapter.FeedbackQuestionTypeAdapter
 
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -12,34 +17,33 @@ import androidx.lifecycle.lifecycleScope
 import cn.prirorel.netslsj.databinding.FragmentFeedbackBinding
 import cn.prirorel.netslsj.viewmodel.FeedbackViewModel
 
-import f5.ScrollJumpHelper
 
 import kotlinx.coroutines.launch
 
 class FeedbackFragment : HiltFeedbackFragment<FragmentFeedbackBinding>() {
 
-    private val viewModel by viewModels<FeedbackViewModel>()
+    val viewModel by viewModels<FeedbackViewModel>()
 
-    private val feedbackAdapter =
-        FeedbackQuestionTypeAdapter(emptyList()).also { it.currIndex = -1 }
+    val feedbackAdapter =
+        FeedbackQuestionTypeAdapter(emptyList()).also { it.selectedPosition = -1 }
 
-    private var scrollHelper: ScrollJumpHelper? = null
+    var scrollHelper: ResultsAdapter? = null
 
     override fun initView3() {
 
-        binding.fragment = this
-        binding.viewModel = viewModel
+        binding.setNavigator(this)
+        binding.setViewModel(viewModel)
     }
 
     override fun initData() {
-        // A tap only goes to the view model. The checked state comes back through userTypeFlow.
+        // A tap checks the row and tells the view model the chosen type.
         feedbackAdapter.item1Listener = {
-            viewModel.selectQuestionType(it)
+            viewModel.updateSelectType(it)
         }
     }
 
     override fun initArgs() {
-        scrollHelper = binding.svContainer.useScrollJumpHelper { loadData() }
+        scrollHelper = bindResults(binding.svContainer, { loadData() }, 15)
 
         binding.imageRecycler.adapter = feedbackAdapter
     }
@@ -50,18 +54,11 @@ class FeedbackFragment : HiltFeedbackFragment<FragmentFeedbackBinding>() {
 
     override fun initView() {
 
-        lifecycleScope.launch {
-            viewModel.userTypeFlow.collect {
-                // If several items are checked, the last one wins. If none is, currIndex keeps its
-                // earlier value. A null list skips the loop and is passed to submitList as it is.
-                it?.forEachIndexed { index, t ->
-                    if (t.isChecked) {
-                        feedbackAdapter.currIndex = index
-                    }
-                }
-                feedbackAdapter.submitList(it)
-            }
-        }
+        // Load state, question types, loading dialog and the submit result (FeedbackEventCollector).
+        lifecycleScope.launch { FeedbackStateStarter(this@FeedbackFragment).start() }
+        lifecycleScope.launch { FeedbackErrorStarter(this@FeedbackFragment).start() }
+        lifecycleScope.launch { FeedbackLoadingStarter(this@FeedbackFragment).start() }
+        lifecycleScope.launch { FeedbackSubmitStarter(this@FeedbackFragment).start() }
     }
 
     override fun loadData() {

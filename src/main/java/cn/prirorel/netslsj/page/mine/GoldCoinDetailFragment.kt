@@ -1,12 +1,15 @@
 package cn.prirorel.netslsj.page.mine
 
-import P1.ListAdapterConfig
+import ui.list.LoadMoreAdapter as ListAdapterConfig
 
-import Q2.useScrollJumpHelper
+import app.ext.bindResults
+import app.mine.GoldCoinDetailCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
-import V1.HiltGoldCoinDetailFragment
+import app.mine.HiltGoldCoinDetailFragment
 
-import W1.GoldCoinDetailAdapter
+import adapter.GoldCoinDetailAdapter
 
 import android.os.Bundle
 
@@ -17,21 +20,24 @@ import androidx.recyclerview.widget.ConcatAdapter
 import cn.prirorel.netslsj.databinding.FragmentGoldCoinDetailBinding
 import cn.prirorel.netslsj.viewmodel.GoldCoinDetailViewModel
 
-import f5.ScrollJumpHelper
+import app.state.ResultsAdapter as ScrollJumpHelper
 
-import i4.ConcatWrapperAdapter
+import app.adapter.ResultCallback as ConcatWrapperAdapter
 
 import kotlinx.coroutines.launch
 
-import l4.LoadResult
+import app.loadstate.LoadResult
 
 class GoldCoinDetailFragment : HiltGoldCoinDetailFragment<FragmentGoldCoinDetailBinding>() {
 
-    private val viewModel by viewModels<GoldCoinDetailViewModel>()
+    val viewModel by viewModels<GoldCoinDetailViewModel>()
 
-    private val contentAdapter = GoldCoinDetailAdapter(emptyList())
-    private var concatAdapter: ConcatWrapperAdapter? = null
-    private var scrollHelper: ScrollJumpHelper? = null
+    @JvmField
+    val contentAdapter = GoldCoinDetailAdapter(emptyList())
+    @JvmField
+    var concatAdapter: ConcatWrapperAdapter? = null
+    @JvmField
+    var scrollHelper: ScrollJumpHelper? = null
 
     companion object {
         private const val PARAM_USER_TYPE = "k_user_type"
@@ -50,7 +56,7 @@ class GoldCoinDetailFragment : HiltGoldCoinDetailFragment<FragmentGoldCoinDetail
 
     override fun initView3() {
 
-        binding.fragment = this
+        binding.setFragmentCallback(this)
         // The balance argument is read but not shown
         with(binding) {
             arguments?.getString(PARAM_GOLD_BALANCE_NAME)
@@ -59,35 +65,35 @@ class GoldCoinDetailFragment : HiltGoldCoinDetailFragment<FragmentGoldCoinDetail
 
     override fun initArgs() {
         scrollHelper =
-            binding.rvCoinDetail.useScrollJumpHelper { loadData() }
+            bindResults(binding.coinList, { loadData() }, 15)
 
         val config = ConcatAdapter.Config.DEFAULT
 
         val footerAdapter = ListAdapterConfig()
-        // Load-more calls getGoldCoinDetailList with no page argument, while loadData passes page
-        // 1 explicitly.
+        // Load-more asks for the page after the one shown, while loadData passes page 1.
         footerAdapter.onLoadMore = {
-            viewModel.getGoldCoinDetailList()
+            viewModel.getGoldCoinDetailList(viewModel.coinDetailUIState.value.pageNo + 1)
         }
         // Content rows come first and the footer follows, combined under the default ConcatAdapter
         // config.
         concatAdapter = ConcatWrapperAdapter(contentAdapter, footerAdapter, config)
 
         // The list gets the wrapper's combined adapter, not contentAdapter itself.
-        binding.rvCoinDetail.adapter = concatAdapter?.adapter
+        binding.coinList.adapter = concatAdapter?.adapter
 
 
         // Sets the footer state to LoadResult(false) before any result has arrived.
-        concatAdapter?.showWrapView(LoadResult(false))
+        concatAdapter?.setLoadResult(LoadResult(false))
     }
 
     override fun initView() {
+        // The load state goes to scrollHelper; each page goes to the list and the footer
+        // (GoldCoinDetailCollector kinds 0 and 1).
         lifecycleScope.launch {
-            viewModel.goldDetailListFlow.collect {
-                // Each emitted LoadResult goes through the wrapper rather than straight to
-                // contentAdapter.
-                concatAdapter?.showWrapView(it)
-            }
+            viewModel.coinDetailUIState.map { it.pageLoadUIState }.distinctUntilChanged().collect(GoldCoinDetailCollector(this@GoldCoinDetailFragment, 0))
+        }
+        lifecycleScope.launch {
+            viewModel.coinDetailUIState.collect(GoldCoinDetailCollector(this@GoldCoinDetailFragment, 1))
         }
     }
 

@@ -1,8 +1,8 @@
 package cn.prirorel.netslsj.page.mine
 
-import app.util2.setClickListener
+import app.util2.CommonUtilsKt.setClickListener
 
-import Q1.MainPagerAdapter
+import ui.main.MainPagerAdapter
 
 import androidx.viewpager2.widget.ViewPager2
 
@@ -19,13 +19,13 @@ class MessageFragment : BaseDataBindFragment<FragmentMessageBinding>() {
     /**
      * Insertion order fixes the page indexes: system is 0 and order is 1.
      */
-    private val tabFragments = LinkedHashMap<String, MessageListFragment>()
+    val tabFragments = LinkedHashMap<String, MessageListFragment>()
 
     override fun initView3() {
 
-        binding.fragment = this
+        binding.setFragment(this)
         // false marks the system tab as selected and true marks the order tab.
-        binding.selected = false
+        binding.setSelected(false)
 
     }
 
@@ -54,24 +54,24 @@ class MessageFragment : BaseDataBindFragment<FragmentMessageBinding>() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // Page 1, the order tab, sets selected to true. Any other page sets it to false.
-                binding.selected = position == 1
+                binding.setSelected(position == 1)
 
             }
         })
 
         setClickListener({
-            // Tapping the tab that is already selected does nothing.
-            if (binding.selected == true) {
+            // Tapping the tab that is already selected does nothing; the page change marks the tab.
+            if (binding.viewPager.currentItem == 1) {
                 return@setClickListener
             }
-            binding.selected = true
-        }, binding.tvOrderTab, false)
+            binding.viewPager.currentItem = 1
+        }, binding.tabTwoText, false)
         setClickListener({
-            if (binding.selected == false) {
+            if (binding.viewPager.currentItem == 0) {
                 return@setClickListener
             }
-            binding.selected = false
-        }, binding.tvSystemTab, false)
+            binding.viewPager.currentItem = 0
+        }, binding.tabOneText, false)
 
     }
 

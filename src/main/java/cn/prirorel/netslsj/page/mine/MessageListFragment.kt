@@ -1,10 +1,11 @@
 package cn.prirorel.netslsj.page.mine
 
-import Q2.useScrollJumpHelper
+import app.ext.bindResults
+import app.mine.MessageListStateCollector
 
-import V1.HiltMessageListFragment
+import app.mine.HiltMessageListFragment
 
-import W1.MessageAdapter
+import adapter.MessageAdapter
 
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -12,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import cn.prirorel.netslsj.databinding.FragmentMessageListBinding
 import cn.prirorel.netslsj.viewmodel.MessageViewModel
 
-import f5.ScrollJumpHelper
+import app.state.ResultsAdapter as ScrollJumpHelper
 
 import kotlinx.coroutines.launch
 
@@ -24,13 +25,15 @@ class MessageListFragment : HiltMessageListFragment<FragmentMessageListBinding>(
      * Scoped to the parent fragment, so every tab in the same parent shares one MessageViewModel
      * and its messageListFlow. requireParentFragment throws if there is no parent fragment.
      */
-    private val viewModel by viewModels<MessageViewModel>(
+    val viewModel by viewModels<MessageViewModel>(
         ownerProducer = { requireParentFragment() }
     )
 
-    private val messageAdapter = MessageAdapter(emptyList())
+    @JvmField
+    val messageAdapter = MessageAdapter(emptyList())
 
-    private lateinit var scrollHelper: ScrollJumpHelper
+    @JvmField
+    var scrollHelper: ScrollJumpHelper? = null
 
     companion object {
         private const val PARAM_NAME = "message_type"
@@ -53,7 +56,7 @@ class MessageListFragment : HiltMessageListFragment<FragmentMessageListBinding>(
 
     override fun initArgs() {
         scrollHelper =
-            binding.cslContainer.useScrollJumpHelper { loadData() }
+            bindResults(binding.scrollerLayout, { loadData() }, 15)
 
         binding.recyclerView.adapter = messageAdapter
     }
@@ -64,6 +67,8 @@ class MessageListFragment : HiltMessageListFragment<FragmentMessageListBinding>(
     override fun isLazyLoad(): Boolean = false
 
     override fun initView() {
+        // The load state goes to scrollHelper (MessageListCollector kind 0).
+        lifecycleScope.launch { MessageListStateCollector(this@MessageListFragment).collectMessageState() }
         lifecycleScope.launch {
             viewModel.messageListFlow.collect {
                 messageAdapter.submitList(it)

@@ -4,23 +4,25 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import cn.prirorel.netslsj.common.base.BaseDataBindFragment
+import app.mine.HiltMineInfoFragmentBase
+import app.mine.MineInfoClickListener
+import app.ui.state.PageLoadUIState
 import cn.prirorel.netslsj.databinding.FragmentMineInfoBinding
 import cn.prirorel.netslsj.viewmodel.LoginViewModel
 import cn.prirorel.netslsj.viewmodel.MineInfoViewModel
-import clicks.setSingleClick
+import app.util2.CommonUtilsKt.setClickListener as setSingleClick
 import com.jeremyliao.liveeventbus.LiveEventBus
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import loader.createScrollLoader
-import loadstate.ScrollLoader
+import app.ext.bindResults as createScrollLoader
+import app.state.ResultsAdapter as ScrollLoader
 
 @AndroidEntryPoint
-class MineInfoFragment : BaseDataBindFragment<FragmentMineInfoBinding>() {
+class MineInfoFragment : HiltMineInfoFragmentBase<FragmentMineInfoBinding>() {
 
-    private val mineInfoViewModel: MineInfoViewModel by viewModels()
+    val mineInfoViewModel: MineInfoViewModel by viewModels()
 
-    private val loginViewModel: LoginViewModel by viewModels()
+    val loginViewModel: LoginViewModel by viewModels()
 
     private var scrollLoader: ScrollLoader? = null
 
@@ -32,28 +34,31 @@ class MineInfoFragment : BaseDataBindFragment<FragmentMineInfoBinding>() {
     override fun initView() {
         // Every emission switches the loader to content, whatever its value. Collection pauses
         // while the view is below STARTED and restarts when it returns.
-        lifecycleScope.launch { mineInfoViewModel.mineDataState.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { scrollLoader?.showContent() } }
+        lifecycleScope.launch { mineInfoViewModel.mineDataState.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { scrollLoader?.applyLoadState(PageLoadUIState(showContent = true)) } }
         // Login status changes reload user info. The Boolean payload is ignored, and the observer
         // is tied to this fragment's lifecycle.
         LiveEventBus.get("login_status_changed", Boolean::class.javaObjectType).observe(this) { mineInfoViewModel.getUserInfo() }
     }
 
-    override fun initBinding() {
-        binding.navigator = this
-        binding.viewModel = mineInfoViewModel
+    override fun initView3() {
+        binding.setNavigator(this)
+        binding.setViewModel(mineInfoViewModel)
     }
 
     override fun hasLoadingView(): Boolean = true
 
-    override fun loadDataSafely() {
+    override fun initObserver() {
         mineInfoViewModel.getUserInfo()
     }
 
+    /** After a bind dialog saved: shows the user's info again. */
+    fun handleAction() = mineInfoViewModel.getUserInfo()
+
     override fun initData() {
-        // Each row routes to the view model that owns the action. Logout goes to LoginViewModel,
-        // not MineInfoViewModel.
-        setSingleClick({ mineInfoViewModel.bindPhone() }, binding.llInputPhone, false)
-        setSingleClick({ mineInfoViewModel.bindEmail() }, binding.llInputEmail, false)
-        setSingleClick({ loginViewModel.logout() }, binding.tvLogOut, false)
+        // Phone and email open their bind dialogs; logout asks to confirm, then forgets the
+        // account and logs in as a visitor (MineInfoClickListener, MineInfoAction).
+        setSingleClick(MineInfoClickListener(this, 0), binding.llInputPhone, false)
+        setSingleClick(MineInfoClickListener(this, 1), binding.llInputEmail, false)
+        setSingleClick(MineInfoClickListener(this, 2), binding.tvLogOut, false)
     }
 }

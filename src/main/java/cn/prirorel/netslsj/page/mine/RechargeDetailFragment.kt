@@ -7,32 +7,33 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
-import cn.prirorel.netslsj.common.base.BaseDataBindFragment
+import app.mine.HiltRechargeDetailFragmentBase
+import app.state.ResultsAdapter as ScrollLoader
+import app.ext.bindResults as createScrollLoader
+import app.ui.state.PageLoadUIState
 import cn.prirorel.netslsj.databinding.FragmentRechargeDetailBinding
 import cn.prirorel.netslsj.viewmodel.RechargeDetailViewModel
-import concat.ConcatAdapterWrapper
+import app.adapter.ResultCallback as ConcatAdapterWrapper
 import dagger.hilt.android.AndroidEntryPoint
-import footer.LoadMoreFooterAdapter
+import ui.list.LoadMoreAdapter as LoadMoreFooterAdapter
 import kotlinx.coroutines.launch
-import loader.createScrollLoader
-import loadresult.LoadResult
-import loadstate.ScrollLoader
+import app.loadstate.LoadResult
 
 @AndroidEntryPoint
-class RechargeDetailFragment : BaseDataBindFragment<FragmentRechargeDetailBinding>() {
+class RechargeDetailFragment : HiltRechargeDetailFragmentBase<FragmentRechargeDetailBinding>() {
 
-    private val rechargeDetailViewModel: RechargeDetailViewModel by viewModels()
+    val rechargeDetailViewModel: RechargeDetailViewModel by viewModels()
     private val contentAdapter = RechargeDetailAdapter(emptyList())
     private var concatAdapterWrapper: ConcatAdapterWrapper? = null
     private var scrollLoader: ScrollLoader? = null
 
     override fun initArgs() {
         // Retrying always reloads from page 1.
-        scrollLoader = createScrollLoader(binding.rvCoinDetail, { rechargeDetailViewModel.getGoldCoinDetailList(1) }, 15)
+        scrollLoader = createScrollLoader(binding.detailList, { rechargeDetailViewModel.getGoldCoinDetailList(1) }, 15)
         // The footer's load-more hook calls through scrollLoader, which is assigned on the line
         // above.
-        concatAdapterWrapper = ConcatAdapterWrapper(contentAdapter, LoadMoreFooterAdapter().apply { onLoadMore = { scrollLoader?.checkLoadMore() } }, ConcatAdapter.Config.DEFAULT)
-        binding.rvCoinDetail.adapter = concatAdapterWrapper?.adapter
+        concatAdapterWrapper = ConcatAdapterWrapper(contentAdapter, LoadMoreFooterAdapter().apply { onLoadMore = { rechargeDetailViewModel.getGoldCoinDetailList(rechargeDetailViewModel.coinDetailUIState.value.pageNo + 1) } }, ConcatAdapter.Config.DEFAULT)
+        binding.detailList.adapter = concatAdapterWrapper?.adapter
         // The footer starts with LoadResult(false) until extraState first emits.
         concatAdapterWrapper?.setLoadResult(LoadResult(false))
     }
@@ -41,19 +42,18 @@ class RechargeDetailFragment : BaseDataBindFragment<FragmentRechargeDetailBindin
         lifecycleScope.launch {
             // Each flow runs in its own child coroutine because collect does not return. A second
             // collect placed after the first would never start.
-            launch { rechargeDetailViewModel.coinDetailList.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { state -> contentAdapter.submitList(state.list) } }
-            // The footer receives the inverse of isRequestFinish, so it gets true while a request
-            // is still running.
-            launch { rechargeDetailViewModel.extraState.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { state -> concatAdapterWrapper?.setLoadResult(LoadResult(!state.isRequestFinish)) } }
+            launch { rechargeDetailViewModel.coinDetailList.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { state -> scrollLoader?.applyLoadState(state.pageLoadUIState); contentAdapter.submitList(state.detailList) } }
+            // The footer shows loading while a request runs and stops asking after the last page.
+            launch { rechargeDetailViewModel.extraState.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { state -> concatAdapterWrapper?.setLoadResult(LoadResult(state.pageLoadUIState.inLoading, state.pageNo >= (state.totalPage ?: 0))) } }
         }
     }
 
-    override fun initBinding() {
-        binding.fragment = this
+    override fun initView3() {
+        binding.setFragment(this)
         arguments?.getString("k_gold_balance")
     }
 
-    override fun loadDataSafely() {
+    override fun initObserver() {
         rechargeDetailViewModel.getGoldCoinDetailList(1)
     }
 

@@ -5,7 +5,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import cn.prirorel.netslsj.R
-import cn.prirorel.netslsj.common.base.BaseDataBindFragment
+import app.mine.HiltSettingFragmentBase
+import app.mine.SettingActionHandler
+import app.support.SwitchFunction
 import cn.prirorel.netslsj.databinding.FragmentSettingBinding
 import cn.prirorel.netslsj.viewmodel.SettingViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -17,23 +19,25 @@ import app.mine.SettingUIState
 import app.user.UserSession
 
 @AndroidEntryPoint
-class SettingFragment : BaseDataBindFragment<FragmentSettingBinding>() {
+class SettingFragment : HiltSettingFragmentBase<FragmentSettingBinding>() {
 
-    private val settingViewModel: SettingViewModel by viewModels()
+    val settingViewModel: SettingViewModel by viewModels()
 
     override fun initArgs() {
-        binding.title = PreloadManager.getCacheSize()
+        binding.setTitle(PreloadManager.getCacheSize())
         // Login type 5 is shown like a logged-out user
-        val isLogin = if (UserSession.isLoggedIn()) { (KvStore.get(-1, "login_type") as Number).toInt() != 5 } else false
+        val isLogin = if (UserSession.isLoggedIn) { (KvStore.get(-1, "login_type") as Number).toInt() != 5 } else false
         // The nickname follows the same rule as isLogin. It is empty when logged out or when the
         // login type is 5.
-        val nickName = if (UserSession.isLoggedIn()) { if ((KvStore.get(-1, "login_type") as Number).toInt() != 5) KvStore.get("", "user_name") as String else "" } else ""
+        val nickName = if (UserSession.isLoggedIn) { if ((KvStore.get(-1, "login_type") as Number).toInt() != 5) KvStore.get("", "user_name") as String else "" } else ""
         val clickListener = KvStore.get(false, "main_has_recommend") as Boolean
-        // The arguments are positional: nickname, login flag, recommend switch state, toggle
-        // handler, then the youth mode, password and message settings navigations.
-        binding.item = SettingUIState(nickName, isLogin, clickListener,
-            { checked: Boolean -> settingViewModel.setRecommendEnabled(checked) },
-            { navigateSafe(R.id.settingFragment_to_youthMode) }, { navigateSafe(R.id.settingFragment_to_inputPwd) }, { navigateSafe(R.id.settingFragment_to_msgSet) })
+        // The arguments are positional: nickname, login flag, recommend switch state, then the
+        // policy pages, the recommend toggle, logout and version update.
+        binding.setItem(SettingUIState(nickName, isLogin, clickListener, SwitchFunction(2, this),
+            { settingViewModel.setRecommendEnabled(!clickListener); initArgs() },
+            SettingActionHandler(this, 1), SettingActionHandler(this, 2)))
+        // Clearing the video cache is the cache row's own action.
+        binding.cacheRow.setOnClickListener { SettingActionHandler(this, 0).invoke() }
     }
 
     override fun initView() {
@@ -41,17 +45,17 @@ class SettingFragment : BaseDataBindFragment<FragmentSettingBinding>() {
         // changes. It also refreshes the cache size title.
         LiveEventBus.get("login_status_changed", Boolean::class.javaObjectType).observe(this) { initArgs() }
         // Each version config emission is bound as is. Collection pauses below STARTED.
-        lifecycleScope.launch { settingViewModel.versionConfigState.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { state -> binding.versionConfig = state } }
+        lifecycleScope.launch { settingViewModel.updateVersionUIState.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { binding.executePendingBindings() } }
     }
 
-    override fun initBinding() {
-        binding.callback = this
-        binding.viewModel = settingViewModel
+    override fun initView3() {
+        binding.setCallback(this)
+        binding.setViewModel(settingViewModel)
     }
 
     override fun hasLoadingView(): Boolean = true
 
-    override fun loadDataSafely() {
+    override fun initObserver() {
         settingViewModel.getVersionConfig()
     }
 }

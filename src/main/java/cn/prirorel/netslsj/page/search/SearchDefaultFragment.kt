@@ -2,14 +2,18 @@ package cn.prirorel.netslsj.page.search
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.search.collect.SearchDefaultListCollector
+import app.search.collect.SearchDefaultTagsCollector
+import cn.prirorel.netslsj.common.base.BaseDataBindFragment
 import cn.prirorel.netslsj.databinding.FragmentSearchDefaultBinding
 import cn.prirorel.netslsj.viewmodel.SearchViewModel
 import kotlinx.coroutines.launch
 import searchadapter.HistoryAdapter
-import app.search.collect.SearchDefaultFragmentBase
 
-class SearchDefaultFragment : SearchDefaultFragmentBase<FragmentSearchDefaultBinding>() {
+class SearchDefaultFragment : BaseDataBindFragment<FragmentSearchDefaultBinding>() {
 
     companion object {
         fun newInstance(): SearchDefaultFragment {
@@ -23,22 +27,25 @@ class SearchDefaultFragment : SearchDefaultFragmentBase<FragmentSearchDefaultBin
      * The owner is the parent fragment, so this shares the SearchViewModel of the hosting
      * SearchFragment. requireParentFragment() throws if this is not added as a child fragment.
      */
-    private val viewModel by viewModels<SearchViewModel>({ requireParentFragment() })
+    val viewModel by viewModels<SearchViewModel>({ requireParentFragment() })
 
-    private val adapter = HistoryAdapter(emptyList())
+    val adapter = HistoryAdapter(emptyList())
+
+    override fun initView3() {}
 
     override fun initVariables() {
-        viewBinding.vm = viewModel
+        mBinding.setViewModel(viewModel)
     }
 
     override fun initArgs() {
-        viewBinding.recyclerView.adapter = adapter
+        mBinding.recyclerView.adapter = adapter
     }
 
     override fun initView() {
         lifecycleScope.launch {
-            viewModel.historyLabels.collect {
-                adapter.updateData(it)
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { SearchDefaultListCollector(this@SearchDefaultFragment)() }
+                launch { SearchDefaultTagsCollector(this@SearchDefaultFragment)() }
             }
         }
     }
@@ -50,15 +57,16 @@ class SearchDefaultFragment : SearchDefaultFragmentBase<FragmentSearchDefaultBin
     override fun initData() {
         // Tapping a history entry searches its keyword on the shared view model.
         adapter.listener = { history ->
-            viewModel.requestSearch(history.keyword)
+            viewModel.updateInputWords(history)
+            viewModel.doSearchAction()
         }
     }
 
     /**
      * Requests both history and recommended words. The history list reaches the adapter through
-     * the historyLabels collector started in initView.
+     * the history collector started in initView.
      */
-    override fun getBinding() {
+    override fun initEvent() {
         viewModel.getSearchHistoryWords()
         viewModel.getRecommendWords()
     }

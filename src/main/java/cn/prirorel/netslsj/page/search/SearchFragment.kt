@@ -4,14 +4,22 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.search.collect.HideSoftKeyboardCollector
+import app.search.collect.InputWordsCollector
+import app.search.collect.SearchEditorActionListener
+import app.search.collect.SearchFragmentStateCollector
+import app.search.collect.SearchPageActionCollector
+import cn.prirorel.netslsj.common.base.BaseDataBindFragment
 import cn.prirorel.netslsj.databinding.FragmentSearchBinding
 import cn.prirorel.netslsj.viewmodel.SearchViewModel
 import kotlinx.coroutines.launch
 import searchadapter.SearchInputAdapter
-import app.search.collect.SearchFragmentBase
+import kotlinx.coroutines.flow.map
 
-class SearchFragment : SearchFragmentBase<FragmentSearchBinding>() {
+class SearchFragment : BaseDataBindFragment<FragmentSearchBinding>() {
 
     companion object {
         const val DEFAULT_MODE = 0
@@ -30,20 +38,22 @@ class SearchFragment : SearchFragmentBase<FragmentSearchBinding>() {
     /**搜索结果*/
     private var resultFragment: SearchResultFragment? = null
 
-    private val viewModel by viewModels<SearchViewModel>()
+    val viewModel by viewModels<SearchViewModel>()
 
-    private val adapter = SearchInputAdapter(emptyList()).apply {
-        query = ""
+    val adapter = SearchInputAdapter(emptyList()).apply {
+        curInputWords = ""
     }
 
+    override fun initView3() {}
+
     override fun initVariables() {
-        viewBinding.fragment = this
-        viewBinding.isEmpty = false
-        viewBinding.vm = viewModel
+        mBinding.setFragment(this)
+        mBinding.setIsEmpty(false)
+        mBinding.setViewModel(viewModel)
     }
 
     override fun initArgs() {
-        viewBinding.resultList.adapter = adapter
+        mBinding.resultList.adapter = adapter
 
         defaultFragment = SearchDefaultFragment.newInstance()
         resultFragment = SearchResultFragment.newInstance()
@@ -52,61 +62,49 @@ class SearchFragment : SearchFragmentBase<FragmentSearchBinding>() {
         // switch to RESULT_MODE.
         childFragmentManager
             .beginTransaction()
-            .replace(viewBinding.searchContainer.id, defaultFragment!!)
+            .replace(mBinding.searchContainer.id, defaultFragment!!)
             .commit()
         // Posted so that focus is requested after the input view is attached and laid out.
-        viewBinding.searchInput.post {
-            viewBinding.searchInput.requestFocus()
+        mBinding.searchInput.post {
+            mBinding.searchInput.requestFocus()
         }
     }
 
     override fun initView() {
         lifecycleScope.launch {
-            viewModel.searchWordList.collect {
-                // The query is set before updateData so rows bound from the new list see the
-                // current input text.
-                adapter.query = viewModel.searchInput.value.text
-                adapter.updateData(it)
-
-                // A non-empty list with no current query gives EDIT_MODE, and a non-empty list
-                // with a query gives RESULT_MODE. An empty list always returns to DEFAULT_MODE.
-                setMode(if (it.isNotEmpty()) {
-                    if (viewModel.currentQuery.isEmpty()) {
-                        EDIT_MODE
-                    } else {
-                        RESULT_MODE
-                    }
-                } else {
-                    DEFAULT_MODE
-                })
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { SearchPageActionCollector(this@SearchFragment)() }
+                launch { HideSoftKeyboardCollector(this@SearchFragment)() }
+                launch { InputWordsCollector(this@SearchFragment)() }
+                // Suggestions switch to EDIT_MODE, a loaded search result to RESULT_MODE.
+                launch { viewModel.thinkResultUIState.collect(SearchFragmentStateCollector(this@SearchFragment, 2)) }
+                launch { viewModel.searchResultUIState.map { it.resultLoadUIState }.collect(SearchFragmentStateCollector(this@SearchFragment, 3)) }
             }
         }
     }
 
     override fun initData() {
-        viewBinding.searchInput.addTextChangedListener(onTextChanged = { input, _, _, _ ->
-            viewModel.onInputKeyWord(input.toString())
-        })
-
-        viewBinding.searchInput.setOnEditorActionListener(TextView.OnEditorActionListener { _, actionId, _ ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                if (viewModel.searchInput.value.text.isEmpty() && viewModel.currentQuery.isNotEmpty()) {
-                    // 输入为空状态下按搜索键,搜索为当前关键字
-                    viewModel.requestSearch(viewModel.currentQuery)
+        mBinding.searchInput.addTextChangedListener(onTextChanged = { input, _, _, _ ->
+            val words = input.toString()
+            // Text the view model already holds (set back from it) asks for nothing new.
+            if (words != viewModel.inputWordsUIState.value) {
+                viewModel.updateInputWords(words)
+                if (words.isEmpty()) {
+                    viewModel.cancelWordsThink()
+                    viewModel.resetThinkResult()
+                    setMode(DEFAULT_MODE)
                 } else {
-                    viewModel.requestSearch()
+                    viewModel.doWordsThink(words)
                 }
             }
-            // Returning false leaves the action unhandled, so the editor's default handling still
-            // runs.
-            return@OnEditorActionListener false
         })
 
-        // setText fires the text listener first, so onInputKeyWord sees the item name before the
-        // search is requested.
+        mBinding.searchInput.setOnEditorActionListener(SearchEditorActionListener(this))
+
+        // A tapped suggestion is searched at once.
         adapter.listener = { item ->
-            viewBinding.searchInput.setText(item.name)
-            viewModel.requestSearch(item.name)
+            viewModel.updateInputWords(item.words)
+            viewModel.doSearchAction()
         }
     }
 
@@ -123,7 +121,7 @@ class SearchFragment : SearchFragmentBase<FragmentSearchBinding>() {
     /**切换搜索页显示模式*/
     fun setMode(mode: Int) {
         this.mode = mode
-        viewBinding.isEmpty = mode == EDIT_MODE
+        mBinding.isEmpty = mode == EDIT_MODE
 
         // Both children exist only after initArgs. An earlier call still updates mode and isEmpty
         // but changes no fragments.
@@ -141,7 +139,7 @@ class SearchFragment : SearchFragmentBase<FragmentSearchBinding>() {
                     // The fragment is added only once, because adding an already added fragment
                     // throws.
                     if (!resultFragment!!.isAdded) {
-                        transaction.add(viewBinding.searchContainer.id,
+                        transaction.add(mBinding.searchContainer.id,
                             resultFragment!!
                         )
                     }

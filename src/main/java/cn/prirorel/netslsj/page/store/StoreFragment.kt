@@ -9,8 +9,14 @@ import cn.prirorel.netslsj.common.util.ConvertReportHelperUtil
 import cn.prirorel.netslsj.databinding.FragmentStoreBinding
 import cn.prirorel.netslsj.viewmodel.StoreViewModel
 import kotlinx.coroutines.launch
-import results.ResultsAdapter
-import scrollhelper.bindScrollHelper
+import app.state.ResultsAdapter
+import app.loading.attachContainer as bindScrollHelper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import app.store.ChargeCollector
+import app.store.ClickToPageCollector
+import app.store.LaunchPayCollector
+import app.store.PageLoadingCollector
 import storeadapter.DramaAdapter
 import storeadapter.FooterAdapter
 import storeadapter.HeaderAdapter
@@ -34,17 +40,17 @@ class StoreFragment : HiltInjectedFragment<FragmentStoreBinding>() {
         }
     }
 
-    private val vipAdapter = VipAdapter(3)
-    private val headerAdapter = HeaderAdapter(0, 7)
-    private val footerAdapter = FooterAdapter()
-    private val dramaAdapter = DramaAdapter(emptyList())
+    @JvmField val vipAdapter = VipAdapter(3)
+    @JvmField val headerAdapter = HeaderAdapter(0, 7)
+    @JvmField val footerAdapter = FooterAdapter()
+    @JvmField val dramaAdapter = DramaAdapter(emptyList())
 
-    private val viewModel by viewModels<StoreViewModel>()
-    private var scrollHelper: ResultsAdapter? = null
+    val viewModel by viewModels<StoreViewModel>()
+    var scrollHelper: ResultsAdapter? = null
 
     override fun initVariables() {
-        viewBinding.fragment = this
-        viewBinding.vm = viewModel
+        binding.setFragmentListener(this)
+        binding.setViewModel(viewModel)
         val unlockPartCoins = requireArguments().getInt("unlockPartCoins", -1).takeIf { it != -1 }
         unlockPartCoins?.toString()
         // -1 becomes an empty drama id; otherwise the id is its decimal text, so 1024 becomes
@@ -57,14 +63,14 @@ class StoreFragment : HiltInjectedFragment<FragmentStoreBinding>() {
         ConvertReportHelperUtil.onEventV3("visit_payment")
         // A missing fromPage becomes an empty page id.
         viewModel.mFromPageId = requireArguments().getString("fromPage", "")
-        viewBinding.newRecycler.adapter = vipAdapter
-        viewBinding.hotRecycler.adapter = dramaAdapter
-        viewBinding.bannerRecycler.adapter = headerAdapter
-        viewBinding.categoryRecycler.adapter = footerAdapter
+        binding.newRecycler.adapter = vipAdapter
+        binding.hotRecycler.adapter = dramaAdapter
+        binding.bannerRecycler.adapter = headerAdapter
+        binding.categoryRecycler.adapter = footerAdapter
         // Each trigger of the helper reruns getBinding, which requests the store info and the VIP
         // equity list again.
-        scrollHelper = viewBinding.nsvContainer.bindScrollHelper {
-            getBinding()
+        scrollHelper = binding.contentScrollView.bindScrollHelper {
+            initView3()
         }
         b_2.m(requireContext(), getString(R.string.data_load_null))
     }
@@ -72,21 +78,31 @@ class StoreFragment : HiltInjectedFragment<FragmentStoreBinding>() {
     override fun initView() {
         // The collector is tied to the fragment's lifecycleScope, not to its view's lifecycle.
         lifecycleScope.launch {
-            viewModel.vipEquityList.collect {
-                vipAdapter.updateData(it)
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { ChargeCollector(this@StoreFragment).collect() }
+                launch { PageLoadingCollector(this@StoreFragment).collect() }
+                launch { ClickToPageCollector(this@StoreFragment).collect() }
+                launch { LaunchPayCollector(this@StoreFragment).collect() }
+                // The load state feeds the page's state holder; the VIP equities their list.
+                launch {
+                    viewModel.storePageUIState.collect {
+                        it.pageLoadUIState?.let { state -> scrollHelper?.applyLoadState(state) }
+                        dramaAdapter.submitList(it.vipEquityList)
+                    }
+                }
             }
         }
     }
 
     override fun initData() {
-        viewBinding.nsvContainer.setOnScrollChangeListener(StoreScrollListener(this))
+        binding.contentScrollView.setOnScrollChangeListener(StoreScrollListener(this))
         // Each list gets its own listener instance, created with a distinct index of 0, 1 or 2.
         vipAdapter.listener = StoreItemClickListener(this, 0)
         headerAdapter.listener = StoreItemClickListener(this, 1)
         footerAdapter.listener = StoreItemClickListener(this, 2)
     }
 
-    override fun getBinding() {
+    override fun initView3() {
         viewModel.requestStoreInfo()
         viewModel.getVipEquityList()
     }

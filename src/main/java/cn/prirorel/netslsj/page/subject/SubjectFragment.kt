@@ -28,13 +28,13 @@ class SubjectFragment : BaseDataBindFragment<FragmentSubjectBinding>() {
         }
     }
 
-    override fun initView() {
-        mBinding.fragment = this
-        // A missing topic name shows as an empty title.
-        mBinding.title = requireArguments().getString("topic_name") ?: ""
-    }
+    override fun initView3() {}
 
-    override fun getBinding() = Unit
+    override fun initView() {
+        mBinding.setFragment(this)
+        // A missing topic name shows as an empty title.
+        mBinding.setTitle(requireArguments().getString("topic_name") ?: "")
+    }
 
     override fun initData() {
         val topicId = requireArguments().getInt("topic_id")

@@ -11,7 +11,7 @@ import app.crypto.UrlCipher
 import app.loadstate.bindLoadState
 import app.loadstate.showState
 import app.preload.KvStore
-import app.results.ResultsAdapter
+import app.state.ResultsAdapter
 import app.text.ChargeStateCollector
 import app.ui.state.PageLoadUIState
 import cn.prirorel.netslsj.common.base.BaseDataBindFragment
@@ -40,9 +40,9 @@ class WebFragment : BaseDataBindFragment<FragmentWebBinding>() {
 
     @SuppressLint("SetJavaScriptEnabled", "JavascriptInterface")
     override fun initData() {
-        // The block passed here calls getBinding, which rebuilds the URL and loads it again.
+        // The block passed here calls reloadPage, which rebuilds the URL and loads it again.
         jsBridge = mBinding.wvContent.bindLoadState {
-            getBinding()
+            reloadPage()
         }
         mBinding.wvContent.settings.apply {
             javaScriptEnabled = true
@@ -69,7 +69,7 @@ class WebFragment : BaseDataBindFragment<FragmentWebBinding>() {
         }
     }
 
-    override fun getBinding() {
+    fun reloadPage() {
         val url = arguments?.getString("url") ?: ""
         // The query is started with "?" or continued with "&": "/p" becomes "/p?encryptData=…" and
         // "/p?a=1" becomes "/p?a=1&encryptData=…".

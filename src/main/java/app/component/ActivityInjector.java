@@ -1,0 +1,7 @@
+package app.component;
+
+/**
+ * Injector of the main activity; the activity has nothing injected.
+ */
+public interface ActivityInjector {
+}

@@ -1,0 +1,7 @@
+package app.component;
+
+/**
+ * Injector of the application class; the application has nothing injected.
+ */
+public interface ApplicationInjector {
+}

@@ -1,0 +1,8 @@
+package app.delegate
+
+/**
+ * Something that handles the back gesture.
+ */
+interface BackPressDelegate {
+    fun onBackPressed()
+}

@@ -1,0 +1,7 @@
+package app.drama
+
+/**
+ * Helper slot of DramaPartDetailFragment (its partHelper field); nothing in the code sets or
+ * calls it.
+ */
+class DramaPartHelper

@@ -1,0 +1,6 @@
+package app.event
+
+/** An event delivered to one listener. */
+interface ListenerEvent {
+    fun invoke(obj: Any?)
+}

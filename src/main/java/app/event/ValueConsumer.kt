@@ -1,0 +1,6 @@
+package app.event
+
+/** Takes one value. */
+interface ValueConsumer {
+    fun accept(obj: Any?)
+}

@@ -1,0 +1,4 @@
+package app.exoplayer
+
+/** A renderer's decoder counters. */
+class DecoderCounters

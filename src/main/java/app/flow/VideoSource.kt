@@ -1,0 +1,19 @@
+package app.flow
+
+import androidx.databinding.BaseObservable
+
+/**
+ * An episode's playable URL. It stays empty for a locked episode until the server sends one after
+ * unlocking; set() tells the bound views and the part page (which then adds its player).
+ */
+class VideoSource(@JvmField var value: String?) : BaseObservable() {
+
+    fun get(): String? = value
+
+    fun set(newValue: String?) {
+        if (newValue != value) {
+            value = newValue
+            notifyChange()
+        }
+    }
+}

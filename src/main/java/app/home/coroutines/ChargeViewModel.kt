@@ -1,0 +1,7 @@
+package app.home.coroutines
+
+/**
+ * Injector marker of the fragment component (a Hilt base casts the component to it before
+ * injecting); it has no members.
+ */
+interface ChargeViewModel

@@ -1,0 +1,4 @@
+package app.metrics
+
+/** Receives playback metrics events (PlaybackMetricsTracker). */
+interface PlaybackMetricsListener

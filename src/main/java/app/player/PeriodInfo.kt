@@ -1,0 +1,4 @@
+package app.player
+
+/** The period a playback-metrics tracker is reporting (PlaybackMetricsTracker.periodHolder). */
+class PeriodInfo

@@ -1,0 +1,4 @@
+package app.playlist
+
+/** A playlist's URL. */
+class PlaylistEntry(@JvmField val url: String)

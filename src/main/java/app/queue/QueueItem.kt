@@ -1,0 +1,4 @@
+package app.queue
+
+/** An item put into an ItemSink. */
+class QueueItem

@@ -1,0 +1,4 @@
+package app.subtitle
+
+/** A group of subtitle cues. */
+class SubtitleGroup

@@ -1,0 +1,6 @@
+package app.task;
+
+/** A running job that can be cancelled. */
+public interface DialogClickListener {
+    void cancel();
+}

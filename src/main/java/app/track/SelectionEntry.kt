@@ -1,0 +1,4 @@
+package app.track
+
+/** A track selection entry. */
+class SelectionEntry

@@ -1,0 +1,4 @@
+package app.track
+
+/** Maps track selection entries. */
+interface SelectionMapper

@@ -1,0 +1,37 @@
+package charge
+
+import app.charge.ChargeUiState
+import cn.prirorel.netslsj.common.base.BaseBindBottomDialog
+import cn.prirorel.netslsj.databinding.DialogGoldCoinUnlockNotEnoughBinding
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import unlock.DialogDismissAction
+
+/**
+ * Tells the user the gold coins do not cover the episode ("k_user_balance" against
+ * "k_unlock_need_coins"). Its button runs [confirmCallback] (go and charge) and closes; closing
+ * it any way runs the base's dismissCallback.
+ */
+class UnlockGoldCoinNotEnoughDialog : BaseBindBottomDialog<DialogGoldCoinUnlockNotEnoughBinding>() {
+
+    var confirmCallback: DialogDismissAction? = null
+
+    private val _uiState = MutableStateFlow(ChargeUiState("0", "0", null))
+    val uiState: StateFlow<ChargeUiState> = _uiState.asStateFlow()
+
+    override fun initData2() {
+        _uiState.value = ChargeUiState(
+            arguments?.getString("k_user_balance") ?: "0",
+            arguments?.getString("k_unlock_need_coins") ?: "0"
+        ) {
+            confirmCallback?.invoke()
+            loadDataSafely()
+        }
+    }
+
+    override fun initView() {
+        getBinding().setHandler(this)
+        getBinding().setDialogData(this)
+    }
+}

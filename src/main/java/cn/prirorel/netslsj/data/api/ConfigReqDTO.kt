@@ -1,0 +1,3 @@
+package cn.prirorel.netslsj.data.api
+
+data class ConfigReqDTO(val configKey: String, val configGroup: String)

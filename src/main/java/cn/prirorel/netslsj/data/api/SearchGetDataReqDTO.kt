@@ -1,0 +1,3 @@
+package cn.prirorel.netslsj.data.api
+
+data class SearchGetDataReqDTO(val searchVal: String, val page: String, val pageSize: String)

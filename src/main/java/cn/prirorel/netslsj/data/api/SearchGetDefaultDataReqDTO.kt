@@ -1,0 +1,3 @@
+package cn.prirorel.netslsj.data.api
+
+data class SearchGetDefaultDataReqDTO(val rankListFlag: Int, val tagFlag: Int, val viewCountFlag: Int)

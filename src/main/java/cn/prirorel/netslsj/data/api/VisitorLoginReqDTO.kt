@@ -1,0 +1,3 @@
+package cn.prirorel.netslsj.data.api
+
+data class VisitorLoginReqDTO(val deviceId: String)

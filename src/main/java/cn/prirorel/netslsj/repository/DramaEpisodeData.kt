@@ -1,0 +1,4 @@
+package cn.prirorel.netslsj.repository
+
+/** One episode of getDramaList: the model is DramaPartData. */
+typealias DramaEpisodeData = cn.prirorel.netslsj.data.api.DramaPartData

@@ -1,0 +1,6 @@
+package construction
+
+/** Makes a new instance each call. */
+interface InstanceFactory {
+    fun newInstance(): Any
+}

@@ -1,0 +1,6 @@
+package delegate
+
+/**
+ * The Mine page's list and scroll listener (MineDelegateListener); it declares no members.
+ */
+interface MineDelegate

@@ -1,0 +1,48 @@
+package payment
+
+import androidx.lifecycle.LifecycleOwner
+import app.ext.showPayResult
+import app.pay.PayResultCallback
+import app.ui.state.OrderInfo
+import cn.prirorel.netslsj.common.base.BaseDataBindFragment
+import com.jeremyliao.liveeventbus.LiveEventBus
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * Waits for WeChat's pay answer ("wechat_pay_result", WeChat's errCode as text) for one order,
+ * then lets the server decide whether it is paid.
+ */
+class WechatPayController(
+    val fragment: BaseDataBindFragment<*>,
+    val order: OrderInfo,
+    val onPaid: PayResultCallback?
+) {
+    val owner: LifecycleOwner = fragment
+    private var answered = false
+
+    init {
+        LiveEventBus.get("wechat_pay_result", String::class.java).observe(owner) { result ->
+            WechatPayResultCollector(this, result, null).invoke(null, null)
+        }
+    }
+
+    /** Only the first answer counts for this order. */
+    fun onPayResult(result: String) {
+        if (answered) return
+        answered = true
+        order.showPayResult(fragment, onPaid)
+    }
+}
+
+/** Hands one WeChat answer to its controller. */
+class WechatPayResultCollector(
+    val controller: WechatPayController,
+    val result: String,
+    val continuation: Continuation<*>?
+) : Function2<CoroutineScope?, Continuation<Unit>?, Any?> {
+    override fun invoke(scope: CoroutineScope?, continuation: Continuation<Unit>?): Any? {
+        controller.onPayResult(result)
+        return Unit
+    }
+}

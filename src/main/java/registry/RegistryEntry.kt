@@ -1,0 +1,4 @@
+package registry
+
+/** Marks a class registered with the SDK registry. */
+interface RegistryEntry

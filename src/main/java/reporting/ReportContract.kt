@@ -1,0 +1,4 @@
+package reporting
+
+/** Marks a class that reports device data. */
+interface ReportContract

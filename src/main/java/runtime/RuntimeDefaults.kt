@@ -1,0 +1,7 @@
+package runtime
+
+/** Holds the shared runtime marker. */
+object RuntimeDefaults {
+    @JvmField
+    val marker: RuntimeMarker = RuntimeMarker()
+}

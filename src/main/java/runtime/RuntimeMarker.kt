@@ -1,0 +1,4 @@
+package runtime
+
+/** Marker object the OAID provider's no-argument constructor reads. */
+class RuntimeMarker

@@ -1,0 +1,9 @@
+package runtime
+
+/** The runtime mode; one shared instance. */
+class RuntimeMode {
+    companion object {
+        @JvmField
+        val instance: RuntimeMode = RuntimeMode()
+    }
+}

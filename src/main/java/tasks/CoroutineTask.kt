@@ -1,0 +1,6 @@
+package tasks
+
+import kotlin.coroutines.Continuation
+
+/** A coroutine continuation as the utilities hand it around. */
+typealias CoroutineTask = Continuation<Any?>

@@ -1,0 +1,8 @@
+package ui.list
+
+/** A list row that tells DiffUtil its identity, content equality and partial-update payload. */
+interface BaseItem {
+    fun isItemSame(item: BaseItem): Boolean
+    fun isContentSame(item: BaseItem): Boolean
+    fun getChangePayload(item: BaseItem): Any?
+}

@@ -1,0 +1,4 @@
+package unlock
+
+/** A no-argument dialog action (confirm, dismiss, option). */
+interface DialogDismissAction : () -> Unit

@@ -1,0 +1,88 @@
+package cn.prirorel.netslsj.databinding
+
+import android.app.Application
+import android.text.SpannableString
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import org.robolectric.Robolectric
+import androidx.fragment.app.FragmentActivity
+import app.privacy.PrivacyPolicyAction
+import app.privacy.PrivacyPolicyUIState
+import cn.prirorel.netslsj.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.lang.reflect.Modifier
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BindingInflateTest {
+    private val inflater: LayoutInflater by lazy {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.setTheme(R.style.Theme_Netslsj)
+        activity.layoutInflater
+    }
+
+    /**
+     * Every layout whose binding class is built inflates through DataBindingUtil into its Impl
+     * class, with every view field of the binding bound and the root being the inflated root.
+     */
+    @Test
+    fun everyBuiltLayoutInflatesIntoItsBinding() {
+        val parent = FrameLayout(inflater.context)
+        val checked = mutableListOf<String>()
+        for (field in R.layout::class.java.fields) {
+            val implName = "cn.prirorel.netslsj.databinding." +
+                field.name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) } + "BindingImpl"
+            val implClass = try {
+                Class.forName(implName)
+            } catch (e: ClassNotFoundException) {
+                continue
+            }
+            val binding = DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(
+                inflater, field.getInt(null), parent, false
+            )
+            assertNotNull("no binding for ${field.name}", binding)
+            assertEquals(field.name, implClass, binding!!.javaClass)
+            binding.executePendingBindings()
+            var c: Class<*>? = implClass.superclass
+            while (c != null && c != ViewDataBinding::class.java) {
+                for (f in c.declaredFields) {
+                    if (Modifier.isFinal(f.modifiers) && View::class.java.isAssignableFrom(f.type)) {
+                        f.isAccessible = true
+                        assertNotNull("${field.name}: ${f.name} not bound", f.get(binding))
+                    }
+                }
+                c = c.superclass
+            }
+            assertSame(binding, DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(binding.root))
+            checked += field.name
+        }
+        assertTrue("bindings checked: $checked", checked.containsAll(listOf("activity_main", "fragment_splash", "base_loading_dialog", "dialog_privacy_policy_agree")))
+    }
+
+    /** A click on a bound view goes through ClickHandler to the handler the binding was given. */
+    @Test
+    fun clickReachesTheBindingsHandler() {
+        val binding = DialogPrivacyPolicyAgreeBinding.inflate(inflater)
+        val clicks = mutableListOf<String>()
+        binding.setData(
+            PrivacyPolicyUIState(
+                SpannableString("cn"), SpannableString("uy"),
+                PrivacyPolicyAction { clicks += "agree" },
+                PrivacyPolicyAction { clicks += "disagree" }
+            )
+        )
+        binding.executePendingBindings()
+        val impl = binding as DialogPrivacyPolicyAgreeBindingImpl
+        impl.rootLayout.performClick()
+        assertEquals(listOf("agree"), clicks)
+    }
+}
