@@ -106,17 +106,18 @@ interface ApiService {
     @POST("api/getUserInfo")
     suspend fun getUserInfo(): UserData
 
-    /** Saves a profile edit (the nickname). */
+    /** Binds a phone number to the profile. */
     @FormUrlEncoded
     @POST("api/updateUserInfo")
-    suspend fun getUserInfo(@Field("nickname") keyword: String): Any
+    suspend fun getUserInfo(@Field("mobile") keyword: String): Any
 
     @POST("api/getUserInfo")
     suspend fun getMineInfo(): UserData
 
+    /** Binds an email address to the profile. */
     @FormUrlEncoded
     @POST("api/updateUserInfo")
-    suspend fun getMineInfo(@Field("nickname") contentType: String): Any
+    suspend fun getMineInfo(@Field("email") contentType: String): Any
 
     @POST("api/getUserInfo")
     suspend fun getCenterInfo(): UserData

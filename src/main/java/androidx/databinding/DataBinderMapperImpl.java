@@ -54,11 +54,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     if (types.length == 3 && types[0] == Object.class && types[1] == int.class && types[2] == View.class) {
                         args[2] = view;
                         args[1] = 0;
-                    } else if (types.length > 0 && types[0] == View.class) {
-                        // The other views are the root or descendants of the parameter's class.
-                        args[0] = view;
-                        for (int i = 1; i < types.length; i++) {
-                            args[i] = findView(view, types[i]);
+                    } else if (types.length > 0 && allViews(types)) {
+                        // A View parameter is the root; the others are the root or descendants of
+                        // the parameter's class.
+                        for (int i = 0; i < types.length; i++) {
+                            args[i] = types[i] == View.class ? view : findView(view, types[i]);
                         }
                     } else {
                         continue;
@@ -73,6 +73,15 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                 return null;
             }
             return null;
+        }
+
+        private static boolean allViews(Class<?>[] types) {
+            for (Class<?> type : types) {
+                if (!View.class.isAssignableFrom(type)) {
+                    return false;
+                }
+            }
+            return true;
         }
 
         private static View findView(View root, Class<?> type) {

@@ -24,8 +24,14 @@ class DramaAdapter(diff: DramaItemDiff, items: List<MineDramaItemUIState>) :
         Holder(ItemMineDramaBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        holder.binding.setData(getItem(position))
+        val item = getItem(position)
+        holder.binding.setData(item)
         holder.binding.executePendingBindings()
+        // A long press opens the row's delete / collect popup.
+        holder.binding.root.setOnLongClickListener {
+            itemListener?.onItemLongClick(it, item, holder.bindingAdapterPosition)
+            true
+        }
     }
 
     /** Drops the row at [position] from the shown list. */

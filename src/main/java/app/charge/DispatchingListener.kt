@@ -264,8 +264,8 @@ class DispatchingListener(
                 val feedbackAdapter = fragment.feedbackAdapter
                 // The old index is read before it is overwritten, so both the previous and the new
                 // row are redrawn.
-                val previousIndex = feedbackAdapter.selectedIndex
-                feedbackAdapter.selectedIndex = position
+                val previousIndex = feedbackAdapter.selectedPosition
+                feedbackAdapter.selectedPosition = position
                 fragment.viewModel.updateSelectType(feedbackAdapter.items[position] as FeedbackTypeItemUIState)
                 fragment.viewModel.hideChooseType()
                 feedbackAdapter.notifyItemChanged(previousIndex)

@@ -27,30 +27,30 @@ import app.executor.SerialExecutor
 import app.exoplayer.ChunkSource
 import app.exoplayer.ComponentListener
 import app.exoplayer.DecoderCounters
-import app.exoplayer.ExoPlaybackException
+import androidx.media3.exoplayer.ExoPlaybackException
 import app.exoplayer.ExoPlayerImpl
 import app.exoplayer.MediaSourceHolderSnapshot
-import app.exoplayer.PlayerMessage
+import androidx.media3.exoplayer.PlayerMessage
 import app.exoplayer.PlaylistTimeline
 import app.exoplayer.VideoSizeEvent
-import app.extractor.SeekMap
-import app.extractor.UnseekableSeekMap
+import androidx.media3.extractor.SeekMap
+import androidx.media3.extractor.SeekMap.Unseekable as UnseekableSeekMap
 import app.flow.DataBinderHolder
 import app.loader.LoadBundle
 import app.metrics.SimpleListenerEvent
-import app.player.Timeline
+import androidx.media3.common.Timeline
 import app.player.VideoSize
 import app.playlist.PlaylistEntry
 import app.playlist.PlaylistLoader
 import app.playlist.PlaylistTracker
-import app.source.MediaPeriodId
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId
 import app.source.ProgressiveMediaPeriod
 import app.toast.ToastUtils
-import app.upstream.NetworkTypeListener
+import androidx.media3.common.util.NetworkTypeObserver.Listener as NetworkTypeListener
 import app.user.ToastViewHolder
-import app.util.Assertions
-import app.util.NetworkTypeObserver
-import app.util.Util
+import androidx.media3.common.util.Assertions
+import androidx.media3.common.util.NetworkTypeObserver
+import androidx.media3.common.util.Util
 import app.video.VideoSurfaceView
 import app.viewUtil.BackDispatcher
 import app.viewUtil.Recycler
@@ -213,13 +213,12 @@ class DeferredAction(
                 operation.c(fragment)
             }
             7 -> {
-                ResourcesCompat.FontCallback.a(
-                    target as ResourcesCompat.FontCallback,
-                    argument as Typeface
-                )
+                (target as ResourcesCompat.FontCallback).onFontRetrieved(argument as Typeface)
             }
             6 -> {
-                PlayerView.a(target as PlayerView, argument as Bitmap)
+                // The player's image output (PlayerView's private onImageAvailable): the bitmap goes
+                // into the view's image view.
+                (target as PlayerView).findViewById<android.widget.ImageView>(androidx.media3.ui.R.id.exo_image)?.setImageBitmap(argument as Bitmap)
             }
             5 -> {
                 val ownerRef = target as OwnerRef
@@ -257,7 +256,7 @@ class DeferredAction(
                         player.markAsProcessed(true)
                     }
                 } catch (e: ExoPlaybackException) {
-                    Assertions.logError(
+                    Log.e(
                         "ExoPlayerImplInternal",
                         "Unexpected error delivering message on external thread.",
                         e
@@ -349,7 +348,7 @@ class DeferredAction(
             0 -> {
                 val dramaFragment = target as DramaFragment
                 val dramaPartDetailFragment: DramaPartDetailFragment? =
-                    DramaFragment.getCurrentPartFragment(dramaFragment)
+                    dramaFragment.getCurrentPartFragment()
                 // Seeks only when both the current part fragment and its play fragment exist.
                 // Otherwise the request is silently dropped.
                 if (dramaPartDetailFragment != null) {

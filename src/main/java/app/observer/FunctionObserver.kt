@@ -3,7 +3,7 @@ package app.observer
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-class FunctionObserver(val function: (Any?) -> Unit) :
+class FunctionObserver(val function: androidx.lifecycle.i_2) :
     Observer<Any?>, FunctionAdapter {
     override fun onChanged(value: Any?) {
         function.invoke(value)

@@ -43,36 +43,36 @@ import binder.BinderConnection
 import bytes.BufferFileWriter
 import callback.UaidCallbacks
 import construction.InstanceFactory
-import androidx.media3.extractor.text.dvb.DvbParser as DvbSubtitleParser
-import com.bumptech.glide.load.Options as EncodeOptions
+import dvb.DvbSubtitleParser
+import encoder.EncodeOptions
 import encoder.ResourceEncoding
-import androidx.media3.extractor.ExtractorInput as InputReader
-import androidx.media3.extractor.SeekMap as SeekMapping
-import androidx.media3.extractor.SeekMap.Unseekable as UnseekableMapping
+import extraction.InputReader
+import extraction.SeekMapping
+import extraction.UnseekableMapping
 import gif.GifFrameSource
 import gif.GifImage
 import identifier.IdentifierClient
 import identifier.IdentifierObserver
 import locking.SharedLock
-import androidx.media3.extractor.text.webvtt.Mp4WebvttParser as Mp4VttSubtitleParser
+import mp4vtt.Mp4VttSubtitleParser
 import oaid.OaidSource
-import androidx.media3.extractor.text.pgs.PgsParser as PgsSubtitleParser
+import pgs.PgsSubtitleParser
 import registry.RegistryEntry
 import reporting.ReportContract
-import com.bumptech.glide.load.engine.Resource as ResourceHolder
+import resource.ResourceHolder
 import scheduling.PeriodicTask
 import seeking.StreamSeeker
-import androidx.media3.extractor.text.ssa.SsaParser as SsaSubtitleParser
-import androidx.media3.extractor.text.subrip.SubripParser as SubripSubtitleParser
-import androidx.media3.extractor.text.SubtitleParser as CueParser
+import ssa.SsaSubtitleParser
+import subrip.SubripSubtitleParser
+import subtitle.CueParser
 import subtitle.ParserFactory
 import support.MultiComponent
 import tasks.DispatchTask
 import text.TextChecks
-import androidx.media3.extractor.text.tx3g.Tx3gParser as Tx3gSubtitleParser
-import androidx.media3.extractor.text.ttml.TtmlParser as TtmlSubtitleParser
-import androidx.media3.extractor.text.webvtt.WebvttParser
+import ttml.TtmlSubtitleParser
+import tx3g.Tx3gSubtitleParser
 import uaid.UaidResult
+import androidx.media3.extractor.text.webvtt.WebvttParser
 
 open class OaidProvider(@JvmField val kind: Int) : OaidSource, ResourceEncoding, WeakListenerFactory, RegistryEntry, StreamSeeker, ParserFactory, ReportContract, InstanceFactory {
     companion object {

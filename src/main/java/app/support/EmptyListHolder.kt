@@ -1,4 +1,12 @@
 package app.support
 
-/** The shared empty list that list states start with. */
-object EmptyListHolder : List<Nothing> by emptyList()
+/**
+ * The one shared empty list, used as the default of list fields; equal to every empty list.
+ */
+object EmptyListHolder : List<Nothing> by emptyList() {
+    override fun equals(other: Any?): Boolean = other is List<*> && other.isEmpty()
+
+    override fun hashCode(): Int = 1
+
+    override fun toString(): String = "[]"
+}

@@ -72,7 +72,7 @@ class SwitchFunction(val kind: Int, val target: Any?) : (Any?) -> Any? {
         5 -> {
             val builder = p1 as h6.a_2
             h6.a_2.a(builder, "type", G_2.b)
-            val serialName = "kotlinx.serialization.Polymorphic<" + ((target as f6.c_2).b as kotlin.jvm.internal.d_2).c() + ">"
+            val serialName = "kotlinx.serialization.Polymorphic<" + ((target as f6.c_2).b as kotlin.reflect.KClass<*>).simpleName + ">"
             val serialKind = h6.c_2.h
             val typeParameters = emptyArray<h6.f_2>()
             // These are the same checks as createSerialDescriptor, except that this one also

@@ -8,7 +8,7 @@ import app.dialog.VipOverdueNoticeDialog
 import app.home.coroutines.SplashActionLambda
 import app.mine.MineInfoAction
 import app.preload.KvStore
-import app.preload.PreloadTask
+import task.PreloadTask
 import app.ui.dialog.BindPhoneDialogFragment
 import app.ui.dialog.EmailDialogFragment
 import app.ui.dialog.LoginHistoryDialog
@@ -33,8 +33,8 @@ import cn.prirorel.netslsj.page.search.SearchDefaultFragment
 import cn.prirorel.netslsj.page.store.StoreFragment
 import cn.prirorel.netslsj.page.web.WebFragment
 import cn.prirorel.netslsj.viewmodel.BaseDramaViewModel
-import com.bumptech.glide.CacheHelper
-import com.bumptech.glide.FragmentHelper
+import com.bumptech.glide.Glide
+import com.bumptech.glide.d_2
 import com.google.gson.Gson
 
 /**
@@ -82,11 +82,11 @@ class ThunkDispatcher(val kind: Int, val captured: Any) : Function0<Any> {
         }
         // Kinds 11 and 12 do the same thing.
         11 -> {
-            (captured as PreloadTask).invoke()
+            (captured as PreloadTask).run()
             Unit
         }
         12 -> {
-            (captured as PreloadTask).invoke()
+            (captured as PreloadTask).run()
             Unit
         }
         13 -> (captured as DramaPartDetailFragment).requireParentFragment()
@@ -132,7 +132,7 @@ class ThunkDispatcher(val kind: Int, val captured: Any) : Function0<Any> {
             (captured as WebFragment).navigateBack()
             Unit
         }
-        27 -> FragmentHelper.obtain(captured as BaseDataBindFragment<*>)
+        27 -> Glide.with(captured as BaseDataBindFragment<*>)
         28 -> {
             // Builds the host's NavController, restores its saved state and sets the graph
             val fragment = captured as NavHostFragment
@@ -199,7 +199,7 @@ class ThunkDispatcher(val kind: Int, val captured: Any) : Function0<Any> {
             val userId = (KvStore.get(-1, "user_id") as Number).toInt()
             val currentTimeMillis = System.currentTimeMillis()
             val closeInfo = FloatingCloseInfo(userId, currentTimeMillis)
-            val list = CacheHelper.getFloatingCloseCacheList()
+            val list = d_2.r()
             // The list keeps one entry per user: any old entry is removed and the new one is
             // appended with the current time.
             val index = list.indexOfFirst { (it as FloatingCloseInfo).userId == userId }

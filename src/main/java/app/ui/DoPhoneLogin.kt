@@ -14,7 +14,7 @@ suspend fun DoPhoneLogin(viewModel: LoginViewModel, phone: String, code: String)
     }
     // The loading dialog is hidden on both outcomes.
     result.onSuccess {
-        viewModel.loginSuccess(it, isPhoneLogin = false)
+        viewModel.loginSuccess(it, isShortcut = false)
         viewModel.hidePageLoadingDialog()
     }
     result.exceptionOrNull()?.let {

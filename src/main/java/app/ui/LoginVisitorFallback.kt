@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
  * Registers the device; success logs in as a visitor-flagged user.
  */
 suspend fun LoginViewModel.loginVisitorFallback() {
-    val result = requestApi { registerDevice(this) }
+    val result = requestApi { RegisterDevice(this) }
     if (result.isSuccess) {
         loginSuccess(result.getOrThrow() as UserData, true)
     }

@@ -4,12 +4,13 @@ import android.os.Handler
 import android.os.Looper
 import app.component.AppContext
 import cn.prirorel.netslsj.viewmodel.LoginViewModel
+import ui.LoginAction as LoginClickAction
 import com.umeng.commonsdk.a_2
 
 internal suspend fun LoginViewModel.SendVerifyCodeJob(startCountDown: Boolean) {
     showPageLoadingDialog()
     requestBaseResponse {
-        apiService.sendVerifyCode(phoneNumber)
+        service.sendVerifyCode(loginSendSmsUIState.value.phoneState.phone)
     }. onSuccess {
         // The dialog is hidden on both success and failure, so it never stays up.
         hidePageLoadingDialog()

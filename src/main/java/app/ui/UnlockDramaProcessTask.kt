@@ -3,7 +3,7 @@ package app.ui
 import android.os.Handler
 import android.os.Looper
 import app.component.AppContext
-import app.ui.state.PartDramaUiState
+import app.ui.state.PartDramaUIState as PartDramaUiState
 import app.ui.state.UnlockSuccessEvent
 import cn.prirorel.netslsj.viewmodel.DramaPartDetailViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus

@@ -1,7 +1,7 @@
 package app.ui
 
 import app.component.AppContext
-import app.ui.state.PartDramaUiState
+import app.ui.state.PartDramaUIState as PartDramaUiState
 import app.ui.state.UnlockResult
 import cn.prirorel.netslsj.R
 import cn.prirorel.netslsj.viewmodel.DramaPartDetailViewModel

@@ -1,11 +1,11 @@
 package app.util;
 
-import B6.T_2;
+import retrofit2.Response;
 
 public final class HttpException extends RuntimeException {
-    public HttpException(T_2 response) {
-        // The message joins "HTTP" with the two fields of response.a, separated by spaces.
-        super("HTTP " + response.a.d + " " + response.a.c);
+    public HttpException(Response<?> response) {
+        // The message joins "HTTP" with the status code and message, separated by spaces.
+        super("HTTP " + response.code() + " " + response.message());
     }
 
     public HttpException() {

@@ -1,22 +1,23 @@
 package app.util;
 
-import A5.d_2;
-import A5.o_2;
+import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.jvm.functions.Function0;
 
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public final class SafeLazy implements d_2, Serializable {
-    public volatile N5.a_2 initializer;
+public final class SafeLazy implements Lazy, Serializable {
+    public volatile Function0 initializer;
     // Looked up by name through VALUE_UPDATER.
     public volatile Object b;
 
     @Override
     public final Object getValue() {
         Object current = this.b;
-        o_2 uninitialized = o_2.a;
+        Object uninitialized = UNINITIALIZED_VALUE.INSTANCE;
         if (current == uninitialized) {
-            N5.a_2 function = this.initializer;
+            Function0 function = this.initializer;
             if (function != null) {
                 Object computed = function.invoke();
                 AtomicReferenceFieldUpdater updater = VALUE_UPDATER;
@@ -35,9 +36,14 @@ public final class SafeLazy implements d_2, Serializable {
     }
 
     @Override
+    public final boolean isInitialized() {
+        return b != UNINITIALIZED_VALUE.INSTANCE;
+    }
+
+    @Override
     public final String toString() {
         // Reading b directly means toString never runs the initializer.
-        return b != o_2.a ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return b != UNINITIALIZED_VALUE.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class, "b");
 }

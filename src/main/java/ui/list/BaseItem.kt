@@ -5,4 +5,7 @@ interface BaseItem {
     fun isItemSame(item: BaseItem): Boolean
     fun isContentSame(item: BaseItem): Boolean
     fun getChangePayload(item: BaseItem): Any?
+
+    /** Same as [getChangePayload] (the name DiffUtil's callback uses). */
+    fun changePayload(item: BaseItem): Any? = getChangePayload(item)
 }

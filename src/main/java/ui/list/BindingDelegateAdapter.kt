@@ -5,43 +5,43 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter4.BaseDifferAdapter
-import com.chad.library.adapter4.viewholder.DataBindingHolder
+import i4.b_2
+import n4.a_2
 
 abstract class BindingDelegateAdapter(
     diffUtil: ItemDiffCallback,
     dataList: List<BaseItem>
-) : BaseDifferAdapter<BaseItem, RecyclerView.ViewHolder>(diffUtil, dataList) {
+) : b_2<BaseItem, RecyclerView.ViewHolder>(diffUtil, dataList) {
 
     @LayoutRes
     abstract fun getLayoutId(): Int
 
     abstract fun bindItem(binding: ViewDataBinding, item: BaseItem)
 
-    abstract fun bindItemWithPayloads(binding: ViewDataBinding, item: BaseItem, payloads: List<Any>)
+    abstract fun bindItemWithPayloads(binding: ViewDataBinding, item: BaseItem, payloads: List<Any>?)
 
-    final override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return DataBindingHolder<ViewDataBinding>(getLayoutId(), parent)
+    final override fun j(context: Context, parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return a_2(parent, getLayoutId())
     }
 
     /**
      * A null item is skipped, so the holder keeps whatever it last showed.
      */
-    final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, item: BaseItem?) {
-        // The cast holds because onCreateViewHolder is final here and only ever creates DataBindingHolder holders.
-        val bindingHolder = holder as DataBindingHolder<*>
+    final override fun h(holder: RecyclerView.ViewHolder, position: Int, item: BaseItem?) {
+        // The cast holds because j is final here and only ever creates a_2 holders.
+        val bindingHolder = holder as a_2
         if (item != null) {
-            bindItem(bindingHolder.binding, item)
+            bindItem(bindingHolder.a, item)
         }
     }
 
     /**
-     * Payloads reach subclasses unchanged.
+     * Payloads reach subclasses unchanged, null included.
      */
-    final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, item: BaseItem?, payloads: List<Any>) {
-        val bindingHolder = holder as DataBindingHolder<*>
+    final override fun i(holder: RecyclerView.ViewHolder, position: Int, item: BaseItem?, payloads: List<Any>?) {
+        val bindingHolder = holder as a_2
         if (item != null) {
-            bindItemWithPayloads(bindingHolder.binding, item, payloads)
+            bindItemWithPayloads(bindingHolder.a, item, payloads)
         }
     }
 }

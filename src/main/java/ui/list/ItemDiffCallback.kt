@@ -9,5 +9,5 @@ import androidx.recyclerview.widget.DiffUtil
 class ItemDiffCallback : DiffUtil.ItemCallback<BaseItem>() {
     override fun areItemsTheSame(oldItem: BaseItem, newItem: BaseItem) = oldItem.isItemSame(newItem)
     override fun areContentsTheSame(oldItem: BaseItem, newItem: BaseItem) = oldItem.isContentSame(newItem)
-    override fun getChangePayload(oldItem: BaseItem, newItem: BaseItem): Any? = oldItem.getChangePayload(newItem)
+    override fun getChangePayload(oldItem: BaseItem, newItem: BaseItem): Any? = oldItem.changePayload(newItem)
 }

@@ -6,7 +6,7 @@ package app.charge.dialog
  */
 class PayResultObserver(private val dialog: CheckPayResultDialog) {
     suspend fun observe() {
-        dialog.viewModel.paySuccess.collect { value ->
+        dialog.viewModel.getPaySuccess().collect { value ->
             // As ActionCollector code 4: a null value waits; exactly one handler runs, then the
             // dialog closes.
             value ?: return@collect

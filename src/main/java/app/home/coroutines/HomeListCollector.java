@@ -25,7 +25,8 @@ public final class HomeListCollector implements kotlinx.coroutines.flow.FlowColl
             homeFragment.pagerAdapter.submitList(list);
             RecyclerView.Adapter adapter = ((FragmentHomeBinding) homeFragment.getBinding2()).pager.getAdapter();
             if (adapter != null) {
-                adapter.notifyItemInserted(list.size());
+                // The page count follows the tab list, which may change as a whole.
+                adapter.notifyDataSetChanged();
             }
             ((FragmentHomeBinding) homeFragment.getBinding2()).pager.setOffscreenPageLimit(list.size());
         }

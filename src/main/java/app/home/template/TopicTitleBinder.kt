@@ -34,21 +34,21 @@ class TopicTitleBinder(diffCallback: ItemDiffCallback, items: List<BaseItem>) :
                 val w = title.imgWidth
                 if (w != 0) {
                     // keep the image's aspect ratio at the fixed height
-                    dataBinding.ivDefaultBg.apply {
+                    dataBinding.imageView1.apply {
                         // Multiply before the integer division to keep precision, e.g. height 60,
                         // image 300x100 gives 60*300/100 = 180.
                         layoutParams.width = layoutParams.height * w / h
-                    }.layoutParams = dataBinding.ivDefaultBg.layoutParams
+                    }.layoutParams = dataBinding.imageView1.layoutParams
 
-                    dataBinding.ivSelectBg.apply {
+                    dataBinding.imageView2.apply {
                         layoutParams.width = layoutParams.height * w / h
-                    }.layoutParams = dataBinding.ivSelectBg.layoutParams
+                    }.layoutParams = dataBinding.imageView2.layoutParams
                 }
             }
         }
     }
 
-    override fun bindItemWithPayloads(binding: ViewDataBinding, item: BaseItem, payloads: List<Any>) {
+    override fun bindItemWithPayloads(binding: ViewDataBinding, item: BaseItem, payloads: List<Any>?) {
         val dataBinding = binding as ItemHomeTopicTitleBinding
         val title = item as HomeTopicTitleUIState
         dataBinding.setData(title)

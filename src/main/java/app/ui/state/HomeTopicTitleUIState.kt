@@ -26,6 +26,7 @@ data class HomeTopicTitleUIState(
 
     // BaseItem接口中的成员
     @JvmField val selected: Boolean,//是否选中
+    @JvmField val setupPagerAdapter: (() -> Unit)? = null,//选中时切换页面 (DispatchingListener mode 10)
 ): SelectableItem {
 
     /**

@@ -30,13 +30,9 @@ import cn.prirorel.netslsj.databinding.TemplateBannerBinding;
 import com.youth.banner.listener.OnPageChangeListener;
 import com.youth.banner.util.BannerUtils;
 
-import androidx.media3.common.Format;
-import androidx.media3.common.util.TimedValueQueue;
-import androidx.media3.common.util.Util;
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.module.AppGlideModule;
-import com.bumptech.glide.util.GlideSuppliers;
-import kotlin.collections.CollectionsKt;
+import B5.l_2;
+import M3.i_2;
+import S.y_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -46,7 +42,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public final class NetworkHelper implements OnPageChangeListener, GlideSuppliers.GlideSupplier<Object> {
+public final class NetworkHelper implements OnPageChangeListener, i_2 {
     public static volatile NetworkHelper instance;
 
     // Shared slots; what they hold depends on the constructor and the methods used.
@@ -156,10 +152,10 @@ public final class NetworkHelper implements OnPageChangeListener, GlideSuppliers
     }
 
 
-    public boolean canSpatialize(androidx.media3.common.AudioAttributes attributes, Format format) {
+    public boolean canSpatialize(androidx.media3.common.AudioAttributes attributes, androidx.media3.common.Format format) {
         boolean isJoc = "audio/eac3-joc".equals(format.sampleMimeType);
         int channels = format.channelCount;
-        int channelMask = Util.getAudioTrackChannelConfig(isJoc && channels == 16 ? 12 : channels);
+        int channelMask = y_2.r(isJoc && channels == 16 ? 12 : channels);
         if (channelMask == 0) {
             return false;
         }
@@ -198,7 +194,7 @@ public final class NetworkHelper implements OnPageChangeListener, GlideSuppliers
             flag = true;
 
             try {
-                return c3.b_2.j((Glide) this.target, (List) payload, (AppGlideModule) this.handler);
+                return c3.b_2.j((com.bumptech.glide.Glide) this.target, (List) payload, (com.bumptech.glide.module.AppGlideModule) this.handler);
             } finally {
                 flag = false;
                 Trace.endSection();
@@ -216,7 +212,7 @@ public final class NetworkHelper implements OnPageChangeListener, GlideSuppliers
         TemplateBannerBinding bannerBinding = (TemplateBannerBinding) binding;
 
         TemplateBannerUIState banner = item.banner;
-        TemplateBannerItemUIState selected = (TemplateBannerItemUIState) CollectionsKt.getOrNull(banner.bannerList, current);
+        TemplateBannerItemUIState selected = (TemplateBannerItemUIState) l_2.d0(banner.bannerList, current);
         bannerBinding.setBannerVisible(selected != null ? Boolean.valueOf(selected.showPlayIcon) : null);
         if (this.flag) {
 
@@ -228,7 +224,7 @@ public final class NetworkHelper implements OnPageChangeListener, GlideSuppliers
 
                 UrlClickAction clickAction = binder.urlHandler;
                 if (clickAction != null) {
-                    TemplateBannerItemUIState clicked = (TemplateBannerItemUIState) CollectionsKt.getOrNull(banner.bannerList, current);
+                    TemplateBannerItemUIState clicked = (TemplateBannerItemUIState) l_2.d0(banner.bannerList, current);
                     String url;
                     if (clicked == null || (url = clicked.imageUrl) == null) {
                         url = "";
@@ -254,7 +250,7 @@ public final class NetworkHelper implements OnPageChangeListener, GlideSuppliers
             case 8:
                 target = new float[16];
                 payload = new float[16];
-                handler = new TimedValueQueue<>();
+                handler = new androidx.media3.common.util.TimedValueQueue<>();
                 return;
             default: {
                 ExpiringValue first = new ExpiringValue(3300000L);

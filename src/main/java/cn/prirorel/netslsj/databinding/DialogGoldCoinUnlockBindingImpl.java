@@ -8,11 +8,11 @@ import app.charge.GoldCoinUnlockDialog;
 import listener.ClickHandler;
 import listener.ClickListener;
 
-import N5.a_2;
+import kotlin.jvm.functions.Function0;
 
 import Z5.n_2;
 import kotlinx.coroutines.flow.StateFlow;
-import Z5.v_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -145,7 +145,7 @@ public class DialogGoldCoinUnlockBindingImpl extends DialogGoldCoinUnlockBinding
             AutoUnlockUiState value;
             if (unlockState != null) {
                 // Reads the holder's current value at bind time. A null value clears both texts.
-                value = (AutoUnlockUiState) ((v_2) unlockState.a).getValue();
+                value = (AutoUnlockUiState) ((StateFlow) unlockState.a).getValue();
             } else {
                 value = null;
             }
@@ -237,7 +237,7 @@ public class DialogGoldCoinUnlockBindingImpl extends DialogGoldCoinUnlockBinding
                 if (dialogData != null) {
                     n_2 unlockState = dialogData.readonlyUnlockState;
                     if (unlockState != null) {
-                        AutoUnlockUiState value = (AutoUnlockUiState) ((v_2) unlockState.a).getValue();
+                        AutoUnlockUiState value = (AutoUnlockUiState) ((StateFlow) unlockState.a).getValue();
                         if (value != null) {
                             value.switchAutoUnlockAction.invoke();
                         }
@@ -250,9 +250,9 @@ public class DialogGoldCoinUnlockBindingImpl extends DialogGoldCoinUnlockBinding
                 if (dialogData != null) {
                     n_2 unlockState = dialogData.readonlyUnlockState;
                     if (unlockState != null) {
-                        AutoUnlockUiState value = (AutoUnlockUiState) ((v_2) unlockState.a).getValue();
+                        AutoUnlockUiState value = (AutoUnlockUiState) ((StateFlow) unlockState.a).getValue();
                         if (value != null) {
-                            a_2 unlockAction = value.unlockAction;
+                            Function0 unlockAction = value.unlockAction;
                             // A state may carry no unlock action; the unlock click then does
                             // nothing.
                             if (unlockAction != null) {

@@ -23,22 +23,22 @@ import cn.prirorel.netslsj.view.FontsTextView;
  * construction. mHandler and mDialogData are both typed UnlockGoldCoinNotEnoughDialog and start null.
  */
 public abstract class DialogGoldCoinUnlockNotEnoughBinding extends ViewDataBinding {
-    public UnlockGoldCoinNotEnoughDialog mHandler;
-    public UnlockGoldCoinNotEnoughDialog mDialogData;
-    public final ImageView iconView;
-    public final TextView titleView;
-    public final FontsTextView confirmButtonView;
-    public final TextView messageView;
+    public UnlockGoldCoinNotEnoughDialog handler;
+    public UnlockGoldCoinNotEnoughDialog dialogData;
+    public final ImageView closeIcon;
+    public final TextView balanceText;
+    public final FontsTextView confirmButton;
+    public final TextView unlockCostText;
 
     public DialogGoldCoinUnlockNotEnoughBinding(View root,
                                                 ImageView iconView, TextView titleView, FontsTextView confirmButtonView,
                                                 TextView messageView
     ) {
         super(null, 1, root);
-        this.iconView = iconView;
-        this.titleView = titleView;
-        this.confirmButtonView = confirmButtonView;
-        this.messageView = messageView;
+        this.closeIcon = iconView;
+        this.balanceText = titleView;
+        this.confirmButton = confirmButtonView;
+        this.unlockCostText = messageView;
     }
 
     /**

@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.databinding;
 
-import state.LanguageCode;
+import app.ui.state.Language;
 
 import app.dialog.LanguageChooseDialog;
 
@@ -76,7 +76,7 @@ public class DialogLanguageChooseBindingImpl extends DialogLanguageChooseBinding
         boolean uySelected = false;
         boolean zhSelected = false;
         if ((dirtyFlags & 10) != 0) {
-            LanguageCode languageCode = LanguageCode.UY;
+            Language languageCode = Language.UY;
             // The comparison is exact and case-sensitive. Calling equals on the literal means a
             // null language simply does not match.
             boolean equals = "uy".equals(str);

@@ -24,48 +24,48 @@ import cn.prirorel.netslsj.data.ui.GoldCoinPackageUIState;
  */
 public abstract class DialogSingleGoldCoinPackageInfoBinding extends ViewDataBinding {
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout mboundView6;
 
     public final RecyclerView packageList;
 
-    public final TextView nameText;
+    public final TextView selectBoxContainer;
 
-    public final TextView countText;
+    public final TextView text1;
 
-    public final TextView tagText;
+    public final TextView text2;
 
-    public final TextView goldCoinText;
+    public final TextView text3;
 
-    public final TextView subtitleText;
+    public final TextView priceLabelText;
 
-    public final TextView descText;
+    public final TextView text4;
 
     /**
      * Each of these four variables stays null until its setter is called.
      */
-    public GoldCoinPackageUIState packageInfo;
+    public GoldCoinPackageUIState mPackageInfo;
 
-    public GoldCoinPackageDialog presenter;
+    public GoldCoinPackageDialog mPresenter;
 
     /**
      * Price and date arrive as ready strings and are not derived from packageInfo in this class.
      */
-    public String priceText;
+    public String mPriceText;
 
-    public String dateText;
+    public String mPriceLabel;
 
     public DialogSingleGoldCoinPackageInfoBinding(View _root, ConstraintLayout rootLayout, RecyclerView packageList,
             TextView nameText, TextView countText, TextView tagText, TextView goldCoinText, TextView subtitleText,
             TextView descText) {
         super(null, 0, _root);
-        this.rootLayout = rootLayout;
+        this.mboundView6 = rootLayout;
         this.packageList = packageList;
-        this.nameText = nameText;
-        this.countText = countText;
-        this.tagText = tagText;
-        this.goldCoinText = goldCoinText;
-        this.subtitleText = subtitleText;
-        this.descText = descText;
+        this.selectBoxContainer = nameText;
+        this.text1 = countText;
+        this.text2 = tagText;
+        this.text3 = goldCoinText;
+        this.priceLabelText = subtitleText;
+        this.text4 = descText;
     }
 
     public abstract void setPackageInfo(GoldCoinPackageUIState PackageInfo);

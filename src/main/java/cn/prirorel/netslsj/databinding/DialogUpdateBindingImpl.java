@@ -2,11 +2,11 @@ package cn.prirorel.netslsj.databinding;
 
 import E.s_2;
 
-import N5.a_2;
+import kotlin.jvm.functions.Function0;
 
 import Z5.n_2;
 import kotlinx.coroutines.flow.StateFlow;
-import Z5.v_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.ui.dialog.UpdateDialog;
 import app.ui.dialog.UpdateUIState;
@@ -189,7 +189,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding implements Clic
             // registration follows the current view model.
             s_2.a(this, 0, updateStateHolder);
             if (updateStateHolder != null) {
-                updateStateHolderGetValue = (UpdateUIState) ((v_2) updateStateHolder.a).getValue();
+                updateStateHolderGetValue = (UpdateUIState) ((StateFlow) updateStateHolder.a).getValue();
             } else {
                 updateStateHolderGetValue = null;
             }
@@ -270,9 +270,9 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding implements Clic
                 if (viewModel != null) {
                     n_2 updateStateHolder = viewModel.updateStateHolder;
                     if (updateStateHolder != null) {
-                        UpdateUIState value = (UpdateUIState) ((v_2) updateStateHolder.a).getValue();
+                        UpdateUIState value = (UpdateUIState) ((StateFlow) updateStateHolder.a).getValue();
                         if (value != null) {
-                            a_2 onCancelAction = value.onCancelAction;
+                            Function0 onCancelAction = value.onCancelAction;
                             if (onCancelAction != null) {
                                 onCancelAction.invoke();
                             }
@@ -286,9 +286,9 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding implements Clic
                 if (viewModel != null) {
                     n_2 updateStateHolder = viewModel.updateStateHolder;
                     if (updateStateHolder != null) {
-                        UpdateUIState value = (UpdateUIState) ((v_2) updateStateHolder.a).getValue();
+                        UpdateUIState value = (UpdateUIState) ((StateFlow) updateStateHolder.a).getValue();
                         if (value != null) {
-                            a_2 onUpdateAction = value.onUpdateAction;
+                            Function0 onUpdateAction = value.onUpdateAction;
                             if (onUpdateAction != null) {
                                 onUpdateAction.invoke();
                             }

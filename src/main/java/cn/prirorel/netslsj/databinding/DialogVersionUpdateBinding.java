@@ -20,10 +20,10 @@ import cn.prirorel.netslsj.databinding.ViewDataBinding;
  */
 public abstract class DialogVersionUpdateBinding extends ViewDataBinding {
 
-    public final TextView cancelButton;
-    public final TextView confirmButton;
-    public final TextView title;
-    public final View verticalDividerLine;
+    public final TextView mCancelView;
+    public final TextView mConfirmView;
+    public final TextView mTitleView;
+    public final View mDividerView;
     public DialogVersionUpdateBinding(View _root
         , TextView cancelButton
         , TextView confirmButton
@@ -31,16 +31,16 @@ public abstract class DialogVersionUpdateBinding extends ViewDataBinding {
         , View verticalDividerLine
     ) {
         super(null, 0, _root);
-        this.cancelButton = cancelButton;
-        this.confirmButton = confirmButton;
-        this.title = title;
-        this.verticalDividerLine = verticalDividerLine;
+        this.mCancelView = cancelButton;
+        this.mConfirmView = confirmButton;
+        this.mTitleView = title;
+        this.mDividerView = verticalDividerLine;
     }
     /**
      * This is boxed, so it can hold null as well as true and false.
      */
     public Boolean mForceUpdate;
-    public VersionUpdateDialog mVersionInfo;
+    public VersionUpdateDialog mPresenter;
     public String mContent;
     public String mTitle;
     /**

@@ -7,7 +7,7 @@ import image.BindingAdapters
 import kotlinx.coroutines.flow.StateFlow as ObservableState
 import app.flow.BindingHelper as FlowRegistration
 import app.ui.state.DramaDetailPageState
-import app.ui.state.DramaFloatingState
+import app.ui.state.DramaFloatingUIState as DramaFloatingState
 import image.BindingAdapters as ViewBindingHelpers
 
 import android.view.View

@@ -64,6 +64,8 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     public final TextView vipTextView;
     public final TextView genderView;
     public final View divider;
+    public final ImageView ivLanguage;
+    public final View vGuideBg;
 
     /**
      * Arguments are positional, and several share a type (ImageView, LinearLayout, FontsTextView).
@@ -97,6 +99,8 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
         , View divider
         ) {
         super(null, 1, root);
+        this.ivLanguage = root.findViewById(cn.prirorel.netslsj.R.id.ivLanguage);
+        this.vGuideBg = root.findViewById(cn.prirorel.netslsj.R.id.vGuideBg);
         this.topLayout = topLayout;
         this.infoLayout = infoLayout;
         this.scrollerLayout = scrollerLayout;

@@ -2,7 +2,7 @@ package cn.prirorel.netslsj.databinding;
 
 import E.s_2;
 
-import N5.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -463,7 +463,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
                     if (minePageUIState != null) {
                         MinePageUIState value = (MinePageUIState) minePageUIState.getValue();
                         if (value != null) {
-                            a_2 onCopyId = value.onCopyId;
+                            Function0 onCopyId = value.onCopyId;
                             if (onCopyId != null) {
                                 onCopyId.invoke();
                             }
@@ -488,7 +488,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
                     if (minePageUIState != null) {
                         MinePageUIState value = (MinePageUIState) minePageUIState.getValue();
                         if (value != null) {
-                            a_2 onVipClick = value.onVipClick;
+                            Function0 onVipClick = value.onVipClick;
                             if (onVipClick != null) {
                                 onVipClick.invoke();
                             }
@@ -504,7 +504,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
                     if (minePageUIState != null) {
                         MinePageUIState value = (MinePageUIState) minePageUIState.getValue();
                         if (value != null) {
-                            a_2 onVipClick = value.onVipClick;
+                            Function0 onVipClick = value.onVipClick;
                             if (onVipClick != null) {
                                 onVipClick.invoke();
                             }
@@ -520,7 +520,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
                     if (minePageUIState != null) {
                         MinePageUIState value = (MinePageUIState) minePageUIState.getValue();
                         if (value != null) {
-                            a_2 onVipClick = value.onVipClick;
+                            Function0 onVipClick = value.onVipClick;
                             if (onVipClick != null) {
                                 onVipClick.invoke();
                             }

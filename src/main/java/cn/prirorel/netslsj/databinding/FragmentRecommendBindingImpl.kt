@@ -10,7 +10,7 @@ import listener.ClickListener
 import cn.prirorel.netslsj.viewmodel.RecommendViewModel
 import app.flow.BindingHelper
 import image.BindingAdapters
-import app.ui.state.DramaFloatingState
+import app.ui.state.DramaFloatingUIState as DramaFloatingState
 import kotlinx.coroutines.flow.StateFlow as ObservableState
 import app.util2.CommonUtilsKt
 

@@ -75,7 +75,7 @@ class ItemStoreVipPackageBindingImpl private constructor(
             dirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0L
         }
-        var vipPackage0: VipPackageUIState? = this.vipPackage
+        var vipPackage0: VipPackageUIState? = this.mVipPackage
         if (dirtyFlags and 3L != 0L) {
             if (vipPackage0 != null) {
                 vipPackagePriceText = vipPackage0.priceText
@@ -84,7 +84,7 @@ class ItemStoreVipPackageBindingImpl private constructor(
                 vipPackageUnit = vipPackage0.unit
                 vipPackagePriceOldText = vipPackage0.priceOldText
                 vipPackageName = vipPackage0.name
-                vipPackagePackageId = vipPackage0.packageId
+                vipPackagePackageId = vipPackage0.priceText
             } else {
                 vipPackageSelected = false
                 vipPackageTimeNum = null
@@ -189,7 +189,7 @@ class ItemStoreVipPackageBindingImpl private constructor(
      * Bit 1 rebinds the data-driven views. The first-bind styling is not repeated.
      */
     override fun setVipPackage(vipPackage: VipPackageUIState?) {
-        this.vipPackage = vipPackage
+        this.mVipPackage = vipPackage
         synchronized(this) {
             this.mDirtyFlags = mDirtyFlags or 1L
         }

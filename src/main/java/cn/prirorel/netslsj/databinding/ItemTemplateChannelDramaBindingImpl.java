@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.databinding;
 
-import A5.q_2;
+import kotlin.Unit;
 
 import app.ui.state.TemplateDramaItemUIState;
 
@@ -240,7 +240,7 @@ public class ItemTemplateChannelDramaBindingImpl extends ItemTemplateChannelDram
         TemplateDramaItemUIState node_drama = mDrama;
         // A click with no drama bound does nothing.
         if (node_drama != null) {
-            q_2 result = (q_2) node_drama.clickAction.invoke();
+            Unit result = (Unit) node_drama.clickAction.invoke();
         }
     }
 }

@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.databinding;
 
-import A5.q_2;
+import kotlin.Unit;
 
 import app.ui.state.TemplateDramaItemUIState;
 
@@ -184,7 +184,7 @@ public class ItemTemplateDramaBindingImpl extends ItemTemplateDramaBinding imple
         TemplateDramaItemUIState node_drama = mDrama;
         // A click with no drama bound does nothing.
         if (node_drama != null) {
-            q_2 result = (q_2) node_drama.clickAction.invoke();
+            Unit result = (Unit) node_drama.clickAction.invoke();
         }
     }
 }

@@ -52,7 +52,7 @@ class ItemTemplateHotDramaBindingImpl private constructor(
             dirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0L
         }
-        var hotDrama0: TemplateHotDramaItemUIState? = this.hotDrama
+        var hotDrama0: TemplateHotDramaItemUIState? = this.mHotDrama
         if (dirtyFlags and 3L != 0L) {
             if (hotDrama0 != null) {
                 flagTxt = hotDrama0.flagTxt
@@ -146,7 +146,7 @@ class ItemTemplateHotDramaBindingImpl private constructor(
     }
 
     override fun setHotDrama(hotDrama: TemplateHotDramaItemUIState?) {
-        this.hotDrama = hotDrama
+        this.mHotDrama = hotDrama
         synchronized(this) {
             this.mDirtyFlags = mDirtyFlags or 1L
         }
@@ -159,7 +159,7 @@ class ItemTemplateHotDramaBindingImpl private constructor(
      * this handler.
      */
     override fun onClick(sourceId: Int) {
-        val hotDrama0: TemplateHotDramaItemUIState? = hotDrama
+        val hotDrama0: TemplateHotDramaItemUIState? = mHotDrama
         if (hotDrama0 != null) {
             hotDrama0.clickAction.invoke()
         }

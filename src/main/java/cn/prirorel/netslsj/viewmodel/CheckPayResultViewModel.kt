@@ -12,7 +12,7 @@ import app.ui.PayResultPollJob
 
 class CheckPayResultViewModel(internal val apiService: ApiService) : BaseViewModel() {
     internal val _paySuccess = MutableStateFlow<Boolean?>(null)
-    val paySuccess = _paySuccess.asStateFlow()
+    private val paySuccess = _paySuccess.asStateFlow()
 
     private var orderResultJob: Job? = null
 

@@ -13,6 +13,7 @@ import state.LoginTypeUIState
 import app.ui.state.PhoneState
 import app.user.UserSession
 import app.ui.dialog.LoginHistoryInfo
+import app.ui.DoPhoneLogin
 import wechat.WeChatHelper
 import cn.prirorel.netslsj.NadirApplication
 import cn.prirorel.netslsj.R
@@ -102,9 +103,10 @@ class LoginViewModel(val service: ApiService) : BaseViewModel() {
         }
     }
 
+    /** Logs in with the SMS code; a refused code shows the server's message (DoPhoneLogin). */
     fun doPhoneLogin(phone: String, verifierCode: String) {
         viewModelScope.launch {
-            requestApi { service.phoneLogin(phone, verifierCode) }.onSuccess { loginSuccess(it, false) }
+            DoPhoneLogin(this@LoginViewModel, phone, verifierCode)
         }
     }
 

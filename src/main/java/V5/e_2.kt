@@ -1,0 +1,6 @@
+package V5
+
+/** Something that gives a value for an index. */
+interface e_2 {
+    fun b(index: Int): Any?
+}

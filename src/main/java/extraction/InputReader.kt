@@ -1,0 +1,4 @@
+package extraction
+
+/** Input an extractor reads (media3's ExtractorInput). */
+typealias InputReader = androidx.media3.extractor.ExtractorInput

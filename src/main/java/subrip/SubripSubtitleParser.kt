@@ -1,0 +1,4 @@
+package subrip
+
+/** The SubRip subtitle parser (media3's SubripParser). */
+typealias SubripSubtitleParser = androidx.media3.extractor.text.subrip.SubripParser
