@@ -4,8 +4,7 @@ import app.charge.ChargeUiState
 import cn.prirorel.netslsj.common.base.BaseBindBottomDialog
 import cn.prirorel.netslsj.databinding.DialogGoldCoinUnlockNotEnoughBinding
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import model.ReadOnlyUiState
 import unlock.DialogDismissAction
 
 /**
@@ -18,7 +17,7 @@ class UnlockGoldCoinNotEnoughDialog : BaseBindBottomDialog<DialogGoldCoinUnlockN
     var confirmCallback: DialogDismissAction? = null
 
     private val _uiState = MutableStateFlow(ChargeUiState("0", "0", null))
-    val uiState: StateFlow<ChargeUiState> = _uiState.asStateFlow()
+    val uiState: ReadOnlyUiState<ChargeUiState> = ReadOnlyUiState(_uiState)
 
     override fun initData2() {
         _uiState.value = ChargeUiState(

@@ -1,6 +1,7 @@
 // Stand-in for ConsecutiveScrollerLayout (com.donkingliang:ConsecutiveScroller, not served): a
-// vertical LinearLayout that scrolls as one piece inside itself and reports its vertical scroll
-// changes to the listener set with setOnVerticalScrollChangeListener.
+// vertical LinearLayout that scrolls as one piece inside itself (c(dy); scrolling a child to the top
+// through I) and reports its vertical scroll changes to the listener set with
+// setOnVerticalScrollChangeListener.
 package com.donkingliang.consecutivescroller;
 
 import android.content.Context;
@@ -16,6 +17,12 @@ public class ConsecutiveScrollerLayout extends LinearLayout {
 
     private Object onVerticalScrollChangeListener;
     private int scrollState;
+
+    /** Index of the child being scrolled to the top, or -1. */
+    public int I = -1;
+
+    /** Steps taken while scrolling to a child. */
+    public int K;
 
     public ConsecutiveScrollerLayout(Context context) {
         this(context, null);
@@ -33,6 +40,37 @@ public class ConsecutiveScrollerLayout extends LinearLayout {
 
     public void setScrollState(int state) {
         this.scrollState = state;
+    }
+
+    /** How far the child's top is kept below this layout's top (no sticky children here: 0). */
+    public int g(android.view.View child) {
+        return 0;
+    }
+
+    /** Stops an ongoing fling (this stand-in scrolls only when asked, so there is none). */
+    public void u() {
+    }
+
+    /**
+     * Scrolls by dy within the content; while a child is targeted (I), stops (I = -1) once that
+     * child's top is at the top, or when no further scroll is possible.
+     */
+    public void c(int dy) {
+        int before = getScrollY();
+        int contentBottom = getChildCount() == 0 ? 0 : getChildAt(getChildCount() - 1).getBottom() + getPaddingBottom();
+        int maxScroll = Math.max(0, contentBottom - getHeight());
+        scrollTo(0, Math.max(0, Math.min(maxScroll, before + dy)));
+        if (I != -1) {
+            android.view.View target = I < getChildCount() ? getChildAt(I) : null;
+            int targetTop = target == null ? 0 : target.getTop() - g(target) - getPaddingTop();
+            boolean reached = dy > 0 ? getScrollY() >= targetTop : getScrollY() <= targetTop;
+            if (target == null || reached || getScrollY() == before) {
+                if (target != null && reached) {
+                    scrollTo(0, Math.max(0, Math.min(maxScroll, targetTop)));
+                }
+                I = -1;
+            }
+        }
     }
 
     @Override

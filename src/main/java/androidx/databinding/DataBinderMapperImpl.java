@@ -3,6 +3,8 @@ package androidx.databinding;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.component.LayoutBindingIds;
+
 import java.lang.reflect.Constructor;
 import java.util.ArrayDeque;
 
@@ -112,7 +114,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
         @Override
         public int getLayoutId(String tag) {
-            return 0;
+            Integer layoutId = tag == null ? null : LayoutBindingIds.layoutIdToName.get(tag);
+            return layoutId == null ? 0 : layoutId;
         }
 
         @Override

@@ -20,6 +20,9 @@ class ClickDispatcher(private val kind: Int, private val target: Any) : View.OnC
                     dialog.dismissSafely()
                 }
             }
+            // A tap on the playing video: pause it (the info shows), or go on playing.
+            12 -> (target as cn.prirorel.netslsj.page.drama.DramaPartDetailFragment).run { videoPlayFragment?.let { if (it.viewModel.curIsPlaying()) { it.setVideoPaused(true); it.viewModel.actionPause(); dramaViewModel.exitClearInfoNow() } else dramaViewModel.doClickAction(app.ui.ClickAction.PAUSE) } }
+            13 -> (target as cn.prirorel.netslsj.page.drama.RecommendDramaFragment).run { videoPlayFragment?.let { if (it.viewModel.curIsPlaying()) { it.setVideoPaused(true); it.viewModel.actionPause() } else viewModel.doClickAction(app.ui.ClickAction.PAUSE) } }
             6 -> {
                 val dialog = target as EmailDialogFragment
                 val email = dialog.getBinding().emailEditText.text.toString()

@@ -39,11 +39,8 @@ class DramaPartsSelectionDialog : BaseBindBottomDialog<DialogDramaPartsSelection
         getBinding().setViewModel(viewModel)
         getBinding().recyclerView.layoutManager = GridLayoutManager(requireContext(), 6)
         getBinding().recyclerView.adapter = adapter
-        adapter.setOnItemClickListener { _, _, position ->
-            val item = adapter.items[position]
-            onSelectionChanged?.invoke(item.partId)
-            dismiss()
-        }
+        val itemClick = DispatchingListener(0, this)
+        adapter.setOnItemClickListener { a, view, position -> itemClick.onItemClick(a, view, position) }
         dismissCallback = { dialogCallback?.invoke() }
     }
 

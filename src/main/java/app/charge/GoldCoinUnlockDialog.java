@@ -9,7 +9,7 @@ import unlock.DialogDismissAction;
 
 public final class GoldCoinUnlockDialog extends BaseBindBottomDialog<DialogGoldCoinUnlockBinding> {
     public DialogDismissAction onUnlockConfirm;
-    public final kotlinx.coroutines.flow.StateFlow<AutoUnlockUiState> readonlyUnlockState;
+    public final Z5.n_2 readonlyUnlockState;
     public final kotlinx.coroutines.flow.MutableStateFlow<AutoUnlockUiState> unlockState;
 
     public GoldCoinUnlockDialog() {
@@ -19,7 +19,7 @@ public final class GoldCoinUnlockDialog extends BaseBindBottomDialog<DialogGoldC
         // Starts with "0" for both amounts and the toggle action (type 0).
         kotlinx.coroutines.flow.MutableStateFlow<AutoUnlockUiState> stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new AutoUnlockUiState("0", "0", booleanValue, unlockAction, null));
         this.unlockState = stateFlow;
-        this.readonlyUnlockState = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlow);
+        this.readonlyUnlockState = new Z5.n_2(stateFlow);
     }
 
     @Override

@@ -15,7 +15,7 @@ class HomeSelfAdDialog: BaseBindDialog<DialogHomeSelfAdBinding>() {
     private val viewModel: MainViewModel by viewModels(ownerProducer = { requireActivity() })
 
     override fun setupBinding() {
-        binding.dialog = this
+        binding.setLifecycleOwner(this as contract.BindingHolder)
     }
 
     override fun loadBanner() {

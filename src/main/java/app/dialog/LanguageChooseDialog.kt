@@ -3,7 +3,7 @@ package app.dialog
 import android.content.Intent
 import app.preload.KvStore
 import app.ui.state.Language
-import app.util2.setClickListener
+import app.util2.CommonUtilsKt.setClickListener
 import cn.prirorel.netslsj.MainActivity
 import cn.prirorel.netslsj.NadirApplication
 import cn.prirorel.netslsj.common.base.BaseBindDialog

@@ -1,6 +1,6 @@
 package app.dialog
 
-import app.util2.setClickListener
+import app.util2.CommonUtilsKt.setClickListener
 import cn.prirorel.netslsj.common.base.BaseBindDialog
 import cn.prirorel.netslsj.databinding.DialogVersionUpdateBinding
 

@@ -1,7 +1,7 @@
 package app.dialog
 
 import androidx.fragment.app.viewModels
-import app.util2.setClickListener
+import app.util2.CommonUtilsKt.setClickListener
 import cn.prirorel.netslsj.common.base.BaseBindDialog
 import cn.prirorel.netslsj.common.base.BaseViewModel
 import cn.prirorel.netslsj.databinding.DialogVipOverdueNoticeBinding

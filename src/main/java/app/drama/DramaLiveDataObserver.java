@@ -14,7 +14,7 @@ import app.ui.state.UnlockSuccessEvent;
  * One observer class for three sources on DramaFragment, chosen by type. Types 0 and 1 ask again
  * to unlock the drama part. Any other value pauses playback of the current part.
  */
-public final class DramaLiveDataObserver implements Observer<Object> {
+public final class DramaLiveDataObserver<T> implements Observer<T> {
 
     public final int type;
 
@@ -26,7 +26,7 @@ public final class DramaLiveDataObserver implements Observer<Object> {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(T obj) {
         VideoPlayFragment videoPlayFragment;
         int type = this.type;
         DramaFragment dramaFragment2 = this.fragment;

@@ -17,6 +17,11 @@ public final class DramaLoopScrollAction implements kotlin.jvm.functions.Functio
 
     public final DramaFragment fragment;
 
+    /** As DramaFragment builds it: over its pager's adapter. */
+    public DramaLoopScrollAction(DramaFragment dramaFragment, int position) {
+        this(position, (DramaFragmentAdapter) ((FragmentDramaBinding) dramaFragment.getBinding()).viewPager.getAdapter(), dramaFragment);
+    }
+
     public DramaLoopScrollAction(int position, DramaFragmentAdapter dramaPagerAdapter, DramaFragment dramaFragment) {
         this.position = position;
         this.adapter = dramaPagerAdapter;

@@ -34,7 +34,7 @@ class RecommendFragment : BaseDataBindFragment<FragmentRecommendBinding>() {
 
     override fun setupPager() {
         // pageCallback stays null until setupPager runs.
-        pageCallback = binding.viewPager.registerLoadState(RankItem(this, 1))
+        pageCallback = binding.vpRecommend.registerLoadState(RankItem(this, 1))
     }
 
     override fun startCollecting() {
@@ -54,7 +54,7 @@ class RecommendFragment : BaseDataBindFragment<FragmentRecommendBinding>() {
     }
 
     override fun bindData() {
-        binding.setViewModel(viewModel)
+        binding.viewModel = viewModel
     }
 
 }

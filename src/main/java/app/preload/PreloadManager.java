@@ -34,6 +34,8 @@ public abstract class PreloadManager {
     public static final Settings cacheIndex;
     public static final Settings cacheWorker;
     public static final HashMap preloadUrls;
+    /** VideoPlayFragment's name for preloadUrls. */
+    public static final HashMap preCacheMap;
     public static final Settings preloadHandler;
     /**
      * Null until the first resetJob(false); still points at the cancelled job after
@@ -60,6 +62,7 @@ public abstract class PreloadManager {
         // Keyed by URL; cancelPreload removes entries, and its size decides whether the job
         // restarts.
         preloadUrls = new HashMap();
+        preCacheMap = preloadUrls;
 
         ServiceFactory handlerLambda = new ServiceFactory(4);
         preloadHandler = new Settings(handlerLambda);
@@ -116,6 +119,16 @@ public abstract class PreloadManager {
         }
 
         preloadJob = PreCacheCoroutineKt.launchPreCache();
+    }
+
+    /** VideoPlayFragment's name for resetJob. */
+    public static void updatePreCacheState(boolean br) {
+        resetJob(br);
+    }
+
+    /** VideoPlayFragment's name for cancelPreload. */
+    public static void rmvPreCacheVideo(String str) {
+        cancelPreload(str);
     }
 
     /**

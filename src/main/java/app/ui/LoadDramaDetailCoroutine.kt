@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
 /**
  * Body of DramaViewModel.getDramaInfo: the drama's detail and its episode list are requested
  * together and mapped into the page state. The part to start on is the target part, else the
- * next part, else the last watched one (watchedIndex counts from 1); it is marked as playing, which
+ * next part, else the last watched one (watchedIndex, an index into the list); it is marked as playing, which
  * moves the pager there.
  */
 suspend fun DramaViewModel.LoadDramaDetailCoroutine(dramaId: Int, partId: Int?, partPosition: Int?) {
@@ -23,7 +23,7 @@ suspend fun DramaViewModel.LoadDramaDetailCoroutine(dramaId: Int, partId: Int?, 
         val parts = page.partList
         var index = parts.indexOfFirst { it.partId == partId }
         if (index < 0) index = parts.indexOfFirst { it.partId == partPosition }
-        if (index < 0) index = (page.dramaInfo.watchedIndex - 1).coerceIn(0, (parts.size - 1).coerceAtLeast(0))
+        if (index < 0) index = page.dramaInfo.watchedIndex.coerceIn(0, (parts.size - 1).coerceAtLeast(0))
         parts.getOrNull(index)?.playing?.set(true)
         _dramaDetailPageUI.value = page.copy(
             loadUIState = PageLoadUIState(isSuccess = parts.isNotEmpty(), isEmpty = parts.isEmpty())

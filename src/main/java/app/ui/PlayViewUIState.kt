@@ -12,7 +12,7 @@ data class PlayViewUIState(
     val isPause: Boolean,
     val showBuffering: Boolean,
     val curDuration: Int,
-    val totalDuration: Int,
+    @JvmField val totalDuration: Int,
     val showPlayErr: Boolean,
     val videoResizeMode: Int,
     val showWatermark: Boolean

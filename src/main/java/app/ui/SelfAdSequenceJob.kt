@@ -22,7 +22,7 @@ class SelfAdSequenceJob(
      * regular dialog sequence instead.
      */
     suspend fun show() {
-        val selfAdResult = viewModel.requestApi(MainRequestJob(viewModel)::invoke)
+        val selfAdResult = viewModel.requestApi { viewModel.MainRequestJob() }
         val selfAdData = selfAdResult.getOrNull()
         // A failed request still starts the regular sequence, so the other dialogs are not
         // skipped.

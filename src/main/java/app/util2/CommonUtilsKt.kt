@@ -468,20 +468,26 @@ fun View.setVisible(visible: Boolean, useInvisible: Boolean = false, animated: B
     }
 }
 
+/** Sets (or, for a null listener, clears) a view's click listener, dropping quick repeats unless [debounce] is false. */
+fun setClickListener(listener: View.OnClickListener?, view: View, debounce: Boolean?) {
+    if (listener == null) {
+        view.setOnClickListener(null)
+    } else {
+        clickListener(view, listener, debounce)
+    }
+}
+
+fun reactiveThrottle(listener: View.OnClickListener?, view: View, debounce: Boolean?) =
+    setClickListener(listener, view, debounce)
+
 /**
  * The binding adapters the generated bindings call (as CommonUtilsKt.xxx from Java and Kotlin);
  * several names stand for one adapter.
  */
 object CommonUtilsKt {
-    /** Sets (or, for a null listener, clears) a view's click listener. */
     @JvmStatic
-    fun setClickListener(listener: View.OnClickListener?, view: View, debounce: Boolean?) {
-        if (listener == null) {
-            view.setOnClickListener(null)
-        } else {
-            clickListener(view, listener, debounce)
-        }
-    }
+    fun setClickListener(listener: View.OnClickListener?, view: View, debounce: Boolean?) =
+        app.util2.setClickListener(listener, view, debounce)
 
     @JvmStatic
     fun bindClick(listener: View.OnClickListener?, view: View, debounce: Boolean?) = setClickListener(listener, view, debounce)
@@ -573,12 +579,13 @@ object CommonUtilsKt {
     @JvmStatic
     fun formatDuration(time: Int): String = milSecDuration(time)
 
+    /** A seek bar's drag start / drag end / progress callbacks, and the progress attribute's. */
     @JvmStatic
     fun setSeekBarListeners(
         seekBar: SeekBar,
+        startTrackingTouch: TouchListener?,
+        stopTrackingTouch: StopTrackingListener?,
         progressChanged: ProgressListener?,
-        touchListener: TouchListener?,
-        progressChanged2: ProgressListener?,
-        stopTrackingTouch: StopTrackingListener?
-    ) = seekBar.setProgressListener(progressChanged, touchListener, progressChanged2, stopTrackingTouch)
+        progressAttrChanged: ProgressListener?
+    ) = seekBar.setProgressListener(progressChanged, startTrackingTouch, progressAttrChanged, stopTrackingTouch)
 }

@@ -1,6 +1,6 @@
 package media.buffer;
 
-import Y.X_2;
+import app.exoplayer.ChunkSource;
 
 import java.util.Arrays;
 
@@ -47,7 +47,7 @@ public final class ChunkBuffer {
      * prefix bytes.
      */
     public final void update(int targetCount) {
-        S.b_2.j(!this.active);
+        androidx.media3.common.util.Assertions.checkState(!this.active);
         boolean matches = targetCount == this.count;
         this.active = matches;
         if (matches) {
@@ -76,7 +76,7 @@ public final class ChunkBuffer {
         this.count += deltaBytes;
     }
 
-    public ChunkBuffer(X_2 source) {
+    public ChunkBuffer(ChunkSource source) {
         this.buffer = source;
     }
 }

@@ -2,17 +2,26 @@ package app.home.coroutines;
 
 import cn.prirorel.netslsj.page.home.SplashFragment;
 
-public final class SplashObserverCoroutine extends G5.j implements N5.p_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SplashObserverCoroutine extends SuspendLambda implements Function2 {
     public final SplashFragment fragment;
     public Object scope;
 
-    public SplashObserverCoroutine(SplashFragment splashFragment, E5.d_2 continuation) {
+    public SplashObserverCoroutine(SplashFragment splashFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = splashFragment;
     }
 
     @Override
-    public final E5.d_2 create(Object scope, E5.d_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // A new instance per start keeps each scope separate; this one is left unchanged.
         SplashObserverCoroutine splashObserverCoroutine = new SplashObserverCoroutine(this.fragment, continuation);
         splashObserverCoroutine.scope = scope;
@@ -21,16 +30,17 @@ public final class SplashObserverCoroutine extends G5.j implements N5.p_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SplashObserverCoroutine) create((W5.r_2) scope, (E5.d_2) continuation)).invokeSuspend(A5.q_2.a);
+        return ((SplashObserverCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        F5.a_2 coroutineSingletons = F5.a_2.COROUTINE_SUSPENDED;
-        Q2.d_2.s(result);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // A single collector is started with this scope and fragment, and the method returns
         // straight after.
-        W5.s_2.l((W5.r_2) this.scope, null, new SplashConfigObserverCoroutine(this.fragment, null), 3);
-        return A5.q_2.a;
+        BuildersKt.launch$default((CoroutineScope) this.scope, null, null,
+                (Function2) (s, c) -> SplashConfigObserverCoroutineKt.observeConfig(this.fragment, (Continuation) c), 3, null);
+        return Unit.INSTANCE;
     }
 }

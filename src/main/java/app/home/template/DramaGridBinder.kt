@@ -21,7 +21,7 @@ class DramaGridBinder : ViewBinder {
         val slideData = data as TemplateItemUIState? ?: return
         val dataBinding = holder.binding as TemplateDramaGridBinding
         val gridData = slideData.dramaGrid
-        dataBinding.data = gridData
+        dataBinding.setData(gridData)
         dataBinding.gridList.also {
             // With touch-mode focus off, requestFocus below goes to the grid only while not in
             // touch mode.

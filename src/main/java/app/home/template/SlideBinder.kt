@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.banner.ScalePageTransformer
 import app.ui.state.TemplateItemUIState
 import app.ui.state.TemplateSlideDramaItemUIState
-import app.util2.setClickListener
+import app.util2.CommonUtilsKt.setClickListener
 import cn.prirorel.netslsj.R
 import cn.prirorel.netslsj.databinding.TemplateSlideBinding
 import binding.BindingHolder

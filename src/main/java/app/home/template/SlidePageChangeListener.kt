@@ -3,7 +3,7 @@ package app.home.template
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.state.TemplateItemUIState
 import app.ui.state.TemplateSlideDramaItemUIState
-import app.util2.setClickListener
+import app.util2.CommonUtilsKt.setClickListener
 import cn.prirorel.netslsj.databinding.TemplateSlideBinding
 import com.youth.banner.util.BannerUtils
 import binding.BindingHolder

@@ -4,7 +4,6 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelLazy
 import app.charge.ClickDispatcher
 import app.charge.ViewModelStoreSupplier
-import app.charge.ViewModelSupplier
 import app.mine.MineInfoAction
 import app.util2.CommonUtilsKt.setClickListener
 import cn.prirorel.netslsj.databinding.DialogBindPhoneBinding
@@ -19,7 +18,7 @@ class BindPhoneDialogFragment : DialogClickListener<DialogBindPhoneBinding>() {
      * Unsynchronized lazy, so first access must come from one thread. Store, factory and extras
      * below all read this same owner.
      */
-    private val ownerProvider = lazy(LazyThreadSafetyMode.NONE, ViewModelSupplier(10, ViewModelSupplier(9, this)))
+    private val ownerProvider = lazy(LazyThreadSafetyMode.NONE) { this as androidx.lifecycle.ViewModelStoreOwner }
 
     /**
      * Sharing ownerProvider keeps store, factory and extras consistent, so the ViewModel is scoped
@@ -44,7 +43,7 @@ class BindPhoneDialogFragment : DialogClickListener<DialogBindPhoneBinding>() {
 
     override fun setupListeners() {
         val b = getBinding() as DialogBindPhoneBinding
-        val tvSave: TextView = b.tvSave
+        val tvSave: TextView = b.sendCodeView
         val dispatcher = ClickDispatcher(5, this)
         setClickListener(dispatcher, tvSave, false)
     }

@@ -4,7 +4,6 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelLazy
 import app.charge.ClickDispatcher
 import app.charge.ViewModelStoreSupplier
-import app.charge.ViewModelSupplier
 import app.mine.MineInfoAction
 import app.util2.CommonUtilsKt.setClickListener
 import cn.prirorel.netslsj.databinding.DialogInputEmailBinding
@@ -19,7 +18,7 @@ class EmailDialogFragment : DialogClickListener<DialogInputEmailBinding>() {
      * Unsynchronized lazy shared by store, factory and extras, so all three resolve the same
      * owner.
      */
-    private val ownerProvider = kotlin.lazy(LazyThreadSafetyMode.NONE, ViewModelSupplier(12, ViewModelSupplier(11, this)))
+    private val ownerProvider = kotlin.lazy(LazyThreadSafetyMode.NONE) { this as androidx.lifecycle.ViewModelStoreOwner }
 
     val viewModel: MineInfoViewModel by ViewModelLazy(
         MineInfoViewModel::class,
@@ -44,7 +43,7 @@ class EmailDialogFragment : DialogClickListener<DialogInputEmailBinding>() {
         val b = getBinding() as DialogInputEmailBinding
         // Mode 0 recomputes the word count from the text after every edit.
         b.emailEditText.addTextChangedListener(InputWatcher(0, this))
-        val tvSubmit: TextView = b.tvSubmit
+        val tvSubmit: TextView = b.clearAction
         val dispatcher = ClickDispatcher(6, this)
         setClickListener(dispatcher, tvSubmit, false)
     }

@@ -13,6 +13,7 @@ class UpdateDialog : BaseBindDialog<DialogUpdateBinding>() {
     private val updateState = MutableStateFlow(
         UpdateUIState(false, false, "", "", null, null)
     )
+    @JvmField
     val updateStateHolder = updateState.asStateFlow()
     /** The state the APK download reports its progress to. */
     val updateUIState: MutableStateFlow<UpdateUIState> get() = updateState

@@ -4,10 +4,10 @@ package app.ui.dialog
  * A null onUpdateAction makes the update button's click do nothing.
  */
 data class UpdateUIState(
-    val isForceUpdate: Boolean,
-    val isUpdating: Boolean,
-    val updateVersionName: String,
-    val updateDesc: String,
-    val onUpdateAction: (() -> Unit)?,
-    val onCancelAction: (() -> Unit)?,
+    @JvmField val isForceUpdate: Boolean,
+    @JvmField val isUpdating: Boolean,
+    @JvmField val updateVersionName: String,
+    @JvmField val updateDesc: String,
+    @JvmField val onUpdateAction: (() -> Unit)?,
+    @JvmField val onCancelAction: (() -> Unit)?,
 )

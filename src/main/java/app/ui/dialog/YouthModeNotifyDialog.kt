@@ -26,7 +26,7 @@ class YouthModeNotifyDialog : BaseBindDialog<DialogYouthModeNotifyBinding>() {
         reactiveThrottle({
             this.navigator?.openYouthModeSetting()
             this.dismiss()
-        }, binding.tvOther, false)
+        }, binding.descriptionView, false)
     }
 
 }

@@ -14,4 +14,11 @@ data class ChargePackageUIState(
     @JvmField val paymentList: List<PaymentUIState> = EmptyListHolder,
     @JvmField val vipRule: String = "",
     @JvmField val chargeRule: String = "",
-)
+) {
+    /** The coin rows and the VIP rows, under the names the charge sheet's binding reads. */
+    @JvmField
+    val primaryItems: List<GoldCoinPackageUIState> = goldCoinPackageList
+
+    @JvmField
+    val secondaryItems: List<VipPackageUIState> = vipPackageList
+}

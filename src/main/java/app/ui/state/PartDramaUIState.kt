@@ -21,4 +21,11 @@ data class PartDramaUIState(
     @JvmField val curIndex: String,
     @JvmField val totalNum: String,
     @JvmField val playing: ObservableBoolean
-)
+) {
+    /** DramaViewModel.mapperDramaInfo's names: the description starts folded, liked is playing. */
+    constructor(
+        dramaId: Int, partId: Int, videoImg: String, name: String, videoUrl: VideoSource, displayWatermark: Boolean,
+        desc: String, partLock: Int, isVip: Boolean, locked: ObservableBoolean, serialNumber: String, total: String,
+        liked: ObservableBoolean,
+    ) : this(dramaId, partId, videoImg, name, videoUrl, partLock, isVip, locked, displayWatermark, desc, false, serialNumber, total, liked)
+}

@@ -213,7 +213,7 @@ public final class NetworkHelper implements OnPageChangeListener, i_2 {
 
         TemplateBannerUIState banner = item.banner;
         TemplateBannerItemUIState selected = (TemplateBannerItemUIState) l_2.d0(banner.bannerList, current);
-        bannerBinding.setBannerVisible(selected != null ? Boolean.valueOf(selected.showPlayIcon) : null);
+        bannerBinding.setIsBannerShow(selected != null ? Boolean.valueOf(selected.showPlayIcon) : null);
         if (this.flag) {
 
             TemplateBannerBinder binder = (TemplateBannerBinder) handler;

@@ -730,18 +730,18 @@ public class DataBinderMapperImpl extends BinderMapper {
         if ("layout/fragment_message_list_0".equals(object)) {
           // The count is 3 and indexes 0 to 2 are read. Index 0 is the refresh layout, and only
           // that view's tag is cleared below.
-          Object[] bindings = ViewDataBinding.H(view, 3, FragmentMessageListBindingImpl.VIEW_INDEX_MAP);
+          Object[] bindings = ViewDataBinding.H(view, 3, FragmentMessageListBindingImpl.sViewsWithIds);
           ConsecutiveScrollerLayout scrollerLayout = (ConsecutiveScrollerLayout) bindings[1];
           RecyclerView recyclerView = (RecyclerView) bindings[2];
           SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) bindings[0];
           // The constructor takes the views in the order scroller, recycler, refresh, which
           // differs from their array order 1, 2, 0.
           FragmentMessageListBindingImpl binding = new cn.prirorel.netslsj.databinding.FragmentMessageListBindingImpl(view, scrollerLayout, recyclerView, refreshLayout);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.refreshLayout.setTag(null);
           binding.setRootTag(view);
           synchronized (binding) {
-              binding.dirtyFlags = 0x1L;
+              binding.mDirtyFlags = 0x1L;
           }
           binding.requestRebind();
           return binding;
@@ -799,14 +799,14 @@ public class DataBinderMapperImpl extends BinderMapper {
           LinearLayout resultContainer = (LinearLayout) bindings[1];
           RecyclerView recyclerView = (RecyclerView) bindings[2];
           FragmentSearchResultBindingImpl binding = new cn.prirorel.netslsj.databinding.FragmentSearchResultBindingImpl(view, scrollerLayout, resultContainer, recyclerView);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.scrollerLayout.setTag(null);
           binding.resultContainer.setTag(null);
           binding.setRootTag(view);
           synchronized (binding) {
               // This binding starts from 0x4L rather than 0x1L. The start value depends on its own
               // flag layout and is not shared with the other cases.
-              binding.dirtyFlags = 0x4L;
+              binding.mDirtyFlags = 0x4L;
           }
           binding.requestRebind();
           return binding;
@@ -826,14 +826,14 @@ public class DataBinderMapperImpl extends BinderMapper {
           // Unlike the other inline cases, the constructor receives null and 0 ahead of the view,
           // and the root layout is looked up only after construction.
           FragmentSplashBindingImpl binding = new cn.prirorel.netslsj.databinding.FragmentSplashBindingImpl(null, 0, view);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           LinearLayout rootLayout = (LinearLayout) bindings[0];
           // The root's plain tag is cleared here through the local variable, because no field of
           // the binding is used for it.
           rootLayout.setTag(null);
           binding.setRootTag(view);
           synchronized (binding) {
-              binding.dirtyFlags = 0x1L;
+              binding.mDirtyFlags = 0x1L;
           }
           binding.requestRebind();
           return binding;

@@ -3,7 +3,7 @@ package cn.prirorel.netslsj.databinding;
 import app.flow.BindingHelper;
 import uistate.ChargeInfo;
 import app.ui.state.ChargePackageUIState;
-import app.ui.state.DramaChargeInfoState;
+import app.ui.state.DramaChargeInfoUIState;
 import app.util2.CommonUtilsKt;
 
 import listener.ClickHandler;
@@ -220,9 +220,9 @@ public class DialogChargePackageInfoBindingImpl extends DialogChargePackageInfoB
                 }
                 // Slot 1 must match the localFieldId that I() turns into bit 0x2.
                 BindingHelper.register(this, 1, chargeInfoUIState);
-                DramaChargeInfoState value;
+                DramaChargeInfoUIState value;
                 if (chargeInfoUIState != null) {
-                    value = (DramaChargeInfoState) chargeInfoUIState.getValue();
+                    value = (DramaChargeInfoUIState) chargeInfoUIState.getValue();
                 } else {
                     value = null;
                 }

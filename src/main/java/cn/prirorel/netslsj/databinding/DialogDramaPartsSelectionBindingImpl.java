@@ -1,7 +1,7 @@
 package cn.prirorel.netslsj.databinding;
 
-import app.ui.state.DramaDetailPageState;
-import state.DramaInfoState;
+import app.ui.state.DramaDetailPageUIState;
+import app.ui.state.DramaPublicInfoUIState;
 
 import E.s_2;
 
@@ -84,13 +84,13 @@ public class DialogDramaPartsSelectionBindingImpl extends DialogDramaPartsSelect
             }
             // The local field id 0 here is the only one that I() accepts.
             s_2.a(this, 0, dramaDetailPageUI);
-            DramaDetailPageState pageState;
+            DramaDetailPageUIState pageState;
             if (dramaDetailPageUI != null) {
-                pageState = (DramaDetailPageState) dramaDetailPageUI.getValue();
+                pageState = (DramaDetailPageUIState) dramaDetailPageUI.getValue();
             } else {
                 pageState = null;
             }
-            DramaInfoState dramaInfo;
+            DramaPublicInfoUIState dramaInfo;
             if (pageState != null) {
                 dramaInfo = pageState.dramaInfo;
             } else {

@@ -10,7 +10,7 @@ import charge.UnlockGoldCoinNotEnoughDialog;
 import listener.ClickHandler;
 import listener.ClickListener;
 
-import model.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import model.ReadOnlyUiState;
 

@@ -4,7 +4,6 @@ import E.s_2;
 
 import kotlin.jvm.functions.Function0;
 
-import Z5.n_2;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -179,7 +178,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding implements Clic
         String updateStateHolderGetValueUpdateDesc;
         String updateStateHolderGetValueUpdateVersionName;
         if (stateFlags != 0L) {
-            n_2 updateStateHolder;
+            StateFlow updateStateHolder;
             if (viewModel != null) {
                 updateStateHolder = viewModel.updateStateHolder;
             } else {
@@ -189,7 +188,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding implements Clic
             // registration follows the current view model.
             s_2.a(this, 0, updateStateHolder);
             if (updateStateHolder != null) {
-                updateStateHolderGetValue = (UpdateUIState) ((StateFlow) updateStateHolder.a).getValue();
+                updateStateHolderGetValue = (UpdateUIState) updateStateHolder.getValue();
             } else {
                 updateStateHolderGetValue = null;
             }
@@ -268,9 +267,9 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding implements Clic
             case 1: {
                 UpdateDialog viewModel = mViewModel;
                 if (viewModel != null) {
-                    n_2 updateStateHolder = viewModel.updateStateHolder;
+                    StateFlow updateStateHolder = viewModel.updateStateHolder;
                     if (updateStateHolder != null) {
-                        UpdateUIState value = (UpdateUIState) ((StateFlow) updateStateHolder.a).getValue();
+                        UpdateUIState value = (UpdateUIState) updateStateHolder.getValue();
                         if (value != null) {
                             Function0 onCancelAction = value.onCancelAction;
                             if (onCancelAction != null) {
@@ -284,9 +283,9 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding implements Clic
             case 2: {
                 UpdateDialog viewModel = mViewModel;
                 if (viewModel != null) {
-                    n_2 updateStateHolder = viewModel.updateStateHolder;
+                    StateFlow updateStateHolder = viewModel.updateStateHolder;
                     if (updateStateHolder != null) {
-                        UpdateUIState value = (UpdateUIState) ((StateFlow) updateStateHolder.a).getValue();
+                        UpdateUIState value = (UpdateUIState) updateStateHolder.getValue();
                         if (value != null) {
                             Function0 onUpdateAction = value.onUpdateAction;
                             if (onUpdateAction != null) {

@@ -9,7 +9,7 @@ import contract.FragmentNavigator2;
 import listener.ClickHandler;
 import listener.ClickListener;
 
-import app.ui.state.DramaEndPageState;
+import app.ui.state.DramaEndPageUIState;
 import app.ui.state.PageLoadUIState;
 
 import u1.b_2;
@@ -98,14 +98,14 @@ public class FragmentDramEndRecommendBindingImpl extends FragmentDramEndRecommen
         if ((13 & dirty) != 0) {
             endRecommendUIState = dramaEndViewModel != null ? dramaEndViewModel.getEndRecommendUIState() : null;
             s_2.a(this, 0, endRecommendUIState);
-            DramaEndPageState dramaEndPageState = endRecommendUIState != null ? (DramaEndPageState) endRecommendUIState.getValue() : null;
+            DramaEndPageUIState dramaEndPageState = endRecommendUIState != null ? (DramaEndPageUIState) endRecommendUIState.getValue() : null;
             boolean result = false;
             PageLoadUIState pageLoadUIState = null;
             // A null page state leaves showPrimaryMessage false and loadState null. The second
             // message string is then shown and both layouts are hidden.
             if (dramaEndPageState != null) {
-                result = dramaEndPageState.showPrimaryMessage;
-                pageLoadUIState = dramaEndPageState.loadState;
+                result = dramaEndPageState.updateFinished;
+                pageLoadUIState = dramaEndPageState.pageLoadUIState;
             }
             if ((dirty & 13) != 0) {
                 dirty |= result ? 32 : 16;

@@ -23,11 +23,11 @@ import cn.prirorel.netslsj.viewmodel.DramaViewModel;
  * fragment, which only the abstract setters assign.
  */
 public abstract class FragmentDramaBinding extends ViewDataBinding {
-    public String mTitle;
+    public String title;
     public final ViewPager2 viewPager;
-    public DramaViewModel mViewModel;
+    public DramaViewModel viewModel;
     public final ConstraintLayout constraintLayout;
-    public DramaFragment mFragment;
+    public DramaFragment fragment;
     public final ConstraintLayout topLayout;
     public final ImageView dramBg;
 

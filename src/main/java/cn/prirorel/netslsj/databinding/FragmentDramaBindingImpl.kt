@@ -6,7 +6,7 @@ import listener.ClickListener
 import image.BindingAdapters
 import kotlinx.coroutines.flow.StateFlow as ObservableState
 import app.flow.BindingHelper as FlowRegistration
-import app.ui.state.DramaDetailPageState
+import app.ui.state.DramaDetailPageUIState as DramaDetailPageState
 import app.ui.state.DramaFloatingUIState as DramaFloatingState
 import image.BindingAdapters as ViewBindingHelpers
 
@@ -46,6 +46,12 @@ public class FragmentDramaBindingImpl private constructor(
   val backClickListener: ClickListener
 
   val floatingClickListener: ClickListener
+
+  // The Impl's names for the base class's views and variables: the floating promo's container and
+  // close icon, and the root.
+  private val rootLayout get() = constraintLayout
+  private val backgroundImage get() = topLayout
+  private val floatingImage get() = dramBg
 
   /**
    * Eight slots and no id map, so every view here is found by tag.

@@ -4,7 +4,7 @@ import E.e_2;
 
 import contract.FragmentNavigator2;
 
-import app.ui.state.PartDramaUiState;
+import app.ui.state.PartDramaUIState;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +45,7 @@ public abstract class FragmentDramaPartDetailBinding extends ViewDataBinding {
 
     public final TextView partTitle;
 
-    public PartDramaUiState partState;
+    public PartDramaUIState partState;
 
     public DramaViewModel viewModel;
 
@@ -99,7 +99,7 @@ public abstract class FragmentDramaPartDetailBinding extends ViewDataBinding {
     /**
      * The part state is bound separately from the view model, so it can change on its own.
      */
-    public abstract void setPartState(PartDramaUiState partDramaUiState);
+    public abstract void setPartState(PartDramaUIState partDramaUiState);
 
     public abstract void setViewModel(DramaViewModel dramaViewModel);
 }

@@ -2,16 +2,15 @@ package cn.prirorel.netslsj.databinding;
 
 import contract.FragmentNavigator2;
 
-import uistate.DramaDetailPageUiState;
+import app.ui.state.DramaDetailPageUIState;
 import app.ui.state.DramaPublicInfoUIState;
-import app.ui.state.PartDramaUiState;
-import uistate.SearchStateObserver;
+import app.ui.state.PartDramaUIState;
+import uistate.ProgressUIState;
 
 import app.flow.BindingHelper;
 import app.flow.ReferenceCleaner;
 import app.flow.VideoSource;
 
-import app.sdk.OaidProvider;
 
 import listener.ClickHandler;
 import listener.ClickListener;
@@ -77,6 +76,12 @@ public class FragmentDramaPartDetailBindingImpl extends FragmentDramaPartDetailB
     public final ClickListener onCollectClick;
     public final ClickListener onCollectTextClick;
     public final SeekBarListenerAdapter onSeekBarTouch;
+    // The Impl's names for the base class's views.
+    public final ImageView playButton;
+    public final LinearLayout controlBar;
+    public final AppCompatSeekBar progressBar;
+    public final AppCompatSeekBar volumeBar;
+    public final TextView titleText;
 
     static {
         viewIdMap.put(2131362160, 19);
@@ -100,6 +105,11 @@ public class FragmentDramaPartDetailBindingImpl extends FragmentDramaPartDetailB
      */
     private FragmentDramaPartDetailBindingImpl(View root, Object[] bindings) {
         super(root, (ConstraintLayout) bindings[3], (FrameLayout) bindings[19], (ImageView) bindings[4], (ImageView) bindings[6], (LinearLayout) bindings[12], (AppCompatSeekBar) bindings[18], (AppCompatSeekBar) bindings[7], (TextView) bindings[17], (TextView) bindings[13], (TextView) bindings[16]);
+        this.playButton = this.playPauseBtn;
+        this.controlBar = this.controlPanel;
+        this.progressBar = this.progressSeekBar;
+        this.volumeBar = this.volumeSeekBar;
+        this.titleText = this.partTitle;
         this.progressListener = new ProgressListener(this);
         // The -1 is immediately replaced by 128 under the lock; 0x80 is the "initial bind" bit,
         // and every mask in executeBindings includes it, so the first pass binds everything.
@@ -219,7 +229,7 @@ public class FragmentDramaPartDetailBindingImpl extends FragmentDramaPartDetailB
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PartDramaUiState partDramaUiState = this.partState;
+        PartDramaUIState partDramaUiState = this.partState;
         DramaViewModel dramaViewModel = this.viewModel;
         int vipBadgeBackground;
         int playButtonSelectedBackground;
@@ -285,18 +295,18 @@ public class FragmentDramaPartDetailBindingImpl extends FragmentDramaPartDetailB
             }
             // Keep the observer of local field 0 attached to the current video url source.
             if (videoSource == null) {
-                ReferenceCleaner listener = mLocalFieldObservers[0];
+                ReferenceCleaner listener = d[0];
                 if (listener != null) {
                     listener.unregister();
                 }
             } else {
-                ReferenceCleaner listener = mLocalFieldObservers[0];
-                OaidProvider listenerCreator = ViewDataBinding.CREATE_PROPERTY_LISTENER;
+                ReferenceCleaner listener = d[0];
+                Object listenerCreator = ViewDataBinding.o;
                 if (listener == null) {
-                    registerTo(0, videoSource, listenerCreator);
+                    J(0, videoSource, listenerCreator);
                 } else if (listener.target != videoSource) {
                     listener.unregister();
-                    registerTo(0, videoSource, listenerCreator);
+                    J(0, videoSource, listenerCreator);
                 }
             }
             String videoUrl;
@@ -349,9 +359,9 @@ public class FragmentDramaPartDetailBindingImpl extends FragmentDramaPartDetailB
                 // Attaches local field 1 to the progress state, so its later changes set bit 0x2
                 // and rebind only the progress views.
                 BindingHelper.bindObservable(this, 1, progressUIState);
-                SearchStateObserver value;
+                ProgressUIState value;
                 if (progressUIState != null) {
-                    value = (SearchStateObserver) progressUIState.getValue();
+                    value = (ProgressUIState) progressUIState.getValue();
                 } else {
                     value = null;
                 }
@@ -381,9 +391,9 @@ public class FragmentDramaPartDetailBindingImpl extends FragmentDramaPartDetailB
                 // Same for local field 2 and bit 0x4, which drives the info, selection and
                 // collected views.
                 BindingHelper.bindObservable(this, 2, dramaDetailPageUI);
-                DramaDetailPageUiState value;
+                DramaDetailPageUIState value;
                 if (dramaDetailPageUI != null) {
-                    value = (DramaDetailPageUiState) dramaDetailPageUI.getValue();
+                    value = (DramaDetailPageUIState) dramaDetailPageUI.getValue();
                 } else {
                     value = null;
                 }
@@ -500,7 +510,7 @@ public class FragmentDramaPartDetailBindingImpl extends FragmentDramaPartDetailB
     }
 
     @Override
-    public final void setPartState(PartDramaUiState state) {
+    public final void setPartState(PartDramaUIState state) {
         this.partState = state;
         synchronized (this) {
             // Bit 0x10 rebinds the index texts and cover, and re-runs the video url and cover
@@ -566,7 +576,7 @@ public class FragmentDramaPartDetailBindingImpl extends FragmentDramaPartDetailB
                 }
                 return;
             case 6:
-                PartDramaUiState it = this.partState;
+                PartDramaUIState it = this.partState;
                 BaseDramaViewModel viewModel2 = this.viewModel;
                 if (viewModel2 != null && it != null) {
                     viewModel2.doCollectChangeAction(it.dramaId);
@@ -574,7 +584,7 @@ public class FragmentDramaPartDetailBindingImpl extends FragmentDramaPartDetailB
                 }
                 return;
             case 7:
-                PartDramaUiState it2 = this.partState;
+                PartDramaUIState it2 = this.partState;
                 BaseDramaViewModel viewModel3 = this.viewModel;
                 if (viewModel3 != null && it2 != null) {
                     viewModel3.doCollectChangeAction(it2.dramaId);

@@ -30,8 +30,8 @@ public abstract class FragmentLoginGetSmsBinding extends ViewDataBinding {
     public final ImageView closeButton;
     public final FontsTextView tipText;
     public final ImageView passwordIcon;
-    public LoginGetSmsFragment fragment;
-    public LoginViewModel viewModel;
+    public LoginGetSmsFragment mFragment;
+    public LoginViewModel mViewModel;
 
     /**
      * The parameter order differs from the field order. Five ImageViews and two FontsTextViews

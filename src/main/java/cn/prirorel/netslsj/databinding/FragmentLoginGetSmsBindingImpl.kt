@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.databinding
 
-import adapter.ResourceHelper
+import androidx.core.content.ContextCompat as ResourceHelper
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
@@ -49,6 +49,15 @@ class FragmentLoginGetSmsBindingImpl private constructor(view: View, os: Array<A
     // Bits: 1 = loginSendSmsUIState, 2 = fragment, 4 = viewModel, 8 = initial bind
     @JvmField
     var mDirtyFlags: Long = -1L
+
+    // The views under the names this binding reads them by
+    private val loginPhone get() = phoneInput
+    private val ivPhoneClear get() = clearButton
+    private val loginClose get() = closeButton
+    private val loginBack get() = backButton
+    private val ivPolicy get() = agreementIcon
+    private val loginShow get() = passwordIcon
+    private val tvSendCode get() = getCodeText
 
     @JvmField
     val mCallback36: ClickListener
@@ -259,7 +268,7 @@ class FragmentLoginGetSmsBindingImpl private constructor(view: View, os: Array<A
         return result
     }
 
-    override fun setFragment(fragment: FragmentNavigator?) {
+    override fun setFragmentCallback(fragment: FragmentNavigator?) {
         // A navigator that is not a LoginGetSmsFragment makes this cast throw.
         this.mFragment = fragment as LoginGetSmsFragment?
         synchronized(this) {
@@ -295,28 +304,28 @@ class FragmentLoginGetSmsBindingImpl private constructor(view: View, os: Array<A
                 val uiState = this.mViewModel?.loginSendSmsUIState?.value as LoginSendSmsPageUIState?
                 val doSendSmsAction = uiState?.doSendSmsAction
                 if (doSendSmsAction != null) {
-                    LoginViewModel.onPhoneLoginClick(doSendSmsAction.callback)
+                    doSendSmsAction()
                 }
             }
             4 -> {
                 val uiState = this.mViewModel?.loginSendSmsUIState?.value as LoginSendSmsPageUIState?
                 val policy = uiState?.clickPolicyBtn
                 if (policy != null) {
-                    LoginViewModel.toggleAgreement(policy.callback)
+                    policy()
                 }
             }
             5 -> {
                 val uiState = this.mViewModel?.loginSendSmsUIState?.value as LoginSendSmsPageUIState?
                 val policy = uiState?.clickPolicyBtn
                 if (policy != null) {
-                    LoginViewModel.toggleAgreement(policy.callback)
+                    policy()
                 }
             }
             6 -> {
                 val uiState = this.mViewModel?.loginSendSmsUIState?.value as LoginSendSmsPageUIState?
                 val doWeChatLoginAction = uiState?.doWeChatLoginAction
                 if (doWeChatLoginAction != null) {
-                    LoginViewModel.onWeChatLoginClick(doWeChatLoginAction.callback)
+                    doWeChatLoginAction()
                 }
             }
         }

@@ -41,6 +41,11 @@ public class FragmentLoginInputVerifierCodeBindingImpl extends FragmentLoginInpu
     // bit 0: fragment, bit 1: view model, bit 2: initial binding
     public long mDirtyFlags = -1L;
     // variables
+    // The binding's views under the names this class reads them by
+    private final ImageView img1 = backButton;
+    private final LinearLayout layoutResend = resendLayout;
+    private final LinearLayout layoutTimer = timerLayout;
+    private final FontsTextView tvVerifierCode = timerText;
     public final ClickListener mCallback1;
     public final ClickListener mCallback2;
 

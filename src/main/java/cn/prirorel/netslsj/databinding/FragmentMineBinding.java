@@ -33,12 +33,12 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     /**
      * Null until setViewModel is called.
      */
-    public MineViewModel mViewModel;
+    public MineViewModel viewModel;
     /**
      * The setter accepts any FragmentNavigator2 but this field is a MinePageFragment. An
      * implementation must narrow the type before storing it.
      */
-    public MinePageFragment mMineHandler;
+    public MinePageFragment mineHandler;
     public final ConstraintLayout topLayout;
     public final ConstraintLayout infoLayout;
     public final ConsecutiveScrollerLayout scrollerLayout;

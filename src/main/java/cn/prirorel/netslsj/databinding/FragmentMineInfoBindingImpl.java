@@ -43,6 +43,14 @@ public class FragmentMineInfoBindingImpl extends FragmentMineInfoBinding impleme
      * All bits are set until the constructor narrows them to the first-pass bit.
      */
     public long dirtyFlags = -1L;
+    // The binding's views under the names this class reads them by
+    private final ConstraintLayout cancelAccountLayout = mRootLayout;
+    private final ConstraintLayout infoLayout = mInfoLayout;
+    private final ImageView backImage = mBackImage;
+    private final ImageView avatarImage = mAvatarImage;
+    private final LinearLayout birthdayLayout = mBirthdayLayout;
+    private final TextView sexText = mSexText;
+    private final TextView actionText = mNicknameText;
     public final ImageView birthdayEditImage;
     public final ImageView logoutEditImage;
     public final TextView birthdayText;

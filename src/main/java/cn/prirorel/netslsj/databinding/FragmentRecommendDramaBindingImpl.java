@@ -2,7 +2,7 @@ package cn.prirorel.netslsj.databinding;
 
 import app.ui.ClickAction;
 
-import uistate.ProgressUiState;
+import uistate.ProgressUIState;
 import app.ui.state.RecommendDramaUIState;
 
 import app.flow.BindingHelper;
@@ -220,7 +220,7 @@ public class FragmentRecommendDramaBindingImpl extends FragmentRecommendDramaBin
               viewModel.getProgressUIState() : null;
       // Field index 0 is the only one that I() accepts.
       BindingHelper.bindObservable(this, 0, observable);
-      ProgressUiState progressUIState = observable != null ? (ProgressUiState) observable.getValue() : null;
+      ProgressUIState progressUIState = observable != null ? (ProgressUIState) observable.getValue() : null;
       if (progressUIState != null) {
         isShow = progressUIState.controlsVisible;
         duration = progressUIState.duration;

@@ -4,7 +4,7 @@ import contract.FragmentNavigator2;
 
 import app.flow.DataBinderHolder;
 
-import setting.SettingItem;
+import app.mine.SettingUIState;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,10 +28,10 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
    public final LinearLayout cacheRow;
    public final LinearLayout aboutRow;
 
-   public SettingViewModel viewModel;
-   public SettingFragment callback;
-   public SettingItem item;
-   public String title;
+   public SettingViewModel mViewModel;
+   public SettingFragment mFragment;
+   public SettingUIState mItem;
+   public String mTitle;
 
    /**
     * Arguments come as the three rows, then the avatar, which is not the field order.
@@ -68,7 +68,7 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
     */
    public abstract void setCallback(FragmentNavigator2 callback);
 
-   public abstract void setItem(SettingItem item);
+   public abstract void setItem(SettingUIState item);
 
    public abstract void setViewModel(SettingViewModel viewModel);
 }

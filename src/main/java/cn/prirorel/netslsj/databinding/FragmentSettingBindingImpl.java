@@ -9,13 +9,13 @@ import listener.ClickListener;
 
 import contract.FragmentNavigator2;
 
-import observable.ValueState;
+import kotlinx.coroutines.flow.StateFlow;
 
-import state.SettingUiState;
+import app.mine.SettingUIState;
 
 import adapter.TextBindingAdapter;
 
-import app.ui.state.UpdateVersionState;
+import app.ui.state.UpdateVersionUIState;
 
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -159,7 +159,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        SettingUiState item = mItem;
+        SettingUIState item = mItem;
         String title = mTitle;
         SettingViewModel viewModel = mViewModel;
         boolean itemIsRealLogin;
@@ -195,7 +195,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
         // its state value is null, availableUpdate stays false. mboundView3 is then inactive and
         // mboundView5 hidden.
         if ((dirtyFlags & 0x31L) != 0L) {
-            ValueState viewModelUpdateVersionUIState;
+            StateFlow viewModelUpdateVersionUIState;
             if (viewModel != null) {
                 viewModelUpdateVersionUIState = viewModel.getUpdateVersionUIState();
             } else {
@@ -204,14 +204,14 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
             // Local field id 0 must match case 0 in I(), which is how changes to this state come
             // back as flag 0x1.
             BindingHelper.register(this, 0, viewModelUpdateVersionUIState);
-            UpdateVersionState viewModelUpdateVersionUIStateGetValue;
+            UpdateVersionUIState viewModelUpdateVersionUIStateGetValue;
             if (viewModelUpdateVersionUIState != null) {
-                viewModelUpdateVersionUIStateGetValue = (UpdateVersionState) viewModelUpdateVersionUIState.getValue();
+                viewModelUpdateVersionUIStateGetValue = (UpdateVersionUIState) viewModelUpdateVersionUIState.getValue();
             } else {
                 viewModelUpdateVersionUIStateGetValue = null;
             }
             // an update is offered when the state carries a version
-            availableUpdate = !TextUtils.isEmpty(viewModelUpdateVersionUIStateGetValue != null ? viewModelUpdateVersionUIStateGetValue.version : null);
+            availableUpdate = !TextUtils.isEmpty(viewModelUpdateVersionUIStateGetValue != null ? viewModelUpdateVersionUIStateGetValue.versionName : null);
         } else {
             availableUpdate = false;
         }
@@ -253,12 +253,12 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
     public final boolean I(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelUpdateVersionUIState((ValueState) object, fieldId);
+                return onChangeViewModelUpdateVersionUIState((StateFlow) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelUpdateVersionUIState(ValueState viewModelUpdateVersionUIState, int fieldId) {
+    private boolean onChangeViewModelUpdateVersionUIState(StateFlow viewModelUpdateVersionUIState, int fieldId) {
         // Only field id 0 sets 0x1. That bit is in mask 0x31, so the next pass recomputes
         // availableUpdate.
         if (fieldId == 0) {
@@ -294,7 +294,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
     }
 
     @Override
-    public final void setItem(SettingUiState item) {
+    public final void setItem(SettingUIState item) {
         this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -328,14 +328,14 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
                 break;
             }
             case 2: {
-                SettingUiState item = mItem;
+                SettingUIState item = mItem;
                 if (item != null) {
                     item.onUpdateClick.invoke();
                 }
                 break;
             }
             case 3: {
-                SettingUiState item = mItem;
+                SettingUIState item = mItem;
                 if (item != null) {
                     item.onEntryClick.invoke();
                 }
@@ -349,28 +349,28 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
                 break;
             }
             case 5: {
-                SettingUiState item = mItem;
+                SettingUIState item = mItem;
                 if (item != null) {
                     item.onOptionClick.invoke(0);
                 }
                 break;
             }
             case 6: {
-                SettingUiState item = mItem;
+                SettingUIState item = mItem;
                 if (item != null) {
                     item.onOptionClick.invoke(1);
                 }
                 break;
             }
             case 7: {
-                SettingUiState item = mItem;
+                SettingUIState item = mItem;
                 if (item != null) {
                     item.onOptionClick.invoke(2);
                 }
                 break;
             }
             case 8: {
-                SettingUiState item = mItem;
+                SettingUIState item = mItem;
                 if (item != null) {
                     item.onOptionClick.invoke(3);
                 }
@@ -384,7 +384,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
                 break;
             }
             case 10: {
-                SettingUiState item = mItem;
+                SettingUIState item = mItem;
                 if (item != null) {
                     item.onButtonClick.invoke();
                 }

@@ -64,6 +64,15 @@ public class FragmentStoreBindingImpl extends FragmentStoreBinding  implements C
         sViewsWithIds.put(2131362492, 24);
     }
     // views
+    // The binding's views under the names this class reads them by
+    private final RelativeLayout coinPackageLayout = headerLayout;
+    private final ImageView headerImage = searchButton;
+    private final View bottomLayout = divider;
+    private final RecyclerView vipEquityRecycler = categoryRecycler;
+    private final TextView buyButton = moreText;
+    private final TextView chargeProTextView = emptyText;
+    private final TextView chargeRuleText = titleText;
+    private final TextView vipRuleText = subtitleText;
     public final LinearLayout mboundView3;
     public final Space mboundView6;
     public final TextView mboundView8;

@@ -9,7 +9,7 @@ import cn.prirorel.netslsj.viewmodel.TemplateViewModel
 import app.flow.BindingHelper
 import listener.RefreshListener
 import app.ui.state.LoadingState
-import app.ui.state.TemplatePageState
+import app.ui.state.TemplatePageUIState as TemplatePageState
 import refresh.ContentBody
 import kotlinx.coroutines.flow.StateFlow as ObservableState
 import app.util2.CommonUtilsKt
@@ -23,6 +23,8 @@ open class FragmentTemplateHomeBindingImpl private constructor(view: View, bindi
     FragmentTemplateHomeBinding(view, bindings[1] as RecyclerView, bindings[0] as SwipeRefreshLayout) {
     // Dirty bits: 0x1 template page state, 0x2 view model, 0x4 initial bind
     var mDirtyFlags: Long = -1L
+    // The refresh layout under the name this binding reads it by
+    private val mboundView0 get() = refreshLayout
     val mirefreshListener: RefreshListener
 
     init {

@@ -26,7 +26,7 @@ import com.airbnb.lottie.LottieAnimationView;
  */
 public abstract class FragmentVideoPlayBinding extends ViewDataBinding {
 
-    public VideoPlayViewModel mViewModel;
+    public VideoPlayViewModel viewModel;
     public final ConstraintLayout container;
     public final ImageView coverView;
     public final LottieAnimationView loadingView;

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBindingKtx
 import androidx.media3.ui.PlayerView
 import listener.ClickHandler
 import listener.ClickListener
-import callback.StartTrackingTouchCallback
-import callback.StartTrackingTouchListener
-import callback.StopTrackingTouchListener
+import listener.StartTrackingTouchCallback
+import listener.StartTrackingTouchListener
+import listener.StopTrackingTouchListener
 import cn.prirorel.netslsj.R
 import cn.prirorel.netslsj.view.FontsTextView
 import cn.prirorel.netslsj.view.VideoWatermarkView
@@ -203,7 +203,7 @@ class FragmentVideoPlayBindingImpl private constructor(
                         // advances if the binding or logoView is null.
                         if (displayOrder != watermarkView.currentIndex) {
                             if (watermarkBinding != null) {
-                                val anchor1: View? = watermarkBinding.logoView
+                                val anchor1: View? = watermarkBinding.ivLogo
                                 if (anchor1 != null) {
                                     val layoutParams =
                                         anchor1.layoutParams as ConstraintLayout.LayoutParams
@@ -214,7 +214,7 @@ class FragmentVideoPlayBindingImpl private constructor(
                                     val gl3 = watermarkBinding.guidelineStart1
                                     val gl4 = watermarkBinding.guidelineEnd1
                                     // Rows 0 and above 4 get 0 here, and so does a null guideline.
-                                    layoutParams.i = when (seq) {
+                                    layoutParams.topToTop = when (seq) {
                                         0 -> 0
                                         1 -> if (gl1 != null) gl1.id else 0
                                         2 -> if (gl2 != null) gl2.id else 0
@@ -226,7 +226,7 @@ class FragmentVideoPlayBindingImpl private constructor(
                                     val mod = displayOrder % 3
                                     val gl5 = watermarkBinding.guidelineStart2
                                     val gl6 = watermarkBinding.guidelineEnd2
-                                    layoutParams.t = when (mod) {
+                                    layoutParams.startToStart = when (mod) {
                                         0 -> 0
                                         1 -> if (gl5 != null) gl5.id else 0
                                         2 -> if (gl6 != null) gl6.id else 0
@@ -234,14 +234,14 @@ class FragmentVideoPlayBindingImpl private constructor(
                                     }
                                     // Column 0 uses guidelineStart2 and column 1 uses
                                     // guidelineEnd2. Column 2 gets 0.
-                                    layoutParams.v = when (mod) {
+                                    layoutParams.endToEnd = when (mod) {
                                         0 -> if (gl5 != null) gl5.id else 0
                                         1 -> if (gl6 != null) gl6.id else 0
                                         else -> 0
                                     }
                                     // This shifts the row mapping by one from the one above: row 0
                                     // uses guidelineTop1 and row 4 gets 0.
-                                    layoutParams.l = when (seq) {
+                                    layoutParams.bottomToBottom = when (seq) {
                                         0 -> if (gl1 != null) gl1.id else 0
                                         1 -> if (gl2 != null) gl2.id else 0
                                         2 -> if (gl3 != null) gl3.id else 0

@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.databinding;
 
-import app.ui.state.DramaEndRecItemState;
+import app.ui.state.DramaEndRecItemUIState;
 
 import app.flow.DataBinderHolder;
 
@@ -21,7 +21,7 @@ public abstract class ItemDramaEndRecommendBinding extends ViewDataBinding {
      * Boxed, so it can be left unset. The Impl converts it to a primitive before use.
      */
     public Boolean mIsLast;
-    public DramaEndRecItemState mItem;
+    public DramaEndRecItemUIState mItem;
     public final ImageView cover;
     public final View topDivider;
     public final TextView titleText;
@@ -52,7 +52,7 @@ public abstract class ItemDramaEndRecommendBinding extends ViewDataBinding {
         return (ItemDramaEndRecommendBinding) ViewDataBinding.F(inflater, 2131558519, null, false, null);
     }
 
-    public abstract void setItem(DramaEndRecItemState item);
+    public abstract void setItem(DramaEndRecItemUIState item);
 
     /**
      * Changes only the last-row visibility, not the item content.

@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.databinding;
 
-import app.ui.state.DramaEndRecItemState;
+import app.ui.state.DramaEndRecItemUIState;
 
 import image.BindingAdapters;
 
@@ -56,7 +56,7 @@ public class ItemDramaEndRecommendBindingImpl extends ItemDramaEndRecommendBindi
             mDirtyFlags = 0L;
         }
         Boolean isLast = mIsLast;
-        DramaEndRecItemState item = mItem;
+        DramaEndRecItemUIState item = mItem;
         // 5 is bit 1 plus bit 4, so the initial pass applies visibility even if setIsLast was
         // never called.
         long isLastFlags = 5L & dirtyFlags;
@@ -109,7 +109,7 @@ public class ItemDramaEndRecommendBindingImpl extends ItemDramaEndRecommendBindi
     }
 
     @Override
-    public final void setItem(DramaEndRecItemState item) {
+    public final void setItem(DramaEndRecItemUIState item) {
         this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 2L;

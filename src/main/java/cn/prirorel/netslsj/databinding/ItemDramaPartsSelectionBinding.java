@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.databinding;
 
-import app.ui.state.PartDramaUiState;
+import app.ui.state.PartDramaUIState;
 
 import app.flow.DataBinderHolder;
 
@@ -20,13 +20,13 @@ public abstract class ItemDramaPartsSelectionBinding extends ViewDataBinding {
      * setData in the subclass writes this field and C reads it on every pass. When it is null
      * every view falls back to its default.
      */
-    public PartDramaUiState data;
+    public PartDramaUIState data;
 
     public ItemDramaPartsSelectionBinding(Object bindingComponent, int localFieldCount, View root) {
         super(bindingComponent, localFieldCount, root);
     }
 
-    public abstract void setData(PartDramaUiState data);
+    public abstract void setData(PartDramaUIState data);
 
     public static ItemDramaPartsSelectionBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {

@@ -1,10 +1,10 @@
 package cn.prirorel.netslsj.databinding;
 
-import app.ui.state.PartDramaUiState;
+import app.ui.state.PartDramaUIState;
 
 import app.flow.ReferenceCleaner;
 
-import app.sdk.OaidProvider;
+
 
 import app.util2.CommonUtilsKt;
 
@@ -66,7 +66,7 @@ public class ItemDramaPartsSelectionBindingImpl extends ItemDramaPartsSelectionB
     }
 
     @Override
-    public final void setData(PartDramaUiState Data) {
+    public final void setData(PartDramaUIState Data) {
         // Bit 0x4 means the data object was replaced. It falls in every data-derived mask (0xd,
         // 0xc, 0xe), so all dependent views refresh.
         this.data = Data;
@@ -116,7 +116,7 @@ public class ItemDramaPartsSelectionBindingImpl extends ItemDramaPartsSelectionB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PartDramaUiState data = this.data;
+        PartDramaUIState data = this.data;
         String curIndex = null;
         boolean dataLockedGet = false;
         boolean dataPlayingGet = false;
@@ -155,7 +155,7 @@ public class ItemDramaPartsSelectionBindingImpl extends ItemDramaPartsSelectionB
                             }
                         } else {
                             ReferenceCleaner listener = d[0];
-                            OaidProvider creator = ViewDataBinding.o;
+                            Object creator = ViewDataBinding.o;
                             if (listener == null) {
                                 J(0, dataPlaying, creator);
                             } else if (listener.target != dataPlaying) {
@@ -166,7 +166,7 @@ public class ItemDramaPartsSelectionBindingImpl extends ItemDramaPartsSelectionB
 
 
                         if (dataPlaying != null) {
-                            dataPlayingGet = dataPlaying.b;
+                            dataPlayingGet = dataPlaying.get();
                         }
                         // Null data or a null playing counts as not playing, so the index text is
                         // shown and the animation is hidden.
@@ -197,7 +197,7 @@ public class ItemDramaPartsSelectionBindingImpl extends ItemDramaPartsSelectionB
                             }
                         } else {
                             ReferenceCleaner listener = d[1];
-                            OaidProvider creator = ViewDataBinding.o;
+                            Object creator = ViewDataBinding.o;
                             if (listener == null) {
                                 J(1, dataLocked, creator);
                             } else if (listener.target != dataLocked) {
@@ -208,7 +208,7 @@ public class ItemDramaPartsSelectionBindingImpl extends ItemDramaPartsSelectionB
 
 
                         if (dataLocked != null) {
-                            dataLockedGet = dataLocked.b;
+                            dataLockedGet = dataLocked.get();
                         }
                         // Selected is the inverse of locked, so the icon is selected when the item
                         // is unlocked or locked is null.

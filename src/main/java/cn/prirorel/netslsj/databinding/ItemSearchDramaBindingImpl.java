@@ -126,12 +126,12 @@ public class ItemSearchDramaBindingImpl extends ItemSearchDramaBinding implement
         // empty. Null data therefore hides all four.
         if ((3L & dirtyFlags) != 0L) {
             if (item != null) {
-                bottomImgPath = item.bottomImgPath;
+                bottomImgPath = item.leftBottomIcon;
                 name = item.name;
-                rBBtnTxt = item.rBBtnTxt;
-                rightImgPathOnCover = item.rightImgPathOnCover;
-                coverUrl = item.coverUrl;
-                leftImgPathOnCover = item.leftImgPathOnCover;
+                rBBtnTxt = item.rightBottomText;
+                rightImgPathOnCover = item.rightTopIcon;
+                coverUrl = item.imgUrl;
+                leftImgPathOnCover = item.leftTopIcon;
             }
             int len1 = bottomImgPath != null ? bottomImgPath.length() : 0;
             int len2 = rBBtnTxt != null ? rBBtnTxt.length() : 0;

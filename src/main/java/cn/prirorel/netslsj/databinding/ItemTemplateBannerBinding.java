@@ -22,7 +22,7 @@ public abstract class ItemTemplateBannerBinding extends ViewDataBinding {
   /**
    * This is the last value passed to setBannerData and may be null.
    */
-  public TemplateBannerItemUIState mBannerData;
+  public TemplateBannerItemUIState bannerData;
 
   public final View divider;
 

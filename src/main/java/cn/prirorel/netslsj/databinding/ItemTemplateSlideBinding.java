@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.databinding;
 
-import app.ui.state.TemplateSlideDramaItemState;
+import app.ui.state.TemplateSlideDramaItemUIState;
 
 import app.flow.DataBinderHolder;
 
@@ -17,7 +17,7 @@ import cn.prirorel.netslsj.R;
  * Base binding for a slide item that exposes a single view.
  */
 public abstract class ItemTemplateSlideBinding extends ViewDataBinding {
-  public TemplateSlideDramaItemState mSlide;
+  public TemplateSlideDramaItemUIState mSlide;
 
   public final View slideView;
 
@@ -53,5 +53,5 @@ public abstract class ItemTemplateSlideBinding extends ViewDataBinding {
   /**
    * This is the layout's only data input.
    */
-  public abstract void setSlide(TemplateSlideDramaItemState slide);
+  public abstract void setSlide(TemplateSlideDramaItemUIState slide);
 }

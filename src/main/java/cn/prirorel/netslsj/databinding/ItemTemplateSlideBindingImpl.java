@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.databinding;
 
-import app.ui.state.TemplateSlideDramaItemState;
+import app.ui.state.TemplateSlideDramaItemUIState;
 
 import listener.ClickHandler;
 import listener.ClickListener;
@@ -55,7 +55,7 @@ public class ItemTemplateSlideBindingImpl extends ItemTemplateSlideBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        TemplateSlideDramaItemState slide = mSlide;
+        TemplateSlideDramaItemUIState slide = mSlide;
         // bit 1: full rebind, bit 0: slide changed
         long staticDirty = 2L & dirtyFlags;
         int gradientEndColor;
@@ -104,7 +104,7 @@ public class ItemTemplateSlideBindingImpl extends ItemTemplateSlideBinding imple
     }
 
     @Override
-    public final void setSlide(TemplateSlideDramaItemState slide) {
+    public final void setSlide(TemplateSlideDramaItemUIState slide) {
         this.mSlide = slide;
         synchronized (this) {
             // OR-ing keeps any pending full-rebind bit, so one pass handles both changes.
@@ -116,7 +116,7 @@ public class ItemTemplateSlideBindingImpl extends ItemTemplateSlideBinding imple
 
     @Override
     public final void onClick(int sourceId) {
-        TemplateSlideDramaItemState slide = this.mSlide;
+        TemplateSlideDramaItemUIState slide = this.mSlide;
         // A tap with no slide bound does nothing.
         if (slide != null) {
             slide.clickAction.invoke();

@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.databinding;
 
-import app.util.Unit;
+import kotlin.Unit;
 
 import app.ui.state.TemplateDramaItemUIState;
 
@@ -96,15 +96,15 @@ public class ItemTemplateStagDramaBindingImpl extends ItemTemplateStagDramaBindi
             // A null item gives color 0 and null strings, so every image and label below ends up
             // hidden.
             if (item != null) {
-                color = item.color;
-                rt = item.rt;
-                ls = item.ls;
-                lsText = item.lsText;
-                lt = item.lt;
-                rtText = item.rtText;
+                color = item.nameTxtColor;
+                rt = item.rtIconUrl;
+                ls = item.lbIconUrl;
+                lsText = item.lbIconName;
+                lt = item.ltIconUrl;
+                rtText = item.rtIconName;
                 coverUrl = item.coverUrl;
                 name = item.name;
-                ltText = item.ltText;
+                ltText = item.ltIconName;
             } else {
                 color = 0;
                 coverUrl = null;

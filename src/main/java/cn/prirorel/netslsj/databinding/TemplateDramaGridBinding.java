@@ -21,11 +21,11 @@ public abstract class TemplateDramaGridBinding extends ViewDataBinding {
   /**
    * Stays null until setData is called.
    */
-  public TemplateDramaGridUIState data;
+  public TemplateDramaGridUIState mData;
 
   public final LinearLayout root;
 
-  public final TextView countText;
+  public final TextView tvNumber;
 
   public final RecyclerView gridList;
 
@@ -33,7 +33,7 @@ public abstract class TemplateDramaGridBinding extends ViewDataBinding {
       RecyclerView gridList) {
     super(null, 0, view);
     this.root = root;
-    this.countText = countText;
+    this.tvNumber = countText;
     this.gridList = gridList;
   }
 

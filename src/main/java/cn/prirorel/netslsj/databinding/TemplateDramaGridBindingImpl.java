@@ -5,7 +5,7 @@ import app.ui.state.TemplateDramaGridUIState;
 import listener.ClickHandler;
 import listener.ClickListener;
 
-import app.drama.ActionDispatcher;
+import kotlin.jvm.functions.Function0;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -111,7 +111,7 @@ public class TemplateDramaGridBindingImpl extends TemplateDramaGridBinding imple
         boolean hasTitle;
         boolean hasDesc;
         if (dataDirty != 0L) {
-            ActionDispatcher moreClickAction;
+            Function0 moreClickAction;
             if (data != null) {
                 descColor = data.descColor;
                 moreClickAction = data.moreClickAction;
@@ -174,7 +174,7 @@ public class TemplateDramaGridBindingImpl extends TemplateDramaGridBinding imple
         // state or a null action does nothing.
         TemplateDramaGridUIState data = mData;
         if (data != null) {
-            ActionDispatcher moreClickAction = data.moreClickAction;
+            Function0 moreClickAction = data.moreClickAction;
             if (moreClickAction != null) {
                 moreClickAction.invoke();
             }

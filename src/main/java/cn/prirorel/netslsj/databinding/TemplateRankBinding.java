@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.databinding;
 
-import app.ui.state.TemplateRankState;
+import app.ui.state.TemplateRankUIState;
 
 import app.flow.DataBinderHolder;
 
@@ -27,7 +27,7 @@ public abstract class TemplateRankBinding extends ViewDataBinding {
     public final TextView tvTitle;
     public final TextView tvValue;
 
-    public TemplateRankState mData;
+    public TemplateRankUIState mData;
 
     /**
      * The views are handed in once and kept as final references, so they cannot be swapped after
@@ -46,7 +46,7 @@ public abstract class TemplateRankBinding extends ViewDataBinding {
         this.tvValue = tvValue;
     }
 
-    public abstract void setData(TemplateRankState data);
+    public abstract void setData(TemplateRankUIState data);
 
     public static TemplateRankBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBinderMapperImpl mapper = DataBinderHolder.mapper;

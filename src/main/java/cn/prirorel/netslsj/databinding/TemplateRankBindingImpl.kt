@@ -16,8 +16,8 @@ import app.util2.CommonUtilsKt.setVisibilityAnimated
 import listener.ClickHandler
 import listener.ClickListener
 import cn.prirorel.netslsj.R
-import state.DramaItemState
-import app.ui.state.TemplateRankState
+import app.ui.state.TemplateHotDramaItemUIState as DramaItemState
+import app.ui.state.TemplateRankUIState as TemplateRankState
 import adapter.TextBindingAdapter
 
 class TemplateRankBindingImpl private constructor(view: View, os: Array<Any?>) : TemplateRankBinding(
@@ -42,6 +42,19 @@ class TemplateRankBindingImpl private constructor(view: View, os: Array<Any?>) :
     val bottomClickListener: ClickListener
     val topClickListener: ClickListener
     val middleClickListener: ClickListener
+    // The base binding's views and item under the names this binding reads them by
+    private val rankIcon1 get() = ivIconRank1
+    private val rankIcon2 get() = ivIconRank2
+    private val rankIcon3 get() = ivIconRank3
+    private val rankLayout get() = lineView
+    private val rankTitle get() = tvTitle
+    private val rankSubtitle get() = tvSubtitle
+    private val rankValue get() = tvValue
+    private var item: TemplateRankState?
+        get() = mData
+        set(value) {
+            mData = value
+        }
 
     /**
      * The 15 slots cover the 14 tagged views plus rank_layout, which sViewsWithIds puts at index
@@ -116,7 +129,8 @@ class TemplateRankBindingImpl private constructor(view: View, os: Array<Any?>) :
                 innerBgColor = state.innerBgColor
                 outBgColor = state.outBgColor
                 titleName = state.titleName
-                dramaList = state.dramaList
+                @Suppress("UNCHECKED_CAST")
+                dramaList = state.dramaList as List<DramaItemState?>
                 titleTxtColor = state.titleTxtColor
             }
             val titleLength = titleName?.length ?: 0
@@ -193,7 +207,7 @@ class TemplateRankBindingImpl private constructor(view: View, os: Array<Any?>) :
      * The item is stored before bit 0 is set, so any pass that sees the flag also sees the new
      * item.
      */
-    override fun setItem(item: TemplateRankState?) {
+    override fun setData(item: TemplateRankState?) {
         this.item = item
         synchronized(this) { dirtyFlags = dirtyFlags or 0x1 }
         notifyPropertyChanged(36)
@@ -211,7 +225,7 @@ class TemplateRankBindingImpl private constructor(view: View, os: Array<Any?>) :
                     if (state != null) {
                         val dramaList = state.dramaList
                         if (dramaList != null) {
-                            val drama: DramaItemState? = dramaList[2]
+                            val drama: DramaItemState? = dramaList[2] as DramaItemState?
                             if (drama != null) {
                                 drama.clickAction.invoke()
                             }
@@ -223,7 +237,7 @@ class TemplateRankBindingImpl private constructor(view: View, os: Array<Any?>) :
                 if (state != null) {
                     val dramaList = state.dramaList
                     if (dramaList != null) {
-                        val drama: DramaItemState? = dramaList[0]
+                        val drama: DramaItemState? = dramaList[0] as DramaItemState?
                         if (drama != null) {
                             drama.clickAction.invoke()
                         }
@@ -235,7 +249,7 @@ class TemplateRankBindingImpl private constructor(view: View, os: Array<Any?>) :
             if (state != null) {
                 val dramaList = state.dramaList
                 if (dramaList != null) {
-                    val drama: DramaItemState? = dramaList[1]
+                    val drama: DramaItemState? = dramaList[1] as DramaItemState?
                     if (drama != null) {
                         drama.clickAction.invoke()
                     }

@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.databinding;
 
-import app.ui.state.TemplateSlideState;
+import app.ui.state.TemplateSlideUIState;
 
 import app.flow.DataBinderHolder;
 
@@ -26,7 +26,7 @@ public abstract class TemplateSlideBinding extends ViewDataBinding {
     public final FontsTextView tvMovie;
     public final TextView tvTitle2;
 
-    public TemplateSlideState mData;
+    public TemplateSlideUIState mData;
     /**
      * Kept apart from mData, so the title can be set with or without a state.
      */
@@ -41,7 +41,7 @@ public abstract class TemplateSlideBinding extends ViewDataBinding {
         this.tvTitle2 = tvTitle2;
     }
 
-    public abstract void setData(TemplateSlideState data);
+    public abstract void setData(TemplateSlideUIState data);
 
     public abstract void setTitle(String title);
 

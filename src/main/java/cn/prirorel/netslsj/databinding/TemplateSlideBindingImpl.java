@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.databinding;
 
-import app.ui.state.TemplateSlideState;
+import app.ui.state.TemplateSlideUIState;
 
 import app.util2.CommonUtilsKt;
 
@@ -19,7 +19,7 @@ import com.zhpan.bannerview.BannerViewPager;
 import adapter.TextBindingAdapter;
 
 /**
- * Binds a TemplateSlideState and a title string. The bits are 1 for data, 2 for title and 4 for
+ * Binds a TemplateSlideUIState and a title string. The bits are 1 for data, 2 for title and 4 for
  * the first pass.
  */
 public class TemplateSlideBindingImpl extends TemplateSlideBinding {
@@ -69,7 +69,7 @@ public class TemplateSlideBindingImpl extends TemplateSlideBinding {
     }
 
     @Override
-    public final void setData(TemplateSlideState data) {
+    public final void setData(TemplateSlideUIState data) {
         this.mData = data;
         synchronized (this) {
             mDirtyFlags |= 1L;
@@ -95,7 +95,7 @@ public class TemplateSlideBindingImpl extends TemplateSlideBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        TemplateSlideState data = mData;
+        TemplateSlideUIState data = mData;
         String title = mTitle;
         long initDirty = 4L & dirtyFlags;
         int secondGradientColor;

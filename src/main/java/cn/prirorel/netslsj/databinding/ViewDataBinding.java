@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBindingKtx;
 
+import app.flow.ListenerFactory;
 import app.flow.ReferenceCleaner;
 
 import kotlinx.coroutines.flow.Flow;
@@ -23,6 +24,9 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
 
     /** Build SDK level (the real binding's SDK_INT). */
     public static final int m = getBuildSdkInt();
+
+    /** The listener an inlined registration of an Observable passes to J (the property listener). */
+    public static final Object o = new ListenerFactory(1);
 
     /** The root view of the binding. */
     public final View e;

@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.preload.KvStore
+import app.ui.dramaFloatingLoader
+import app.ui.state.DramaFloatingUIState
 import app.ui.ClickAction as DramaClickAction
 import uistate.ProgressUIState
 
@@ -25,20 +27,17 @@ open class BaseDramaViewModel(val service: ApiService) : BaseViewModel() {
     private val _progressUIState = MutableStateFlow(ProgressUIState(progress = 0, duration = 0, isSeeking = false))
     val progressUIState: StateFlow<ProgressUIState> = _progressUIState.asStateFlow()
 
-    val _floatingViewUIState = MutableStateFlow<Any?>(null)
-    val floatingViewUIState: StateFlow<Any?> = _floatingViewUIState.asStateFlow()
+    val _floatingViewUIState = MutableStateFlow<DramaFloatingUIState?>(null)
+    val floatingViewUIState: StateFlow<DramaFloatingUIState?> = _floatingViewUIState.asStateFlow()
 
     fun updateSelectionDialogShown(shown: Boolean?) {
         _doOpenSelectionDialogAction.value = shown
     }
 
     fun getDramaFloatingData() {
+        // Hidden for the rest of the day once closed; the page binds a DramaFloatingUIState.
         viewModelScope.launch {
-            requestApi {
-                service.getDramaFloatingData()
-            }.onSuccess {
-                _floatingViewUIState.value = it
-            }
+            dramaFloatingLoader()
         }
     }
 

@@ -14,7 +14,7 @@ import app.ui.state.DramaDetailPageUIState as DramaDetailPageState
 import app.ui.state.DramaPublicInfoUIState
 import app.ui.state.PartDramaUIState as PartDramaUiState
 import androidx.databinding.ObservableBoolean
-import app.flow.VideoSource
+import app.flow.VideoSource as ObservableField
 import androidx.lifecycle.viewModelScope
 import cn.prirorel.netslsj.R
 import cn.prirorel.netslsj.data.api.DramaDetailData
@@ -64,17 +64,17 @@ class DramaViewModel(service: ApiService) : BaseDramaViewModel(service) {
             PartDramaUiState(
                 dramaId = drama.albumId,
                 partId = partDrama.videoId,
-                dramaCover = partDrama.img,
-                partName = partDrama.name,
-                videoUrl = VideoSource(UrlCipher.decryptVideoUrl(partDrama.videoUrl)),
-                showWatermark = partDrama.displayWatermark,
-                descContent = drama.describe, descExpand = false,
-                price = partDrama.price,
-                isKeyNum = partDrama.isKeyNum,
+                videoImg = partDrama.img,
+                name = partDrama.name,
+                videoUrl = ObservableField(UrlCipher.decryptVideoUrl(partDrama.videoUrl)),
+                displayWatermark = partDrama.displayWatermark,
+                desc = drama.describe,
+                partLock = partDrama.price,
+                isVip = partDrama.isKeyNum,
                 locked = ObservableBoolean(!partDrama.isBuy && partDrama.price > 0),
-                curIndex = partDrama.serialNumber.toString(),
-                totalNum = drama.sum.toString(),
-                playing = ObservableBoolean(false)
+                serialNumber = partDrama.serialNumber.toString(),
+                total = drama.sum.toString(),
+                liked = ObservableBoolean(false)
             )
         }
 

@@ -53,7 +53,6 @@ class BindingInflateTest {
             )
             assertNotNull("no binding for ${field.name}", binding)
             assertEquals(field.name, implClass, binding!!.javaClass)
-            binding.executePendingBindings()
             var c: Class<*>? = implClass.superclass
             while (c != null && c != ViewDataBinding::class.java) {
                 for (f in c.declaredFields) {
@@ -65,6 +64,9 @@ class BindingInflateTest {
                 c = c.superclass
             }
             assertSame(binding, DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(binding.root))
+            // A view inflated without binding is bound later by its root tag (as the fragments do).
+            val raw = inflater.inflate(field.getInt(null), parent, false)
+            assertEquals(field.name, implClass, DataBindingUtil.bind<androidx.databinding.ViewDataBinding>(raw)!!.javaClass)
             checked += field.name
         }
         assertTrue("bindings checked: $checked", checked.containsAll(listOf("fragment_splash", "base_loading_dialog", "dialog_privacy_policy_agree")))

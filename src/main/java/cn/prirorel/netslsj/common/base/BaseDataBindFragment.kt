@@ -41,6 +41,11 @@ abstract class BaseDataBindFragment<DB : ViewDataBinding> : Fragment(),FragmentN
         loadDataSafely()
     }
 
+    /** Leaves this screen, as its back button does. */
+    open fun navigateBack() {
+        onNavigateBack()
+    }
+
     override fun navigateToCheckLogin(navPageId: Int) {
         // A non-empty "user_token" counts as logged in. Otherwise navigation goes to
         // loginSelectFragment instead of navPageId.

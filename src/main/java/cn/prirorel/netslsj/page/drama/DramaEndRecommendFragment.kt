@@ -20,7 +20,7 @@ class DramaEndRecommendFragment : BaseBindingFragment<FragmentDramEndRecommendBi
     val adapter: DramaEndRecommendAdapter = DramaEndRecommendAdapter(emptyList())
 
     override fun initBinding() {
-        binding.setNavigator(this)
+        binding.navigator = this
         binding.setViewModel(viewModel)
     }
 

@@ -14,6 +14,7 @@ import app.drama.DramaClickToPageCollector
 import app.drama.DramaDetailStateCoroutine
 import app.drama.DramaDetailUpdateCoroutine
 import app.drama.DramaSelectionDialogCoroutine
+import app.ui.state.UnlockSuccessEvent as DramaUnlockSuccessEvent
 import app.util.bindPageController
 import cn.prirorel.netslsj.R
 import cn.prirorel.netslsj.databinding.FragmentDramaBinding
@@ -41,31 +42,31 @@ class DramaFragment : BaseDramaFragment<FragmentDramaBinding>() {
     override fun initBinding() {
         binding.setTitle(arguments?.getString("loading_poster") ?: "")
         binding.setViewModel(viewModel)
-        binding.setFragment(this)
+        binding.navigator = this
     }
 
     override fun getStatusBarColor() = ContextCompat.getColor(requireContext(), R.color.black)
 
     override fun initData() {
         val callback = DramaPageChangeCallback(this)
-        binding.viewPager.registerOnPageChangeCallback(callback)
+        binding.vpDramas.registerOnPageChangeCallback(callback)
     }
 
     override fun initView() {
         showMessage(requireContext(), getString(R.string.cancel))
-        binding.viewPager.adapter = DramaFragmentAdapter(this)
+        binding.vpDramas.adapter = DramaFragmentAdapter(this)
         // Kept so paging can be enabled later, when dramaFinished emits true.
-        pageController = bindPageController(binding.viewPager, DramaLoopScrollAction(0, binding.viewPager.adapter as DramaFragmentAdapter, this), 7)
+        pageController = bindPageController(binding.vpDramas, DramaLoopScrollAction(this, 0), 7)
     }
 
     // FragmentStateAdapter tags each page fragment with "f" + its item id
     fun getCurrentPartFragment(): DramaPartDetailFragment? =
-        childFragmentManager.findFragmentByTag("f${binding.viewPager.currentItem}") as? DramaPartDetailFragment
+        childFragmentManager.findFragmentByTag("f${binding.vpDramas.currentItem}") as? DramaPartDetailFragment
 
     override fun initObserver() {
-        LiveEventBus.get("DRAMA_UNLOCK_SUCCESS", Any::class.java)
+        LiveEventBus.get("DRAMA_UNLOCK_SUCCESS", DramaUnlockSuccessEvent::class.java)
             .observe(this, DramaLiveDataObserver(this, 0))
-        LiveEventBus.get("VIP_BUY_MAYBE_SUCCESS", Any::class.java)
+        LiveEventBus.get("VIP_BUY_MAYBE_SUCCESS", Boolean::class.javaObjectType)
             .observe(this, DramaLiveDataObserver(this, 1))
         lifecycleScope.launch {
             viewModel.dramaFinished.collect {
@@ -73,7 +74,7 @@ class DramaFragment : BaseDramaFragment<FragmentDramaBinding>() {
                 if (it == true) pageController?.pageCanScroll(true)
             }
         }
-        LiveEventBus.get("in_youth_mode_limit", Any::class.java)
+        LiveEventBus.get("in_youth_mode_limit", String::class.java)
             .observe(this, DramaLiveDataObserver(this, 2))
         // Navigation, the episode selection dialog, the load state and the part list (DramaLaunchJob).
         lifecycleScope.launch {

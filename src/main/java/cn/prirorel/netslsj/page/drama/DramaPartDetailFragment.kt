@@ -34,7 +34,7 @@ class DramaPartDetailFragment : BasePartDetailFragment<FragmentDramaPartDetailBi
     val partDetailViewModel by viewModels<DramaPartDetailViewModel>()
     var currentPart : PartDramaUiState? =  null
 
-    var videoPlayFragment: VideoPlayFragment? = null
+    @JvmField var videoPlayFragment: VideoPlayFragment? = null
 
     var partHelper: DramaPartHelper? = null
 
@@ -45,7 +45,7 @@ class DramaPartDetailFragment : BasePartDetailFragment<FragmentDramaPartDetailBi
         get() = (parentFragment as? DramaFragment)?.pageController?.nextPage
 
     override fun initBinding() {
-        binding.setNavigator(this)
+        binding.navigator = this
         // A position outside partList leaves currentPart null. Then no player is added and no
         // unlock is started.
         currentPart =
@@ -64,7 +64,7 @@ class DramaPartDetailFragment : BasePartDetailFragment<FragmentDramaPartDetailBi
         dramaViewModel.stopClearInfoJob()
         // Only positive watch time is counted and recorded in history. The total lives on the
         // parent so it accumulates across pages.
-        videoPlayFragment?.viewModel?.getVideoRealWatchTime()?.takeIf { it > 0 }?.let {
+        videoPlayFragment?.viewModel?.videoRealWatchTime?.takeIf { it > 0 }?.let {
             (parentFragment as? DramaFragment)?.totalWatchTime += it
             // 300_000 ms = 5 minutes of watching
             if((parentFragment as? DramaFragment)?.totalWatchTime !=null && (parentFragment as? DramaFragment)?.totalWatchTime!! >= 300_000 &&  (parentFragment as? DramaFragment)?.hasReportedFiveMinutes == false){
@@ -91,7 +91,7 @@ class DramaPartDetailFragment : BasePartDetailFragment<FragmentDramaPartDetailBi
         if(currentPart!=null){
             // An empty URL means the part is not playable yet, so the unlock process restarts on
             // every resume until a URL arrives.
-            if (currentPart!!.videoUrl.value.isNullOrEmpty()){
+            if (currentPart!!.videoDetail.videoUrl.isNullOrEmpty()){
                 partDetailViewModel.startDramaUnlockProcess(currentPart!!)
             }
         }
@@ -99,38 +99,38 @@ class DramaPartDetailFragment : BasePartDetailFragment<FragmentDramaPartDetailBi
     }
 
     override fun initData() {
-        setThrottleClickListener(ClickDispatcher(12, this), binding.fullPlayerViewContainer, false)
+        setThrottleClickListener(ClickDispatcher(12, this), binding.flVideoPlayContainer, false)
     }
 
     override fun initView() {
         addVideoPlayFragment()
         // Removed in onDestroy. videoDetail comes from the shared view model and can outlive this
         // fragment.
-        currentPart?.videoUrl?.addOnPropertyChangedCallback(playStateListener)
+        currentPart?.videoDetail?.addCallback(playStateListener)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        currentPart?.videoUrl?.removeOnPropertyChangedCallback(playStateListener)
+        currentPart?.videoDetail?.removeCallback(playStateListener)
     }
 
     fun addVideoPlayFragment() {
         // Guards against attaching a second player on repeated calls.
         if (videoPlayFragment != null) return
-        currentPart?.takeIf { !it.videoUrl.value.isNullOrEmpty() }?.let {
+        currentPart?.takeIf { !it.videoDetail.videoUrl.isNullOrEmpty() }?.let {
             videoPlayFragment = VideoPlayFragment.newInstance(
-                it.videoUrl.value ?: "",
+                it.videoDetail.videoUrl ?: "",
                 !(it.showWatermark == false), it.dramaCover, it.isKeyNum
             ).apply {
-                playerConfig = DispatchFunction2(0, this@DramaPartDetailFragment)
-                playerHelper = ActionDispatcher(
+                playCallback = DispatchFunction2(0, this@DramaPartDetailFragment)
+                progressCallback = ActionDispatcher(
                     this@DramaPartDetailFragment, 0, this
                 )
             }
             // Commits synchronously so the player is attached immediately, and does not throw if
             // state was already saved.
             childFragmentManager.beginTransaction()
-                .add(binding.fullPlayerViewContainer.id, videoPlayFragment!!, null).commitNowAllowingStateLoss()
+                .add(binding.flVideoPlayContainer.id, videoPlayFragment!!, null).commitNowAllowingStateLoss()
         }
     }
 

@@ -37,7 +37,7 @@ class RecommendDramaEventCollector(
             RecommendDramaEvent.DramaPlay -> {
                 fragment.recommendDrama?.apply {
                     // Playback resumes at the episode index held in the current progress state.
-                    val episodeIndex = fragment.viewModel.progressUIState.value.episodeIndex
+                    val episodeIndex = fragment.mViewModel.progressUIState.value.episodeIndex
                     fragment.navigateToWithBundle(
                         R.id.fragment_drama,
                         DramaFragment.newBundle(
@@ -55,14 +55,14 @@ class RecommendDramaEventCollector(
             RecommendDramaEvent.DramaStop -> {
                 // The seek bar position updates both the progress state and the player seek target
                 // before playback resumes, so the two agree.
-                fragment.binding.seekBar.progress.run {
-                    fragment.viewModel.updateProgress(
+                fragment.mBinding.secondSeekBar.progress.run {
+                    fragment.mViewModel.updateProgress(
                         this,
-                        fragment.viewModel.progressUIState.value.totalDuration
+                        fragment.mViewModel.progressUIState.value.totalDuration
                     )
-                    fragment.videoPlayFragment?.viewModel?.actionSeekTo(this)
+                    fragment.videoPlayFragment?.mViewModel?.actionSeekTo(this)
                     fragment.videoPlayFragment?.setVideoPaused(false)
-                    fragment.videoPlayFragment?.viewModel?.actionPlay()
+                    fragment.videoPlayFragment?.mViewModel?.actionPlay()
                 }
             }
             RecommendDramaEvent.VideoCollect -> {
@@ -79,6 +79,6 @@ class RecommendDramaEventCollector(
             }
             else -> {}
         }
-        fragment.viewModel.doClickAction(null)
+        fragment.mViewModel.doClickAction(null)
     }
 }

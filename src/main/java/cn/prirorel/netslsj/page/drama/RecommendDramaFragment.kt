@@ -50,20 +50,20 @@ class RecommendDramaFragment : BaseDataBindFragment<FragmentRecommendDramaBindin
     }
 
     override fun initData() {
-        setThrottleClickListener(ClickDispatcher(13, this), binding.coverFrame, false)
+        setThrottleClickListener(ClickDispatcher(13, this), binding.flVideoPlayContainer, false)
     }
 
     override fun initView() {
         // Unlike the part page, a player is always created, even with an empty URL.
         videoPlayFragment =
             VideoPlayFragment.newInstance(recommendDrama?.videoUrl ?: "", recommendDrama?.showWatermark ?: true, recommendDrama?.dramaCover ?: "").apply {
-                    playerConfig = DispatchFunction2(1, this@RecommendDramaFragment)
-                    playerHelper =
+                    playCallback = DispatchFunction2(1, this@RecommendDramaFragment)
+                    progressCallback =
                         ActionDispatcher(this@RecommendDramaFragment, 1, this)
                 }
         // Synchronous commit, so the player exists before observers start.
         childFragmentManager.beginTransaction()
-            .add(binding.coverFrame.id, videoPlayFragment!!, null).commitNowAllowingStateLoss()
+            .add(binding.flVideoPlayContainer.id, videoPlayFragment!!, null).commitNowAllowingStateLoss()
     }
 
     override fun initObserver() {

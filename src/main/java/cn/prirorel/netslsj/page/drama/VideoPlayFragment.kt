@@ -29,7 +29,23 @@ class VideoPlayFragment: BaseDataBindFragment<FragmentVideoPlayBinding>() {
      */
     @JvmField var playerConfig: kotlin.jvm.functions.Function2<Any?, Any?, Any?>? = null
     @JvmField var playerHelper: kotlin.jvm.functions.Function0<Any?>? = null
-    val viewModel by viewModels<VideoPlayViewModel>()
+    val mViewModel by viewModels<VideoPlayViewModel>()
+
+    /** The name the pages and collectors use. */
+    val viewModel: VideoPlayViewModel
+        get() = mViewModel
+
+    /** The pages' names for playerConfig / playerHelper. */
+    var playCallback: kotlin.jvm.functions.Function2<Any?, Any?, Any?>?
+        get() = playerConfig
+        set(value) {
+            playerConfig = value
+        }
+    var progressCallback: kotlin.jvm.functions.Function0<Any?>?
+        get() = playerHelper
+        set(value) {
+            playerHelper = value
+        }
 
     companion object{
         // These keys must match the ones read in initArgs; isKeyNum is false unless given.
@@ -47,21 +63,21 @@ class VideoPlayFragment: BaseDataBindFragment<FragmentVideoPlayBinding>() {
     }
 
     override fun initView3() {
-        binding.setViewModel(viewModel)
+        binding.setViewModel(mViewModel)
     }
 
     override fun onPause() {
         super.onPause()
         // Playback pauses whenever the fragment leaves the foreground.
-        viewModel.actionPause()
+        mViewModel.actionPause()
     }
 
     override fun onStart() {
         super.onStart()
-        val videoUrl = viewModel.playViewUIState.value.videoUrl
+        val videoUrl = mViewModel.playViewUIState.value.videoUrl
         // An empty URL skips preloading entirely.
         if (videoUrl.isNotEmpty()) {
-            val preCacheMap = PreloadManager.preloadUrls
+            val preCacheMap = PreloadManager.preCacheMap
             // Only URLs not yet in preCacheMap are queued, so returning to this page does not add
             // a second download for the same video.
             if (!preCacheMap.containsKey(videoUrl)) {
@@ -72,7 +88,7 @@ class VideoPlayFragment: BaseDataBindFragment<FragmentVideoPlayBinding>() {
                 val downloadManager = PreloadManager.preloadHandler.value as DownloadManager
                 downloadManager.addDownload(request)
                 downloadManager.resumeDownloads()
-                PreloadManager.resetJob(false)
+                PreloadManager.updatePreCacheState(false)
                 AppLogger.log("start preCacheVideo videoUrl=$videoUrl")
             }
         }
@@ -80,10 +96,10 @@ class VideoPlayFragment: BaseDataBindFragment<FragmentVideoPlayBinding>() {
 
     override fun onStop() {
         super.onStop()
-        val videoUrl = viewModel.playViewUIState.value.videoUrl
+        val videoUrl = mViewModel.playViewUIState.value.videoUrl
         if (videoUrl.isNotEmpty()) {
             // Removing the entry here lets the next onStart queue the URL again.
-            PreloadManager.cancelPreload(videoUrl)
+            PreloadManager.rmvPreCacheVideo(videoUrl)
         }
     }
 
@@ -92,10 +108,10 @@ class VideoPlayFragment: BaseDataBindFragment<FragmentVideoPlayBinding>() {
         val isKeyNum = requireArguments().getBoolean("isKeyNum")
         val isShowLogo = requireArguments().getBoolean("show_watermark")
         val loadingImage = requireArguments().getString("loading_image") ?: ""
-        viewModel.setupVideoUIState(videoUrl, isShowLogo, loadingImage,isKeyNum)
+        mViewModel.setupVideoUIState(videoUrl, isShowLogo, loadingImage,isKeyNum)
         // Size mode is true when nothing is stored; later changes arrive through the event
         // observed in initView.
-        viewModel.updateVideoSizeMode(KvStore.kv(true, "VIDEO_SIZE_FULL"))
+        mViewModel.updateVideoSizeMode(KvStore.kv(true, "VIDEO_SIZE_FULL"))
     }
 
     override fun initView2(): Boolean {
@@ -103,8 +119,8 @@ class VideoPlayFragment: BaseDataBindFragment<FragmentVideoPlayBinding>() {
     }
 
     override fun initView() {
-        LiveEventBus.get("video_size_full_mode_changed", Boolean::class.javaObjectType).observe(this) {
-            viewModel.updateVideoSizeMode(it)
+        LiveEventBus.get("video_size_full_mode_changed", Boolean::class.java).observe(this) {
+            mViewModel.updateVideoSizeMode(it)
         }
         lifecycleScope.launch {
             // Progress goes to playerConfig and the end of play to playerHelper, so they must be set.
@@ -119,7 +135,7 @@ class VideoPlayFragment: BaseDataBindFragment<FragmentVideoPlayBinding>() {
      * @param paused Boolean true：暂停，false：播放
      */
     fun setVideoPaused(paused: Boolean) {
-        viewModel.updateVideoIsPause(paused)
+        mViewModel.updateVideoIsPause(paused)
     }
 
 }

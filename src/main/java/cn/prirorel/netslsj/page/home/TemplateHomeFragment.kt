@@ -125,6 +125,8 @@ class TemplateHomeFragment : BaseDataBindFragment<FragmentTemplateHomeBinding>()
 
     fun initExtra(): TemplateViewModel = mExtraViewModel
 
+    val viewModel: TemplateViewModel get() = mExtraViewModel
+
     companion object {
         /**
          * These keys must match the ones read in initView3 and initListener.

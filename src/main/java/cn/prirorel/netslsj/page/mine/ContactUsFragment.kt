@@ -43,7 +43,7 @@ class ContactUsFragment : HiltContactUsFragment<FragmentContactUsBinding>() {
     override fun initArgs() {
 
         scrollHelper =
-            bindResults(binding.cslContainer, { loadData() }, 15)
+            bindResults(binding.scrollLayout, { loadData() }, 15)
 
         // Two-column grid where item 0 spans both columns and every other item takes one.
         binding.listView.layoutManager = GridLayoutManager(requireContext(), 2).apply {

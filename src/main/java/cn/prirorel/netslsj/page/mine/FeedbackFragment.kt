@@ -43,7 +43,7 @@ class FeedbackFragment : HiltFeedbackFragment<FragmentFeedbackBinding>() {
     }
 
     override fun initArgs() {
-        scrollHelper = bindResults(binding.svContainer, { loadData() }, 15)
+        scrollHelper = bindResults(binding.scrollView, { loadData() }, 15)
 
         binding.imageRecycler.adapter = feedbackAdapter
     }

@@ -28,7 +28,7 @@ class MineInfoFragment : HiltMineInfoFragmentBase<FragmentMineInfoBinding>() {
 
     override fun initArgs() {
         // The retry action reloads user info, the same call used for the first load.
-        scrollLoader = createScrollLoader(binding.clContainer, { mineInfoViewModel.getUserInfo() }, 15)
+        scrollLoader = createScrollLoader(binding.mRootLayout, { mineInfoViewModel.getUserInfo() }, 15)
     }
 
     override fun initView() {
@@ -57,8 +57,8 @@ class MineInfoFragment : HiltMineInfoFragmentBase<FragmentMineInfoBinding>() {
     override fun initData() {
         // Phone and email open their bind dialogs; logout asks to confirm, then forgets the
         // account and logs in as a visitor (MineInfoClickListener, MineInfoAction).
-        setSingleClick(MineInfoClickListener(this, 0), binding.llInputPhone, false)
-        setSingleClick(MineInfoClickListener(this, 1), binding.llInputEmail, false)
-        setSingleClick(MineInfoClickListener(this, 2), binding.tvLogOut, false)
+        setSingleClick(MineInfoClickListener(this, 0), binding.mSexLayout, false)
+        setSingleClick(MineInfoClickListener(this, 1), binding.mBirthdayLayout, false)
+        setSingleClick(MineInfoClickListener(this, 2), binding.mNicknameLayout, false)
     }
 }

@@ -1,0 +1,6 @@
+package listener
+
+/** A binding told that the user started dragging its seek bar. */
+interface StartTrackingTouchListener {
+    fun onStartTrackingTouch()
+}
