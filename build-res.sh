@@ -5,7 +5,8 @@
 #  in:  build-files.txt, stubs/, target/aars.txt (the AAR files, written by maven-dependency-plugin),
 #       src/main/AndroidManifest.xml, src/main/res, src/main/assets
 #  out: target/src/            copies of the listed source files and of stubs/ (the compilers' only source root)
-#       target/classes/        classes of every AAR (Maven puts no AAR on a class path)
+#       target/classes/        classes of every AAR (Maven puts no AAR on a class path), anew each build so
+#                              that no class of an earlier build is left to resolve against
 #       target/src/.../R.java  the app's R, and one small R per library package
 #       target/resources.ap_   the resource APK that Robolectric loads
 #       target/test-classes/com/android/tools/test_config.properties
@@ -30,13 +31,13 @@ done < "$LIST")
 [ ! -d stubs ] || (cd stubs && find . -name '*.java' -o -name '*.kt' | xargs -r cp --parents -t "$T/src/")
 
 # 1. unpack the AARs (once per set of AARs)
-if ! cmp -s $T/aars.txt $T/aar/aars.txt; then
-  rm -rf $T/aar && mkdir -p $T/aar $T/classes
+if ! cmp -s $T/aars.txt $T/aar/aars.txt || [ ! -d $T/aar-classes ]; then
+  rm -rf $T/aar $T/aar-classes && mkdir -p $T/aar $T/aar-classes
   for f in $(tr ':' ' ' < $T/aars.txt); do
     d=$T/aar/$(basename "$f" .aar)
     unzip -q -o "$f" -d "$d"
-    if [ -f "$d/classes.jar" ]; then unzip -q -o "$d/classes.jar" -d $T/classes; fi
-    for j in "$d"/libs/*.jar; do if [ -f "$j" ]; then unzip -q -o "$j" -d $T/classes; fi; done
+    if [ -f "$d/classes.jar" ]; then unzip -q -o "$d/classes.jar" -d $T/aar-classes; fi
+    for j in "$d"/libs/*.jar; do if [ -f "$j" ]; then unzip -q -o "$j" -d $T/aar-classes; fi; done
   done
 
   # 2. make the libraries' resources acceptable to aapt 1 (framework attributes up to API 29)
@@ -54,6 +55,7 @@ if ! cmp -s $T/aars.txt $T/aar/aars.txt; then
   done
   cp $T/aars.txt $T/aar/aars.txt
 fi
+rm -rf $T/classes && cp -a $T/aar-classes $T/classes
 S=()
 for r in $T/aar/*/res; do [ -n "$(ls -A "$r")" ] && S+=(-S "$r"); done
 

@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.graphics.Typeface
 import android.text.method.LinkMovementMethod
 import android.widget.TextView
-import android.app.ActivityThread
+import app.component.AppContext
 
 /**
  * The text binding adapters the generated bindings call (several names stand for one adapter),
@@ -13,7 +13,7 @@ import android.app.ActivityThread
 object TextBindingAdapter {
     @JvmStatic
     val fontTypeface: Lazy<Typeface?> = lazy {
-        Typeface.createFromAsset(ActivityThread.currentApplication().assets, "fonts/uy_font.TTF")
+        Typeface.createFromAsset(AppContext.context.assets, "fonts/uy_font.TTF")
     }
 
     @JvmStatic

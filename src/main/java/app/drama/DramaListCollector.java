@@ -39,7 +39,7 @@ public final class DramaListCollector implements kotlinx.coroutines.flow.FlowCol
                     index = -1;
                     break;
                 }
-                if (((PartDramaUIState) it.next()).playing.get()) {
+                if (((PartDramaUIState) it.next()).playing.b) {
                     break;
                 }
                 index++;

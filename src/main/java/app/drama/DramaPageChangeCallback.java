@@ -1,6 +1,6 @@
 package app.drama;
 
-import androidx.databinding.ObservableBoolean;
+import app.flow.ObservableBoolean;
 import androidx.viewpager2.widget.ViewPager2;
 
 import cn.prirorel.netslsj.page.drama.DramaFragment;
@@ -44,10 +44,35 @@ public final class DramaPageChangeCallback extends ViewPager2.OnPageChangeCallba
         while (it.hasNext()) {
             ObservableBoolean playing = ((PartDramaUIState) it.next()).playing;
             // Clears the flag and notifies its listeners, if any.
-            playing.set(false);
+            if (playing.b) {
+                playing.b = false;
+                E.i_2 callbacks;
+                synchronized (playing) {
+                    callbacks = playing.a_5;
+                    // With no listeners, the loop moves on to the next part. The flag has already
+                    // been cleared.
+                    if (callbacks == null) {
+                        continue;
+                    }
+                }
+                // Listeners are called outside the lock, on the reference captured inside it.
+                callbacks.b(playing, 0);
+            }
         }
         ObservableBoolean playing = partDramaUiState.playing;
         // Sets the flag and notifies its listeners, if any.
-        playing.set(true);
+        if (!playing.b) {
+            playing.b = true;
+            E.i_2 callbacks;
+            synchronized (playing) {
+                callbacks = playing.a_5;
+                // Returning here skips only the notification, because the flag was already set
+                // above.
+                if (callbacks == null) {
+                    return;
+                }
+            }
+            callbacks.b(playing, 0);
+        }
     }
 }

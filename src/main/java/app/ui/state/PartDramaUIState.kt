@@ -1,6 +1,6 @@
 package app.ui.state
 
-import androidx.databinding.ObservableBoolean
+import app.flow.ObservableBoolean
 import app.flow.VideoSource
 
 /**

@@ -37,7 +37,7 @@ class NadirApplication : BaseApplication() {
         lateinit var utils: NadirApplication
 
         val context: Context
-            get() = appContext
+            @JvmName("contextValue") get() = appContext
 
         fun getInstance(): NadirApplication = instance!!
 

@@ -11,7 +11,7 @@ import listener.ClickListener;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.util.SparseIntArray;
 import android.view.View;

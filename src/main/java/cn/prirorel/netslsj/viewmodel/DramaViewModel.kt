@@ -13,7 +13,7 @@ import app.ui.LoadDramaDetailCoroutine
 import app.ui.state.DramaDetailPageUIState as DramaDetailPageState
 import app.ui.state.DramaPublicInfoUIState
 import app.ui.state.PartDramaUIState as PartDramaUiState
-import androidx.databinding.ObservableBoolean
+import app.flow.ObservableBoolean
 import app.flow.VideoSource as ObservableField
 import androidx.lifecycle.viewModelScope
 import cn.prirorel.netslsj.R

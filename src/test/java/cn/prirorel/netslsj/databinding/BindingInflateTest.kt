@@ -1,6 +1,5 @@
 package cn.prirorel.netslsj.databinding
 
-import android.app.Application
 import android.text.SpannableString
 import android.view.LayoutInflater
 import android.view.View
@@ -18,11 +17,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import java.lang.reflect.Modifier
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class BindingInflateTest {
     private val inflater: LayoutInflater by lazy {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

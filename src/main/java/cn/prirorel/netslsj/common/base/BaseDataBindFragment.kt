@@ -233,7 +233,8 @@ abstract class BaseDataBindFragment<DB : ViewDataBinding> : Fragment(),FragmentN
     }
 
     // 初始化子类视图的抽象方法
-    protected abstract fun initView3()
+    protected open fun initView3() {
+    }
 
     open fun initData(){
 

@@ -33,18 +33,18 @@ class WebFragment : BaseDataBindFragment<FragmentWebBinding>() {
     private var jsBridge: ResultsAdapter? = null
 
     override fun initView() {
-        mBinding.fragment = this
-        mBinding.title = arguments?.getString("title") ?: ""
-        mBinding.visible = arguments?.getBoolean("has_title") ?: false
+        mBinding.setFragment(this)
+        mBinding.setTitle(arguments?.getString("title") ?: "")
+        mBinding.setVisible(arguments?.getBoolean("has_title") ?: false)
     }
 
     @SuppressLint("SetJavaScriptEnabled", "JavascriptInterface")
     override fun initData() {
         // The block passed here calls reloadPage, which rebuilds the URL and loads it again.
-        jsBridge = mBinding.wvContent.bindLoadState {
+        jsBridge = mBinding.webView.bindLoadState {
             reloadPage()
         }
-        mBinding.wvContent.settings.apply {
+        mBinding.webView.settings.apply {
             javaScriptEnabled = true
             useWideViewPort = true
             loadWithOverviewMode = true
@@ -52,7 +52,7 @@ class WebFragment : BaseDataBindFragment<FragmentWebBinding>() {
             domStorageEnabled = true
             mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         }
-        mBinding.wvContent.apply {
+        mBinding.webView.apply {
             setBackgroundColor(Color.TRANSPARENT)
             webViewClient = object : WebViewClient() {
             }
@@ -65,7 +65,7 @@ class WebFragment : BaseDataBindFragment<FragmentWebBinding>() {
         // reload requests the URL that is already loaded, so the language captured in encryptData
         // is not read again.
         LiveEventBus.get("login_status_changed", Boolean::class.javaObjectType).observe(this) {
-            mBinding.wvContent.reload()
+            mBinding.webView.reload()
         }
     }
 
@@ -87,7 +87,7 @@ class WebFragment : BaseDataBindFragment<FragmentWebBinding>() {
         }
         val loadUrl = webUrl.append("encryptData=${UrlCipher.encryptData(data.toString())}").toString()
         jsBridge?.showState(PageLoadUIState(true))
-        mBinding.wvContent.loadUrl(loadUrl)
+        mBinding.webView.loadUrl(loadUrl)
     }
 
     @JavascriptInterface
