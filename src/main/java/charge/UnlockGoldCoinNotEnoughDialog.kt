@@ -17,7 +17,7 @@ class UnlockGoldCoinNotEnoughDialog : BaseBindBottomDialog<DialogGoldCoinUnlockN
     var confirmCallback: DialogDismissAction? = null
 
     private val _uiState = MutableStateFlow(ChargeUiState("0", "0", null))
-    val uiState: ReadOnlyUiState<ChargeUiState> = ReadOnlyUiState(_uiState)
+    @JvmField val uiState: ReadOnlyUiState<ChargeUiState> = ReadOnlyUiState(_uiState)
 
     override fun initData2() {
         _uiState.value = ChargeUiState(

@@ -8,4 +8,4 @@ import app.preload.PreloadManager
  * (PreloadManager.cacheWorker, built by ServiceFactory case 3), so precached parts play from disk.
  */
 val mediaSourceFactory: MediaSource.Factory
-    get() = PreloadManager.cacheWorker.value as MediaSource.Factory
+    get() = (PreloadManager.cacheWorker as Lazy<*>).value as MediaSource.Factory

@@ -31,9 +31,10 @@ public class BindingAdapters {
             float bottomLeftRadius, float bottomRightRadius, int placeholderResId, int resId,
             ImageView view, String url, boolean isCircle) {
         if (TextUtils.isEmpty(url)) {
-            if (resId != 0) {
+            // -1 stands for "no image" (the view is hidden then).
+            if (resId > 0) {
                 view.setImageResource(resId);
-            } else if (placeholderResId != 0) {
+            } else if (placeholderResId > 0) {
                 view.setImageResource(placeholderResId);
             }
             return;

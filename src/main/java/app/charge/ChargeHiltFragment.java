@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import cn.prirorel.netslsj.common.base.BaseBindBottomDialog;
-import search.SearchLoadingObserver;
 
 /**
  * Subclasses get the component from b() and the context from getContext(); both depend on

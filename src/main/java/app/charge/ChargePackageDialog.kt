@@ -16,15 +16,20 @@ import app.state.ResultsAdapter
 import app.ui.state.LanguageType
 import cn.prirorel.netslsj.NadirApplication
 import cn.prirorel.netslsj.R
+import cn.prirorel.netslsj.common.base.BaseBindBottomDialog
 import cn.prirorel.netslsj.common.util.ConvertReportHelperUtil
 import cn.prirorel.netslsj.databinding.DialogChargePackageInfoBinding
 import cn.prirorel.netslsj.viewmodel.DramaChargeInfoViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.coroutines.launch
 
-class ChargePackageDialog : ChargeHiltFragment<DialogChargePackageInfoBinding>() {
+class ChargePackageDialog : BaseBindBottomDialog<DialogChargePackageInfoBinding>() {
 
     val viewModel: DramaChargeInfoViewModel by viewModels()
+
+    /** View models with an ApiService constructor come from the app's component. */
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = x5.d_2.a(this, super.defaultViewModelProviderFactory)
 
     var containerHelper: ResultsAdapter? = null
 
@@ -37,7 +42,7 @@ class ChargePackageDialog : ChargeHiltFragment<DialogChargePackageInfoBinding>()
     var coinsOption: DialogOption? = null
 
     var onPurchaseResult : DialogCallback? = null
-    var onDismissResult : DialogCallback? = null
+    @JvmField var onDismissResult : DialogCallback? = null
 
     /** The sheet's load-state holder (DramaChargeCollector). */
     val loadSir get() = containerHelper

@@ -196,14 +196,6 @@ class DispatchingListener(
                 dialog.onSelectionChanged?.invoke(item.partId)
                 dialog.dismiss()
             }
-            1 -> {
-                val dialog = target as GoldCoinPackageDialog
-                dialog.model.selectPayment(dialog.adapter.items[position] as PaymentUIState)
-            }
-            2 -> {
-                val dialog = target as VipPackageDialog
-                dialog.model.selectPayment(dialog.adapter.items[position] as PaymentUIState)
-            }
             3 -> {
                 val dialog = target as LoginHistoryDialog
                 val historyAdapter = dialog.adapter
@@ -279,7 +271,7 @@ class DispatchingListener(
                 if (!hint.isNullOrEmpty()) {
                     val parent = fragment.parentFragment as? SearchFragment
                     parent?.let {
-                        it.viewModel.setCurOnlySearchResult(true)
+                        it.viewModel.curOnlySearchResult = true
                         it.viewModel.updateInputWords(hint)
                         it.viewModel.doSearchAction()
                     }
@@ -289,7 +281,7 @@ class DispatchingListener(
                 val fragment = target as SearchFragment
                 val suggestion = fragment.adapter.items[position] as SearchThinkItemUIState
                 val words = suggestion.words
-                fragment.viewModel.setCurOnlySearchResult(true)
+                fragment.viewModel.curOnlySearchResult = true
                 fragment.viewModel.updateInputWords(words)
                 fragment.viewModel.doSearchAction()
             }

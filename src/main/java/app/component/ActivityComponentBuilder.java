@@ -10,7 +10,7 @@ import app.login.fragment.InputVerifierCodeFragmentInjector;
 import app.mine.MessageEntryPoint;
 import app.mine.MessageFragmentInjector;
 import app.mine.MessageListFragmentInjector;
-import app.mine.MessageListStateCollector;
+import message.MessageListStateCollector;
 import app.mine.ContactUsFragmentInjector;
 import app.mine.FeedbackFragmentInjector;
 import app.mine.GoldCoinDetailFragmentInjector;

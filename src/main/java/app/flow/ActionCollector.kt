@@ -6,6 +6,8 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.inputmethod.InputMethodManager
+import androidx.lifecycle.ViewModelProvider
+import cn.prirorel.netslsj.viewmodel.MainViewModel
 import app.analytics.Analytics
 import app.charge.DramaPartsSelectionDialog
 import app.charge.dialog.ChargeVipSuccessDialog
@@ -77,7 +79,8 @@ class ActionCollector(
                 // The view model is told the close is done before the dialog is dismissed.
                 value ?: return
                 val dlg = target as HomeSelfAdDialog
-                val mainVM = dlg.viewModel
+                // The activity's MainViewModel, the one the dialog shares.
+                val mainVM = ViewModelProvider(dlg.requireActivity())[MainViewModel::class.java]
                 mainVM.dialogCloseActionDone()
                 dlg.dismissSafely()
             }

@@ -17,6 +17,6 @@ class ClearCacheCoroutine(private val fragment: SettingFragment) {
 
     /** Shows the cache size left after clearing. */
     private fun onClearCacheDone(fragment: SettingFragment) {
-        fragment.getBinding().setTitle(PreloadManager.getCacheSize())
+        fragment.binding.setTitle(PreloadManager.getCacheSize())
     }
 }

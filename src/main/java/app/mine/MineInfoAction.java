@@ -19,6 +19,10 @@ public final class MineInfoAction implements Function0 {
         this.fragment = mineInfoFragment;
     }
 
+    public final Object reload() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         switch (this.actionId) {

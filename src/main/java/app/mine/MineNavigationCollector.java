@@ -27,8 +27,8 @@ public final class MineNavigationCollector implements FlowCollector<Object> {
         Unit unit = Unit.INSTANCE;
         // A null event does nothing and is not reported done to the view model.
         if (navigationEvent != null) {
-            BaseViewModel.ClickActionType outsideWeb = BaseViewModel.ClickActionType.OUTSIDE_WEB;
-            BaseViewModel.ClickActionType actionType = navigationEvent.actionType;
+            BaseViewModel.ActionType outsideWeb = BaseViewModel.ActionType.OUTSIDE_WEB;
+            BaseViewModel.ActionType actionType = navigationEvent.actionType;
             MineFragment minePageFragment2 = this.fragment;
             if (actionType == outsideWeb) {
                 Context context = minePageFragment2.requireContext();

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  */
 internal suspend fun preCacheCoroutine() {
     while (true) {
-        val handler = PreloadManager.preloadHandler.value as DownloadManager
+        val handler = (PreloadManager.preloadHandler as Lazy<*>).value as DownloadManager
         handler.currentDownloads.forEach {
             val videoUrl = it.request.id
             val cacheLength = PreloadManager.preloadUrls.getOrDefault(videoUrl, it.contentLength) as Long

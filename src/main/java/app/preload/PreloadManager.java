@@ -110,7 +110,7 @@ public abstract class PreloadManager {
     public static void resetJob(boolean br) {
         // Any running job is always cancelled first; true leaves none running, false launches a
         // fresh one.
-        LaunchedJob job = preloadJob;
+        Job job = preloadJob;
         if (job != null) {
             job.cancel(null);
         }

@@ -92,7 +92,7 @@ class ThunkDispatcher(val kind: Int, val captured: Any) : Function0<Any> {
         13 -> (captured as DramaPartDetailFragment).requireParentFragment()
         14 -> (captured as RecommendDramaFragment).requireParentFragment()
         15 -> {
-            (captured as HomeFragment).viewModel.getHomeTitleList()
+            (captured as HomeFragment).homeViewModel.getHomeTitleList()
             Unit
         }
         16 -> {

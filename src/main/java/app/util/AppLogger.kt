@@ -51,3 +51,5 @@ object AppLogger {
         File(path).deleteRecursively()
     }
 }
+
+fun logMessage(msg: Any?, tag: String) = AppLogger.logWithTag(msg, tag)

@@ -10,7 +10,7 @@ public final class Settings implements Lazy<Object> {
     private static final Object UNSET = new Object();
 
     private Function0<?> initializer;
-    public volatile Object value = UNSET;
+    private volatile Object value = UNSET;
 
     public Settings(Function0<?> initializer) {
         this.initializer = initializer;

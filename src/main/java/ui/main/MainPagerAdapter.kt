@@ -18,7 +18,7 @@ import cn.prirorel.netslsj.page.mine.MessageFragment
  * - 其他：MessageFragment 的 tabFragments
  */
 class MainPagerAdapter(
-    private val mainFragment: BaseDataBindFragment,
+    private val mainFragment: BaseDataBindFragment<*>,
     private val mode: Int
 ) : FragmentStateAdapter(mainFragment) {
 

@@ -30,8 +30,4 @@ abstract class BasePayDialog<DB : ViewDataBinding> : BaseBindDialog<DB>() {
     override fun initListener() {
         setupClickListeners()
     }
-
-    fun dismissDialog() {
-        dismissSafely()
-    }
 }

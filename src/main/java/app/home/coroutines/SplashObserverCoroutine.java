@@ -8,10 +8,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SplashObserverCoroutine extends SuspendLambda implements Function2 {
+public final class SplashObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashFragment fragment;
     public Object scope;
 
@@ -39,8 +41,8 @@ public final class SplashObserverCoroutine extends SuspendLambda implements Func
         ResultKt.throwOnFailure(result);
         // A single collector is started with this scope and fragment, and the method returns
         // straight after.
-        BuildersKt.launch$default((CoroutineScope) this.scope, null, null,
-                (Function2) (s, c) -> SplashConfigObserverCoroutineKt.observeConfig(this.fragment, (Continuation) c), 3, null);
+        BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, c) -> SplashConfigObserverCoroutineKt.observeConfig(this.fragment, c));
         return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,9 @@ import cn.prirorel.netslsj.common.base.BaseBindDialog
  */
 abstract class DialogClickListener<DB : ViewDataBinding> : BaseBindDialog<DB>() {
 
+    /** Run by ThunkDispatcher (kinds 6, 7) when the dialog's input is accepted, before it closes. */
+    var actionCallback: (() -> Unit)? = null
+
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = x5.d_2.a(this, super.defaultViewModelProviderFactory)
 

@@ -6,8 +6,8 @@ import app.drama.ActionDispatcher
  * clickAction is nullable, while url and iconUrl are plain strings with no check.
  */
 data class ContactUsItemUIState(
-    val name: String,
-    val iconUrl: String,
-    val url: String,
-    val clickAction: ActionDispatcher?,
+    @JvmField val name: String,
+    @JvmField val iconUrl: String,
+    @JvmField val url: String,
+    @JvmField val clickAction: ActionDispatcher?,
 )

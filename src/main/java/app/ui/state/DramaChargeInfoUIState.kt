@@ -5,5 +5,6 @@ package app.ui.state
  */
 data class DramaChargeInfoUIState(
   val loadUIState: PageLoadUIState,
-  val retentionInfo: Any? = null
+  val retentionInfo: Any? = null,
+  @JvmField val info: uistate.ChargeInfo? = null
 )

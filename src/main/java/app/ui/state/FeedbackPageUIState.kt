@@ -4,8 +4,8 @@ package app.ui.state
  * selectType may be null, so readers must handle the case with no type set.
  */
 data class FeedbackPageUIState(
-    val loadUIState: PageLoadUIState,
-    val questionTypeList: List<FeedbackTypeItemUIState>,
-    val selectType: FeedbackTypeItemUIState?,
-    val shownChooseDialog: Boolean
+    @JvmField val loadUIState: PageLoadUIState,
+    @JvmField val questionTypeList: List<FeedbackTypeItemUIState>,
+    @JvmField val selectType: FeedbackTypeItemUIState?,
+    @JvmField val shownChooseDialog: Boolean
 )

@@ -4,7 +4,7 @@ package app.ui.state
  * 金币明细入参
  */
 data class GoldCoinDetailItemUIState(
-    val createDate: String,
-    val detailContent: String?,
-    val numberChange: String
+    @JvmField val createDate: String,
+    @JvmField val detailContent: String?,
+    @JvmField val numberChange: String
 )

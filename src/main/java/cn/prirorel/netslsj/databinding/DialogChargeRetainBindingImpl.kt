@@ -50,6 +50,13 @@ public class DialogChargeRetainBindingImpl private constructor(
   bindings[21] as View
 ) {
   var mDirtyFlags: Long = -1L
+  // The binding's views under the names this class reads them by
+  private val closeCDText get() = retainButton
+  private val dialogContainer get() = badgeFrame
+  private val topLayout get() = panelLayout
+  private val contentLayout get() = benefitRow
+  private val coinIconImage get() = rightIcon
+  private val balanceText get() = payButton
   val cornerMarkText: TextView
   val packageFrame: FrameLayout
   val titleText: FontsTextView
@@ -186,7 +193,7 @@ public class DialogChargeRetainBindingImpl private constructor(
       val data = retainUIStateValue?.data
       val packageUIState = data?.packageUIState
       title = data?.title
-      subtitle = data?.subtitle
+      subtitle = data?.desc
       // Missing data, package or flag all count as not VIP, which hides the VIP views and shows
       // coinIconImage and discountText.
       isShowVip = data?.isShowVip ?: false
@@ -209,7 +216,7 @@ public class DialogChargeRetainBindingImpl private constructor(
       // 0xa = 0x2 | 0x8. chargeProText is taken from the viewModel, not the state, so a state
       // change alone (flags 0x1) leaves originalPriceText untouched.
       if ((dirtyFlags and 0xaL) != 0L) {
-        chargeProText = viewModel?.chargeProText
+        chargeProText = viewModel?.getChargeProText()
       }
     }
 

@@ -205,7 +205,7 @@ public class DialogGoldCoinUnlockNotEnoughBindingImpl extends DialogGoldCoinUnlo
                     // emitted state, not the one last bound.
                     ChargeUiState chargeUiState = (ChargeUiState) ((MutableStateFlow) readOnlyUiState.flow).getValue();
                     if (chargeUiState != null) {
-                        ThunkDispatcher action = chargeUiState.toChargeAction;
+                        kotlin.jvm.functions.Function0 action = chargeUiState.toChargeAction;
                         if (action != null) {
                             action.invoke();
                         }

@@ -43,6 +43,17 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding impleme
     public static final SparseIntArray viewIdMap;
 
     public final ConstraintLayout rootLayout;
+    // The layout's type chooser and inputs, under the names the binding class gives those views.
+    private final TextView typeTitleText;
+    private final EditText contentInput;
+    private final EditText contactInput;
+    private final LinearLayout typeLayout;
+    private final RelativeLayout typeSelector;
+    private final RecyclerView typeRecycler;
+    private final ImageView arrowIcon;
+    private final TextView selectedTypeText;
+    private final TextView typeHintText;
+    private final TextView typeNoteText;
     public final ClickListener navigateBackListener;
     public final ClickListener hideChooseListener;
     public final ClickListener submitListener;
@@ -79,6 +90,16 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding impleme
                 (ImageView) bindings[1], (LinearLayout) bindings[8], (RelativeLayout) bindings[9],
                 (RecyclerView) bindings[13], (ScrollView) bindings[15], (ImageView) bindings[12],
                 (TextView) bindings[11], (TextView) bindings[10], (TextView) bindings[7], (TextView) bindings[5]);
+        this.typeTitleText = titleText;
+        this.contentInput = contentEdit;
+        this.contactInput = contactEdit;
+        this.typeLayout = imageContainer;
+        this.typeSelector = toolbarLayout;
+        this.typeRecycler = imageRecycler;
+        this.arrowIcon = addImageButton;
+        this.selectedTypeText = confirmText;
+        this.typeHintText = hintText;
+        this.typeNoteText = countText;
         typeTitleText.setTag(null);
         contentInput.setTag(null);
         contactInput.setTag(null);

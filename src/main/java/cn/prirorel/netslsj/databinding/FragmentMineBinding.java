@@ -4,7 +4,7 @@ import contract.FragmentNavigator2;
 
 import app.flow.DataBinderHolder;
 
-import mine.MinePageFragment;
+import app.mine.MineFragment;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,10 +35,10 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
      */
     public MineViewModel viewModel;
     /**
-     * The setter accepts any FragmentNavigator2 but this field is a MinePageFragment. An
+     * The setter accepts any FragmentNavigator2 but this field is a MineFragment. An
      * implementation must narrow the type before storing it.
      */
-    public MinePageFragment mineHandler;
+    public MineFragment mineHandler;
     public final ConstraintLayout topLayout;
     public final ConstraintLayout infoLayout;
     public final ConsecutiveScrollerLayout scrollerLayout;

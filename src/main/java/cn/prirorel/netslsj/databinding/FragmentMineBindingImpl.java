@@ -33,7 +33,7 @@ import app.ui.FirebaseEvent;
 
 import image.BindingAdapters;
 
-import mine.MinePageFragment;
+import app.mine.MineFragment;
 
 import contract.FragmentNavigator2;
 
@@ -418,8 +418,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
 
     @Override
     public final void setMineHandler(FragmentNavigator2 Fragment) {
-        // The cast throws ClassCastException if the navigator is not a MinePageFragment.
-        this.mineHandler = (MinePageFragment) Fragment;
+        // The cast throws ClassCastException if the navigator is not a MineFragment.
+        this.mineHandler = (MineFragment) Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

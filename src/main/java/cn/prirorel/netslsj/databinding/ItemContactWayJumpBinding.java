@@ -51,4 +51,8 @@ public abstract class ItemContactWayJumpBinding extends ViewDataBinding {
      * The variable is named viewModel but holds a single row's ContactUsItemUIState.
      */
     public abstract void setViewModel(ContactUsItemUIState viewModel);
+
+    public void setItem(ContactUsItemUIState item) {
+        setViewModel(item);
+    }
 }

@@ -110,19 +110,21 @@ class MineViewModel(val apiService: ApiService) : BaseViewModel() {
     companion object {
         /** Runs the copy-id action of the user shown. */
         @JvmStatic
-        fun copyUserId(model: MineViewModel) {
+        fun copyUserId(model: MineViewModel): Any {
             model.minePageUIState.value.onCopyId?.invoke()
+            return Unit
         }
 
         /** The VIP row: opens the store for the user shown (user type 3 gets a notice instead). */
         @JvmStatic
-        fun openUserCenter(model: MineViewModel) {
-            val user = model.userData ?: return
+        fun openUserCenter(model: MineViewModel): Any {
+            val user = model.userData ?: return Unit
             if (user.userType == 3) {
                 a_2.l(AppContext.getContext(), AppContext.getApplication().getString(2131951643), Handler(Looper.getMainLooper()))
             } else {
                 model.setupClickAction(ActionType.STORE, "user_center")
             }
+            return Unit
         }
     }
 }

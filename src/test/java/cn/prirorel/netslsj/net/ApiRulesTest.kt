@@ -4,12 +4,13 @@ import android.app.Application
 import api.ApiService
 import api.getMessageList
 import app.network.ApiException
+import app.component.ApplicationComponent
+import app.crypto.UrlCipher
 import app.preload.KvStore
 import cn.prirorel.netslsj.common.base.BaseViewModel
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import localapi.LocalApiServer
-import network.RetrofitClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,8 +22,9 @@ import org.robolectric.annotation.Config
 import java.util.UUID
 
 /**
- * The rules every request rests on, through the app's client (RetrofitClient + ApiService, the
- * interceptors and the envelope converter) and BaseViewModel.requestApi, against the local server.
+ * The rules every request rests on, through the app's client (the ApiService its application
+ * component provides: RetrofitClient, the interceptors, the envelope converter) and
+ * BaseViewModel.requestApi, against the local server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -39,7 +41,8 @@ class ApiRulesTest {
         KvStore.put(LocalApiServer.RSA_PRIVATE_KEY_BASE64, "video_rsa_private_key")
         KvStore.put("", "user_token")
         KvStore.put(UUID.randomUUID().toString(), "device_id")
-        service = RetrofitClient.retrofitHolder.value.create(ApiService::class.java)
+        // As the view models get it: the application component's ApiService provider.
+        service = ApplicationComponent(null).apiProvider.get() as ApiService
     }
 
     /** Logs in as the device's visitor and keeps the token as the app does. */
@@ -107,5 +110,14 @@ class ApiRulesTest {
         val ledger = service.getCoinDetailList(1).listData
         assertEquals(-10, ledger.first().score)
         assertEquals(590, service.getUserInfo().score)
+    }
+
+    @Test
+    fun onlyOpenEpisodesCarryAVideoUrlTheAppDecrypts() = runBlocking {
+        visitorLogin()
+        val episodes = service.getDramaList(1)
+        assertEquals(LocalApiServer.start() + "media/1/1.mp4", UrlCipher.decryptVideoUrl(episodes.first().videoUrl))
+        val locked = episodes.first { it.videoId == 104 }
+        assertTrue(!locked.isBuy && locked.price > 0 && locked.videoUrl.isEmpty())
     }
 }

@@ -63,6 +63,8 @@ abstract class BaseBindDialog<DB : ViewDataBinding> : DialogFragment(),BindingHo
         // 子类可以在这里实现初始化监听器的逻辑
     }
 
+    fun dismissDialog() = dismissSafely()
+
     // 安全地关闭弹窗，忽略关闭时的异常
     open fun dismissSafely() {
         runCatching {

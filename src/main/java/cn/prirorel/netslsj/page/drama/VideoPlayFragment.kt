@@ -85,7 +85,7 @@ class VideoPlayFragment: BaseDataBindFragment<FragmentVideoPlayBinding>() {
                 // The URL is both the download id and the map key, matching what onStop passes to
                 // rmvPreCacheVideo.
                 val request = DownloadRequest.Builder(videoUrl, Uri.parse(videoUrl)).build()
-                val downloadManager = PreloadManager.preloadHandler.value as DownloadManager
+                val downloadManager = (PreloadManager.preloadHandler as Lazy<*>).value as DownloadManager
                 downloadManager.addDownload(request)
                 downloadManager.resumeDownloads()
                 PreloadManager.updatePreCacheState(false)

@@ -34,7 +34,7 @@ class HomeFragment : BaseDataBindFragment<FragmentHomeBinding>() {
     val homeViewModel: HomeViewModel get() = mViewModel
     val binding2: FragmentHomeBinding get() = mBinding
     private val mAdapter = TopicTitleBinder(ItemDiffCallback(), emptyList())
-    val pagerAdapter: TopicTitleBinder get() = mAdapter
+    @JvmField val pagerAdapter: TopicTitleBinder = mAdapter
     // 已创建的 tab 页面，按 tab id 缓存 (MainPagerAdapter)
     val cachedTabs = LinkedHashMap<Int, Fragment>()
 

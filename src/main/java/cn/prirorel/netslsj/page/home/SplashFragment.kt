@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.analytics.Analytics
 import app.component.AppContext
+import app.home.coroutines.HiltSplashFragmentBase
 import app.home.coroutines.SplashActionLambda
 import app.util.AppLogger
 import app.preload.KvStore
@@ -27,7 +28,7 @@ import kotlinx.coroutines.launch
  */
 @SuppressLint("CustomSplashScreen")
 @AndroidEntryPoint
-class SplashFragment: BaseDataBindFragment<FragmentSplashBinding>() {
+class SplashFragment: HiltSplashFragmentBase<FragmentSplashBinding>() {
     val viewModel by viewModels<SplashViewModel>()
 
     override fun initView3() {

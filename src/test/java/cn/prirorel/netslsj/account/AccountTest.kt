@@ -1,0 +1,161 @@
+package cn.prirorel.netslsj.account
+
+import android.os.Looper
+import api.ApiService
+import app.preload.KvStore
+import cn.prirorel.netslsj.viewmodel.FeedbackViewModel
+import cn.prirorel.netslsj.viewmodel.LoginViewModel
+import cn.prirorel.netslsj.viewmodel.MineViewModel
+import cn.prirorel.netslsj.viewmodel.SettingViewModel
+import app.ui.loadFeedbackTypes
+import kotlinx.coroutines.runBlocking
+import localapi.LocalApiServer
+import network.RetrofitClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import cn.prirorel.netslsj.R
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import ui.LoginAction
+import java.time.Duration
+
+/**
+ * Login, logout, destroy account, the Mine page and feedback, through the app's view models
+ * against the local API server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AccountTest {
+    private val phone = "13812345678"
+    private lateinit var api: ApiService
+
+    @Before
+    fun setUp() {
+        KvStore.put(LocalApiServer.start(), "api_base_url")
+        KvStore.put("test-device", "device_id")
+        api = RetrofitClient.retrofitHolder.value.create(ApiService::class.java)
+    }
+
+    @After
+    fun tearDown() = LocalApiServer.stop()
+
+    /** Runs the main looper until [done] holds (requests answer on OkHttp threads). */
+    private fun await(done: () -> Boolean) {
+        repeat(1000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun token() = KvStore.get("", "user_token") as String
+
+    private fun loginType(): Int = KvStore.get(-1, "login_type")
+
+    private fun userId(): Int = KvStore.get(-1, "user_id")
+
+    /** SMS login as the login screens do it: phone, send code, the code the server logged. */
+    private fun smsLogin(): LoginViewModel {
+        val vm = LoginViewModel(api)
+        vm.setUpLoginSendSms()
+        vm.onPhoneInputChanged(phone)
+        vm.sendSms()
+        await { vm.doClickAction.value == LoginAction.TO_INPUT_VERIFIER_CODE }
+        vm.doPhoneLogin(phone, LocalApiServer.lastSmsCode(phone))
+        await { vm.doClickAction.value == LoginAction.LOGIN_SUCCESS }
+        return vm
+    }
+
+    private fun visitorLogin() {
+        LoginViewModel(api).doVisitorLogin()
+        await { token().isNotEmpty() }
+    }
+
+    @Test
+    fun smsLoginStoresTokenAndLoginType() {
+        smsLogin()
+        assertTrue(token().isNotEmpty())
+        assertEquals(1, loginType())
+    }
+
+    @Test
+    fun wrongPhoneOrEmptyCodeIsRefused() {
+        val vm = LoginViewModel(api)
+        vm.setUpLoginSendSms()
+        vm.onPhoneInputChanged("12812345678")
+        assertFalse(vm.loginSendSmsUIState.value.phoneState.isValid)
+        vm.onPhoneInputChanged("1381234567")
+        assertFalse(vm.loginSendSmsUIState.value.phoneState.isValid)
+
+        vm.onPhoneInputChanged(phone)
+        vm.sendSms()
+        await { vm.doClickAction.value == LoginAction.TO_INPUT_VERIFIER_CODE }
+        val before = token()
+        vm.doPhoneLogin(phone, "")
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+        assertEquals(before, token())
+        assertNotEquals(LoginAction.LOGIN_SUCCESS, vm.doClickAction.value)
+    }
+
+    @Test
+    fun logoutReturnsToVisitor() {
+        smsLogin()
+        val userToken = token()
+        SettingViewModel(api).doLogOut()
+        await { token().isNotEmpty() && token() != userToken }
+        assertEquals(5, loginType())
+    }
+
+    @Test
+    fun destroyAccountCallsDestroyUser() {
+        smsLogin()
+        val userId = userId()
+        SettingViewModel(api).doCancelUserAccount()
+        await { loginType() == 5 }
+        // The server no longer knows the account: the same phone registers a new user.
+        smsLogin()
+        assertNotEquals(userId, userId())
+    }
+
+    @Test
+    fun minePageShowsServerUserCoinsAndHistory() {
+        smsLogin()
+        val user = runBlocking { api.getUserInfo() }
+        val drama = runBlocking { api.getRecommend() }.first()
+        val part = runBlocking { api.getDramaList(drama.albumId) }.first()
+        runBlocking { api.getDramaProgress(part.videoId, 30) }
+
+        val vm = MineViewModel(api)
+        vm.setupMineBaseInfo()
+        await { vm.minePageUIState.value.historyList.isNotEmpty() && vm.minePageUIState.value.userId.isNotEmpty() }
+        val state = vm.minePageUIState.value
+        assertEquals(user.userIdStr, state.userId)
+        assertEquals(user.score, state.goldCoinNum)
+        assertEquals(drama.albumId, state.historyList.first().albumId)
+    }
+
+    @Test
+    fun feedbackNeedsTextAndPostsAFullOne() {
+        visitorLogin()
+        val vm = FeedbackViewModel(api)
+        vm.submitFeedback("", "qq 123")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.txt_feedback_tips), ShadowToast.getTextOfLatestToast())
+        assertNull(vm.submitSuccess.value)
+
+        vm.loadFeedbackTypes()
+        await { vm.feedbackPageUIState.value.questionTypeList.isNotEmpty() }
+        vm.updateSelectType(vm.feedbackPageUIState.value.questionTypeList.first())
+        vm.submitFeedback("The video stops", "qq 123")
+        await { vm.submitSuccess.value == true }
+    }
+}

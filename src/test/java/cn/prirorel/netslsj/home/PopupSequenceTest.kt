@@ -1,0 +1,92 @@
+package cn.prirorel.netslsj.home
+
+import android.os.Looper
+import api.ApiService
+import app.preload.KvStore
+import app.ui.state.DialogSequenceUIState
+import cn.prirorel.netslsj.common.base.BaseViewModel.ActionType
+import cn.prirorel.netslsj.viewmodel.MainViewModel
+import kotlinx.coroutines.runBlocking
+import localapi.LocalApiServer
+import network.RetrofitClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The start-up popups of the main page, one step per MainViewModel.startShowDialogSequence():
+ * update prompt, then the self-promotion ad (one per ad per day), then the VIP notice.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PopupSequenceTest {
+    private lateinit var api: ApiService
+
+    @Before
+    fun setUp() {
+        KvStore.put(LocalApiServer.start(), "api_base_url")
+        KvStore.put("popup-test-device", "device_id")
+        KvStore.put(false, "youth_mode")
+        KvStore.getMmkv().remove("showed_self_ad_list")
+        api = RetrofitClient.retrofitHolder.value.create(ApiService::class.java)
+        KvStore.put(runBlocking { api.visitorLogin() }.token, "user_token")
+    }
+
+    @After
+    fun tearDown() = LocalApiServer.stop()
+
+    private fun await(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+
+    @Test
+    fun updateThenAdThenVipInOrderAndTheAdOncePerDay() {
+        val vm = MainViewModel(api)
+        vm.startShowDialogSequence()
+        await { vm.dialogSequenceUIState.value.updateVersion != null }
+        assertEquals(runBlocking { api.getVersionConfig() }.appVersion, vm.dialogSequenceUIState.value.updateVersion!!.versionName)
+        assertNull(vm.dialogSequenceUIState.value.selfAd)
+
+        vm.updateVersionDialogShown()
+        vm.startShowDialogSequence()
+        await { vm.dialogSequenceUIState.value.selfAd != null }
+        val ad = vm.dialogSequenceUIState.value.selfAd!!
+        val serverAd = runBlocking { api.getSelfAdData() }.list[0]
+        assertEquals(serverAd.id, ad.id)
+        assertEquals(serverAd.infoList.map { it.imgUrl }, ad.items.map { it.imgUrl })
+        // Tapping the ad routes like its jump type (5 = drama) and closes the popup.
+        ad.items[0].onClickAction()
+        assertEquals(ActionType.DRAMA, vm.clickToPageAction.value!!.actionType)
+        assertEquals(true, vm.dialogCloseAction.value)
+
+        // The visitor has no VIP days left: no notice, and the sequence ends empty.
+        vm.selfAdDialogShown()
+        vm.startShowDialogSequence()
+        Thread.sleep(300)
+        await { vm.dialogSequenceUIState.value == DialogSequenceUIState() }
+        assertNull(vm.dialogSequenceUIState.value.vipOverdueData)
+
+        // The same day, a new start shows the update prompt but not the same ad again.
+        val again = MainViewModel(api)
+        again.startShowDialogSequence()
+        await { again.dialogSequenceUIState.value.updateVersion != null }
+        again.updateVersionDialogShown()
+        KvStore.put(true, "youth_mode")
+        again.startShowDialogSequence()
+        Thread.sleep(300)
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+        assertNull(again.dialogSequenceUIState.value.selfAd)
+        assertTrue((KvStore.get("", "showed_self_ad_list") as String).contains("\"id\":${serverAd.id}"))
+    }
+}

@@ -1,0 +1,107 @@
+package cn.prirorel.netslsj.pay
+
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import api.ApiService
+import app.charge.dialog.ChargeSuccessDialog
+import app.charge.dialog.CreateOrderFailDialog
+import cn.prirorel.netslsj.MainActivity
+import app.ext.showPayResult
+import app.pay.PayChannel
+import app.pay.CoinPayMethod
+import app.preload.KvStore
+import app.store.PayResultListener
+import app.ui.state.ChargeUserUIState
+import app.ui.state.OrderInfo
+import cn.prirorel.netslsj.page.store.StoreFragment
+import kotlinx.coroutines.runBlocking
+import localapi.LocalApiServer
+import network.RetrofitClient
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.FixMethodOrder
+import org.junit.Test
+import org.junit.runners.MethodSorters
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The store page and the payment-result dialogs, against the local API server. Only the test
+ * marks an order paid.
+ */
+@RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+class PayScreensTest {
+    private lateinit var api: ApiService
+
+    @Before
+    fun setUp() {
+        KvStore.put(LocalApiServer.start(), "api_base_url")
+        KvStore.put(LocalApiServer.RSA_PRIVATE_KEY_BASE64, "video_rsa_private_key")
+        KvStore.put(true, "agree_privacy_service")
+        KvStore.put("pay-screens", "device_id")
+        api = RetrofitClient.retrofitHolder.value.create(ApiService::class.java)
+        KvStore.put(runBlocking { api.visitorLogin() }.token, "user_token")
+    }
+
+    @After
+    fun tearDown() = LocalApiServer.stop()
+
+    private fun idle(steps: Int) = repeat(steps) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+
+    private fun await(done: () -> Boolean) {
+        repeat(200) {
+            idle(1)
+            if (done()) return
+        }
+        throw AssertionError("timed out")
+    }
+
+    /** The store page with the arguments a STORE route gives it. */
+    private fun openStore(): StoreFragment {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val store = StoreFragment().apply { arguments = StoreFragment.newBundle("test") }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, store).commitNow()
+        // No graph around the page here: going back from it finds nothing to pop.
+        Navigation.setViewNavController(store.requireView(), NavController(activity))
+        await { store.viewModel.chargeUIState.value.vipPackageList.isNotEmpty() && store.viewModel.userInfoState.value != null }
+        return store
+    }
+
+    @Test
+    fun a_paidOrderShowsSuccessAndTheBalanceIsReReadFromTheServer() {
+        val store = openStore()
+        val coins = store.viewModel.chargeUIState.value.goldCoinPackageList.first()
+        val order = runBlocking { api.createOrder(coins.id, null, 2, "test", "") }
+        assertTrue(LocalApiServer.markOrderPaid(order.orderId))
+        // What the app does when Alipay returns: the server is asked about the order.
+        OrderInfo(order.orderId, PayChannel.AliPay, CoinPayMethod(coins.priceText, coins.id, 600), order.aliPayParams?.aliInfo, null)
+            .showPayResult(store, PayResultListener(19, store))
+        await {
+            store.childFragmentManager.fragments.any { it is ChargeSuccessDialog } &&
+                (store.viewModel.userInfoState.value as ChargeUserUIState).coinBalance == "600"
+        }
+    }
+
+    @Test
+    fun b_blacklistAnswerShowsTheOrderFailDialog() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(20)
+        val store = openStore()
+        // The client still holds an ordinary user; the server refuses the order (501300).
+        LocalApiServer.setUserType(KvStore.get("", "user_token") as String, 3)
+        store.viewModel.doCreateOrder()
+        await {
+            activity.supportFragmentManager.findFragmentByTag("CreateOrderFailByBlacklistDialog") is CreateOrderFailDialog
+        }
+    }
+}
