@@ -17,6 +17,8 @@ class LanguageChooseDialog : BaseBindDialog<DialogLanguageChooseBinding>() {
         val oldLanguage = KvStore.decodeStringOrDefault("uy", "choose_language")
         if (oldLanguage == language.code) {
             initView()
+            // The first-start dialog cannot be cancelled: choosing the current language closes it.
+            if (!isCancelableByDefault()) dismissSafely()
             return
         }
         // Cached home data is language specific

@@ -82,7 +82,7 @@ class StartTest {
         // The first start asks for the language once, then goes on to the main screen.
         val splash = host.childFragmentManager.primaryNavigationFragment as SplashFragment
         val language = splash.childFragmentManager.findFragmentByTag("LanguageChooseDialog") as LanguageChooseDialog
-        language.dismiss()
+        language.binding.uyLabel.performClick()
         idle()
         assertEquals(R.id.mainFragment, host.navController.currentDestination?.id)
     }
