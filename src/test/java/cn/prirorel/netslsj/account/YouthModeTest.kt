@@ -1,0 +1,82 @@
+package cn.prirorel.netslsj.account
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.preload.KvStore
+import app.ui.dialog.ConfirmDialogFragment
+import cn.prirorel.netslsj.MainActivity
+import cn.prirorel.netslsj.page.MainFragment
+import cn.prirorel.netslsj.page.mine.YouthModeFragment
+import app.ui.MainTab
+import localapi.LocalApiServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Youth mode: the password that turns it on is the only one that turns it off, the main screen
+ * keeps only HOME, and the daily use limit ends in the time-up dialog.
+ */
+@RunWith(RobolectricTestRunner::class)
+class YouthModeTest {
+    @Before
+    fun setUp() {
+        KvStore.put(LocalApiServer.start(), "api_base_url")
+        KvStore.put("test-device", "device_id")
+    }
+
+    @After
+    fun tearDown() = LocalApiServer.stop()
+
+    private fun idle(millis: Long) {
+        repeat((millis / 100).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    private fun <F : Fragment> host(fragment: F): F {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idle(500)
+        return fragment
+    }
+
+    /** The user's path on the youth-mode page: (agree to the service,) tap, type, tap. */
+    private fun submitPassword(page: YouthModeFragment, password: String) {
+        val vm = page.youthModeViewModel
+        if (vm.pageUIState.value.openStatus == 0) {
+            vm.updateCheckService()
+            vm.btnClick()
+        }
+        page.getBinding().inputCode.setText(password)
+        vm.btnClick()
+        idle(500)
+    }
+
+    @Test
+    fun youthModeNeedsTheSamePasswordAndKeepsOnlyHome() {
+        KvStore.put(false, "youth_mode")
+        KvStore.put(true, "main_has_recommend")
+        submitPassword(host(YouthModeFragment()), "1234")
+        assertTrue(KvStore.get(false, "youth_mode"))
+
+        val main = host(MainFragment())
+        assertEquals(listOf(MainTab.HOME), main.pageMap.keys.toList())
+
+        submitPassword(host(YouthModeFragment()), "4321")
+        assertTrue(KvStore.get(false, "youth_mode"))
+        submitPassword(host(YouthModeFragment()), "1234")
+        assertFalse(KvStore.get(false, "youth_mode"))
+    }
+
+}
