@@ -37,6 +37,11 @@ class ChargePackageDialog : BaseBindBottomDialog<DialogChargePackageInfoBinding>
     val colorAdapter = ColorAdapter(ContextCompat.getColor(NadirApplication.appContext, R.color.app_theme_color), 1)
     val tagAdapter = TagAdapter()
 
+    /** The same three lists under the names PackageClickListener reads (VIP, gold coins, payments). */
+    @JvmField val vipPackageAdapter = packageAdapter
+    @JvmField val goldCoinPackageAdapter = colorAdapter
+    @JvmField val paymentAdapter = tagAdapter
+
     var vipOption: DialogOption? = null
     var monthlyOption: DialogOption? = null
     var coinsOption: DialogOption? = null

@@ -44,3 +44,10 @@ fun DramaChargeInfoViewModel.selectBenefit(position: Int) {
 fun DramaChargeInfoViewModel.createOrder() {
     doCreateOrder()
 }
+
+/**
+ * The sheet's callbacks under the names ChargeClickListener uses: onCharge runs the coins option
+ * (as an empty sheet does, DramaChargeCollector), onResult reports the purchase result.
+ */
+val ChargePackageDialog.onCharge get() = coinsOption
+val ChargePackageDialog.onResult get() = onPurchaseResult

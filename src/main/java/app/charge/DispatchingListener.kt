@@ -196,6 +196,14 @@ class DispatchingListener(
                 dialog.onSelectionChanged?.invoke(item.partId)
                 dialog.dismiss()
             }
+            1 -> {
+                val dialog = target as GoldCoinPackageDialog
+                dialog.model.selectPayment(dialog.adapter.items[position] as PaymentUIState)
+            }
+            2 -> {
+                val dialog = target as VipPackageDialog
+                dialog.model.selectPayment(dialog.adapter.items[position] as PaymentUIState)
+            }
             3 -> {
                 val dialog = target as LoginHistoryDialog
                 val historyAdapter = dialog.adapter

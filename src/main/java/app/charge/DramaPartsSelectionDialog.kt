@@ -46,7 +46,8 @@ class DramaPartsSelectionDialog : BaseBindBottomDialog<DialogDramaPartsSelection
 
     override fun initObserver() {
         lifecycleScope.launch {
-            viewModel.dramaDetailPageUI.collect { adapter.submitList(it.partList) }
+            // The part list, each change once (DramaDetailCollector).
+            collectDramaDetail()
         }
     }
 

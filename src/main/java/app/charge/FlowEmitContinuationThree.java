@@ -1,11 +1,11 @@
 package app.charge;
 
-public final class FlowEmitContinuationThree extends G5.c_2 {
+public final class FlowEmitContinuationThree extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final MineFlow collector;
     public Object result;
     public int label;
 
-    public FlowEmitContinuationThree(MineFlow mineFlow, G5.c_2 continuation) {
+    public FlowEmitContinuationThree(MineFlow mineFlow, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.collector = mineFlow;
     }

@@ -8,7 +8,7 @@ import app.util2.setClickListener
 import cn.prirorel.netslsj.common.base.BaseBindBottomDialog
 import cn.prirorel.netslsj.common.util.ConvertReportHelperUtil
 import cn.prirorel.netslsj.data.ui.GoldCoinPackageUIState
-import cn.prirorel.netslsj.data.ui.PayInfoUIState
+import cn.prirorel.netslsj.data.ui.PaymentUIState as PayInfoUIState
 import cn.prirorel.netslsj.databinding.DialogSingleGoldCoinPackageInfoBinding
 import cn.prirorel.netslsj.viewmodel.RetentionDialogViewModel
 import kotlinx.coroutines.launch
@@ -25,7 +25,7 @@ class GoldCoinPackageDialog : BaseBindBottomDialog<DialogSingleGoldCoinPackageIn
      */
     val model by viewModels<RetentionDialogViewModel>(ownerProducer = { requireParentFragment() })
 
-    private val adapter: PaymentAdapter = PaymentAdapter()
+    val adapter: PaymentAdapter = PaymentAdapter()
 
     override fun initObserver() {
         lifecycleScope.launch {
@@ -33,9 +33,12 @@ class GoldCoinPackageDialog : BaseBindBottomDialog<DialogSingleGoldCoinPackageIn
                 adapter.submitList(it)
             }
         }
+        // The loading overlay and the order's payment (ViewSetupCoroutine's other two collectors).
+        lifecycleScope.launch(block = PageLoadingCollector(this))
+        lifecycleScope.launch(block = PayProcessCollector(this))
     }
 
-    override fun hasLoadingView(): Boolean = true
+    override fun hasLoadingView2(): Boolean = true
 
     override fun initView() {
         binding.apply {
@@ -47,7 +50,7 @@ class GoldCoinPackageDialog : BaseBindBottomDialog<DialogSingleGoldCoinPackageIn
         }
     }
 
-    override fun initData() {
+    override fun initData2() {
         ConvertReportHelperUtil.onEventV3("visit_payment")
         binding.packageList.adapter = adapter
         val payList = arguments?.getParcelableArrayList<PayInfoUIState>("payment_list")
@@ -63,6 +66,8 @@ class GoldCoinPackageDialog : BaseBindBottomDialog<DialogSingleGoldCoinPackageIn
     }
 
     override fun initExtra() {
+        // A payment tap selects it (DispatchingListener mode 1).
+        adapter.setOnItemClickListener { a, v, position -> DispatchingListener(1, this).onItemClick(a, v, position) }
         setClickListener({
             binding.packageInfo?.let {
                 // The charge button passes an empty payment list.

@@ -1,6 +1,15 @@
 package app.charge
 
-class LaunchPayLambda(private val fragment: VipPackageDialog) {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class LaunchPayLambda(private val fragment: VipPackageDialog) : suspend (CoroutineScope) -> Unit {
+
+    /** DialogSetupCoroutine starts it with a null continuation. */
+    constructor(fragment: VipPackageDialog, continuation: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
 
     suspend fun invoke() {
         // Mode 2 starts payment for each usable order.

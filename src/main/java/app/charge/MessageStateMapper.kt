@@ -3,6 +3,8 @@ package app.charge
 import app.ui.PlayViewUIState
 import app.ui.state.DramaDetailPageUIState
 import app.ui.state.DramaEndPageUIState
+import app.ui.state.GoldDetailPageUIState
+import app.ui.state.MessageListPageUIState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import uistate.ProgressUIState
@@ -24,6 +26,8 @@ class MessageStateMapper(private val source: Flow<*>, private val kind: Int) : F
         8 -> (value as DramaDetailPageUIState).partList
         10 -> (value as ProgressUIState).isSeeking
         11 -> (value as PlayViewUIState).curDuration
+        21 -> (value as GoldDetailPageUIState).pageLoadUIState
+        23 -> (value as MessageListPageUIState).messageList
         else -> throw IllegalArgumentException("MessageStateMapper kind $kind")
     }
 }

@@ -3,7 +3,7 @@ package app.charge
 import app.ext.payCreateCallback
 import app.ui.state.OrderInfo
 import cn.prirorel.netslsj.common.base.BaseDataBindFragment
-import cn.prirorel.netslsj.data.ui.PayInfoUIState
+import cn.prirorel.netslsj.data.ui.PaymentUIState as PayInfoUIState
 import kotlinx.coroutines.flow.FlowCollector
 
 class PaymentFlowCollector(private val fragment: VipPackageDialog, val mode: Int) : FlowCollector<Any?> {

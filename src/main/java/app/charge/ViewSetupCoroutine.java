@@ -1,16 +1,16 @@
 package app.charge;
 
-public final class ViewSetupCoroutine extends G5.j implements N5.p_2 {
+public final class ViewSetupCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final GoldCoinPackageDialog dialog;
     public Object scope;
 
-    public ViewSetupCoroutine(GoldCoinPackageDialog goldCoinPackageDialog, E5.d_2 continuation) {
+    public ViewSetupCoroutine(GoldCoinPackageDialog goldCoinPackageDialog, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.dialog = goldCoinPackageDialog;
     }
 
     @Override
-    public final E5.d_2 create(Object obj, E5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each create makes a new instance, so every run holds its own scope.
         ViewSetupCoroutine viewSetupCoroutine = new ViewSetupCoroutine(this.dialog, continuation);
         // The scope passed to create is kept here and read back as W5.r_2 in invokeSuspend.
@@ -20,15 +20,15 @@ public final class ViewSetupCoroutine extends G5.j implements N5.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ViewSetupCoroutine) create(obj, (E5.d_2) continuation)).invokeSuspend(A5.q_2.a);
+        return ((ViewSetupCoroutine) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(A5.q_2.a);
     }
 
     // Starts the three collectors of the dialog in the given scope.
     @Override
     public final Object invokeSuspend(Object obj) {
-        F5.a_2 suspended = F5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q2.d_2.s(obj);
-        W5.r_2 coroutineScope = (W5.r_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // All three share this scope and this dialog.
         W5.s_2.l(coroutineScope, null, new ChargeStateCollector(this.dialog, null), 3);
         W5.s_2.l(coroutineScope, null, new PageLoadingCollector(this.dialog, null), 3);

@@ -7,7 +7,7 @@ import app.adapter.PaymentAdapter
 import app.util2.setClickListener
 import cn.prirorel.netslsj.common.base.BaseBindBottomDialog
 import cn.prirorel.netslsj.common.util.ConvertReportHelperUtil
-import cn.prirorel.netslsj.data.ui.PayInfoUIState
+import cn.prirorel.netslsj.data.ui.PaymentUIState as PayInfoUIState
 import cn.prirorel.netslsj.data.ui.VipPackageUIState
 import cn.prirorel.netslsj.databinding.DialogSingleVipPackageInfoBinding
 import cn.prirorel.netslsj.viewmodel.RetentionDialogViewModel
@@ -32,7 +32,7 @@ class VipPackageDialog : BaseBindBottomDialog<DialogSingleVipPackageInfoBinding>
         }
     }
 
-    override fun initData() {
+    override fun initData2() {
         ConvertReportHelperUtil.onEventV3("visit_payment")
         binding.mRecyclerView.adapter = adapter
         val paymentList = arguments?.getParcelableArrayList<PayInfoUIState>("payment_list")
@@ -45,7 +45,7 @@ class VipPackageDialog : BaseBindBottomDialog<DialogSingleVipPackageInfoBinding>
         }
     }
 
-    override fun hasLoadingView(): Boolean {
+    override fun hasLoadingView2(): Boolean {
         return true
     }
 
@@ -61,6 +61,8 @@ class VipPackageDialog : BaseBindBottomDialog<DialogSingleVipPackageInfoBinding>
     }
 
     override fun initExtra() {
+        // A payment tap selects it (DispatchingListener mode 2).
+        adapter.setOnItemClickListener { a, v, position -> DispatchingListener(2, this).onItemClick(a, v, position) }
         // Old purchase info is cleared before the selected package's introduction is shown.
         adapter.onPackageSelected = {
             model.clearPurchaseInfo()

@@ -1,15 +1,15 @@
 package app.crypto;
 
-import A5.f_2;
+import kotlin.Pair;
 import A5.q_2;
 
-import B5.C_2;
+import kotlin.collections.MapsKt;
 
-import G5.j;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import N5.p_2;
+import kotlin.jvm.functions.Function2;
 
-import W5.r_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.analytics.Analytics;
 import app.component.AppContext;
@@ -21,19 +21,19 @@ import com.umeng.analytics.MobclickAgent;
 
 import org.json.JSONObject;
 
-public final class GameAddictionReportCoroutine extends j implements p_2 {
+public final class GameAddictionReportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String userId;
     public final JSONObject payload;
 
 
-    public GameAddictionReportCoroutine(String userId, JSONObject payload, E5.d_2 continuation) {
+    public GameAddictionReportCoroutine(String userId, JSONObject payload, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.userId = userId;
         this.payload = payload;
     }
 
     @Override
-    public final E5.d_2 create(Object value, E5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new GameAddictionReportCoroutine(userId, payload, continuation);
     }
 
@@ -41,7 +41,7 @@ public final class GameAddictionReportCoroutine extends j implements p_2 {
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body once on a fresh copy and always returns Unit, so it never reports
         // suspension.
-        GameAddictionReportCoroutine coroutine = (GameAddictionReportCoroutine) create((r_2) scope, (E5.d_2) continuation);
+        GameAddictionReportCoroutine coroutine = (GameAddictionReportCoroutine) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         q_2 unit = q_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -49,10 +49,10 @@ public final class GameAddictionReportCoroutine extends j implements p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        F5.a_2 coroutineSingletons = F5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q2.d_2.s(result);
         String key = this.userId;
-        A5.j mmkvLazy = KvStore.mmkvLazy;
+        kotlin.Lazy mmkvLazy = KvStore.mmkvLazy;
 
         // A missing flag defaults to true, so an unknown user is checked against register_time.
         boolean storedNewUser = (Boolean) KvStore.get((Boolean) true, "is_new_user");
@@ -77,7 +77,7 @@ public final class GameAddictionReportCoroutine extends j implements p_2 {
 
                 NadirApplication.utils.getClass();
 
-                MobclickAgent.onEventObject(AppContext.getApplication(), "um_game_addiction", C_2.K(new f_2(key, "1")));
+                MobclickAgent.onEventObject(AppContext.getApplication(), "um_game_addiction", MapsKt.mapOf(new Pair(key, "1")));
                 KvStore.put(true, "ReportGameAddiction");
             }
         }

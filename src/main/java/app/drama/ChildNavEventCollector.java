@@ -11,7 +11,7 @@ import cn.prirorel.netslsj.common.base.BaseViewModel;
  * viewer, and any other type navigates inside the app. A null event is ignored and is not
  * acknowledged.
  */
-public final class ChildNavEventCollector implements Z5.g_2 {
+public final class ChildNavEventCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final RecommendFragment fragment;
 
     public ChildNavEventCollector(RecommendFragment recommendFragment) {
@@ -19,7 +19,7 @@ public final class ChildNavEventCollector implements Z5.g_2 {
     }
 
     @Override
-    public final Object emit(Object obj, E5.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         BaseViewModel.NavigationEvent navigationEvent = (BaseViewModel.NavigationEvent) obj;
         A5.q_2 unit = A5.q_2.a;
         if (navigationEvent != null) {

@@ -6,7 +6,7 @@ import cn.prirorel.netslsj.page.drama.DramaFragment;
  * One action class serves two callbacks, chosen by type. Type 0 runs the selection dialog action.
  * Any other value clears the dialog-shown state by passing null.
  */
-public final class DramaFragmentAction implements N5.a_2 {
+public final class DramaFragmentAction implements kotlin.jvm.functions.Function0 {
 
     public final int type;
 
@@ -23,12 +23,12 @@ public final class DramaFragmentAction implements N5.a_2 {
         DramaFragment dramaFragment = this.fragment;
         switch (type) {
             case 0:
-                DramaFragment.Companion companion = DramaFragment.companion;
+                DramaFragment.Companion companion = DramaFragment.Companion;
                 dramaFragment.onSelectionDialogAction();
                 return A5.q_2.a;
             // Every type other than 0 lands here, so a new type needs its own case.
             default:
-                DramaFragment.Companion companion2 = DramaFragment.companion;
+                DramaFragment.Companion companion2 = DramaFragment.Companion;
                 dramaFragment.getViewModel().updateSelectionDialogShown(null);
                 return A5.q_2.a;
         }

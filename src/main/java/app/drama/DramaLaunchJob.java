@@ -6,35 +6,35 @@ import cn.prirorel.netslsj.page.drama.DramaFragment;
  * Starts four coroutines for DramaFragment, in this order: click-to-page, selection dialog, detail
  * state and detail update. They run in the scope given to create.
  */
-public final class DramaLaunchJob extends G5.j implements N5.p_2 {
+public final class DramaLaunchJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final DramaFragment fragment;
 
-    public DramaLaunchJob(DramaFragment dramaFragment, E5.d_2 continuation) {
+    public DramaLaunchJob(DramaFragment dramaFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = dramaFragment;
     }
 
     @Override
-    public final E5.d_2 create(Object obj, E5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         DramaLaunchJob dramaLaunchJob = new DramaLaunchJob(this.fragment, continuation);
-        // invokeSuspend casts this back to W5.r_2, so create must set it before the body runs.
+        // invokeSuspend casts this back to kotlinx.coroutines.CoroutineScope, so create must set it before the body runs.
         dramaLaunchJob.scope = obj;
         return dramaLaunchJob;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((DramaLaunchJob) create((W5.r_2) obj, (E5.d_2) continuation)).invokeSuspend(A5.q_2.a);
+        return ((DramaLaunchJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(A5.q_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        F5.a_2 coroutineSuspended = F5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q2.d_2.s(obj);
         // The body has no suspension point, so it finishes in one pass and always returns
         // A5.q_2.a.
-        W5.r_2 coroutineScope = (W5.r_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         W5.s_2.l(coroutineScope, null, new DramaClickToPageCollector(this.fragment, null), 3);
         W5.s_2.l(coroutineScope, null, new DramaSelectionDialogCoroutine(this.fragment, null), 3);
         W5.s_2.l(coroutineScope, null, new DramaDetailStateCoroutine(this.fragment, null), 3);

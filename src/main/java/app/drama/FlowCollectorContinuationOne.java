@@ -5,12 +5,12 @@ import app.charge.MineFlow;
 /**
  * Keeps the result and step label of one suspended MineFlow.emit call across its suspension.
  */
-public final class FlowCollectorContinuationOne extends G5.c_2 {
+public final class FlowCollectorContinuationOne extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MineFlow flow;
 
-    public FlowCollectorContinuationOne(MineFlow mineFlow, G5.c_2 continuation) {
+    public FlowCollectorContinuationOne(MineFlow mineFlow, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.flow = mineFlow;
     }

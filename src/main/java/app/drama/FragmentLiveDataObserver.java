@@ -35,14 +35,14 @@ public final class FragmentLiveDataObserver implements Observer {
         switch (this.type) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                VideoPlayFragment.Companion companion = VideoPlayFragment.companion;
+                VideoPlayFragment.Companion companion = VideoPlayFragment.Companion;
                 ((VideoPlayFragment) target).getViewModel().updateVideoSizeMode(booleanValue);
                 return;
             case 1:
                 String str = (String) obj;
                 // An empty code is ignored, so no login request is made for it.
                 if (str.length() != 0) {
-                    int defaultValue = LoginGetSmsFragment.defaultValue;
+                    LoginGetSmsFragment.Companion companion1 = LoginGetSmsFragment.Companion;
                     ((LoginGetSmsFragment) target).getViewModel().doWeChatLogin(str);
                     return;
                 }
@@ -68,16 +68,16 @@ public final class FragmentLiveDataObserver implements Observer {
                     mineInfoFragment.loadDataSafely();
                     return;
                 } else {
-                    mineInfoFragment.refreshUserInfo();
+                    mineInfoFragment.handleAction();
                     return;
                 }
             case 4:
                 ((Boolean) obj).booleanValue();
                 SettingFragment settingFragment = (SettingFragment) target;
                 // A null entry means no reload.
-                b1.w_2 currentEntry = settingFragment.getNavController().b.f();
+                androidx.navigation.NavBackStackEntry currentEntry = settingFragment.getNavController().getCurrentBackStackEntry();
                 // Only reload while the settings page is the current destination.
-                if (currentEntry != null && currentEntry.b.a == R.id.setting_fragment) {
+                if (currentEntry != null && currentEntry.getDestination().getId() == R.id.setting_fragment) {
                     settingFragment.loadDataSafely();
                     return;
                 }
@@ -92,7 +92,7 @@ public final class FragmentLiveDataObserver implements Observer {
                 // owner's lifecycleScope, which is cancelled when that owner is destroyed.
                 AppLogger.log("wechat pay result observer: " + str2, "wechatPay");
                 WechatPayController wechatPayController = (WechatPayController) target;
-                W5.s_2.l(LifecycleOwnerKt.getLifecycleScope(wechatPayController.owner), null, new WechatPayResultCollector(wechatPayController, str2, null), 3);
+                W5.s_2.l(LifecycleOwnerKt.getLifecycleScope(wechatPayController.getOwner()), null, new WechatPayResultCollector(wechatPayController, str2, null), 3);
                 return;
         }
     }

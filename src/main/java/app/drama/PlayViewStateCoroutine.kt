@@ -1,5 +1,7 @@
 package app.drama
 
+import kotlin.coroutines.Continuation
+
 import app.charge.MessageStateMapper
 import cn.prirorel.netslsj.page.drama.VideoPlayFragment
 import kotlinx.coroutines.CoroutineScope
@@ -10,6 +12,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
  * values, until the scope is cancelled.
  */
 class PlayViewStateCoroutine(private val fragment: VideoPlayFragment) : suspend (CoroutineScope) -> Unit {
+    /** The launch jobs (DramaLaunchJob, ...) start it with a null continuation. */
+    constructor(fragment: VideoPlayFragment, continuation: Continuation<*>?) : this(fragment)
 
     override suspend fun invoke(scope: CoroutineScope) {
 

@@ -39,11 +39,7 @@ class RecommendFragment : BaseDataBindFragment<FragmentRecommendBinding>() {
 
     override fun startCollecting() {
         // The page load, the feed and the navigation (ObserveFlowsLaunchJob).
-        lifecycleScope.launch {
-            launch { DramaEndPageLoadCollector(this@RecommendFragment).collect() }
-            launch { DramaEndRecommendDramasCollector(this@RecommendFragment).collect() }
-            launch { DramaEndClickCollector(this@RecommendFragment).collect() }
-        }
+        W5.s_2.l(lifecycleScope, null, ObserveFlowsLaunchJob(this, null), 3)
     }
 
     override fun prefetchData() {

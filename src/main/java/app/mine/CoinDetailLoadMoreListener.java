@@ -1,7 +1,7 @@
 package app.mine;
 
 import app.loadmore.LoadMoreListener;
-import app.ui.state.GoldCoinDetailPageUIState;
+import app.ui.state.GoldDetailPageUIState;
 import app.ui.state.RechargeDetailPageUIState;
 import cn.prirorel.netslsj.common.base.BaseDataBindFragment;
 import cn.prirorel.netslsj.page.mine.GoldCoinDetailFragment;
@@ -20,8 +20,8 @@ public final class CoinDetailLoadMoreListener implements LoadMoreListener {
         switch(this.kind){
             case 0: {
                 GoldCoinDetailFragment goldCoinDetailFragment = (GoldCoinDetailFragment) this.fragment;
-                GoldCoinDetailFragment.Companion companion = GoldCoinDetailFragment.companion;
-                goldCoinDetailFragment.getViewModel().getGoldCoinDetailList(((GoldCoinDetailPageUIState) goldCoinDetailFragment.getViewModel().getCoinDetailUIState().getValue()).pageNo + 1);
+                GoldCoinDetailFragment.Companion companion = GoldCoinDetailFragment.Companion;
+                goldCoinDetailFragment.getViewModel().getGoldCoinDetailList(((GoldDetailPageUIState) goldCoinDetailFragment.getViewModel().getCoinDetailUIState().getValue()).pageNo + 1);
             }
             break;
             default: {
@@ -38,8 +38,8 @@ public final class CoinDetailLoadMoreListener implements LoadMoreListener {
         switch(this.kind){
             case 0: {
                 GoldCoinDetailFragment goldCoinDetailFragment = (GoldCoinDetailFragment) this.fragment;
-                GoldCoinDetailFragment.Companion companion = GoldCoinDetailFragment.companion;
-                goldCoinDetailFragment.getViewModel().getGoldCoinDetailList(((GoldCoinDetailPageUIState) goldCoinDetailFragment.getViewModel().getCoinDetailUIState().getValue()).pageNo + 1);
+                GoldCoinDetailFragment.Companion companion = GoldCoinDetailFragment.Companion;
+                goldCoinDetailFragment.getViewModel().getGoldCoinDetailList(((GoldDetailPageUIState) goldCoinDetailFragment.getViewModel().getCoinDetailUIState().getValue()).pageNo + 1);
             }
             break;
             default: {

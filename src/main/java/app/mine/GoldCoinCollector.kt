@@ -1,14 +1,20 @@
 package app.mine
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import Z5.r_2
-import app.lambda.StateMapFlow
+import app.charge.MessageStateMapper as StateMapFlow
 import cn.prirorel.netslsj.page.mine.GoldCoinDetailFragment
 
-class GoldCoinCollector(private val fragment: GoldCoinDetailFragment) {
+class GoldCoinCollector(private val fragment: GoldCoinDetailFragment, c: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    /** The coroutine body a launch runs (the launch lambdas start it with a null continuation). */
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     suspend fun run() {
         val coinDetailUIState = fragment.viewModel.coinDetailUIState
         // Suspends until the mapped flow completes or the coroutine is cancelled.
         r_2.d(StateMapFlow(coinDetailUIState, 21))
-            .collect(GoldCoinUiCollector(fragment, 0))
+            .collect(GoldCoinDetailCollector(fragment, 0))
     }
 }

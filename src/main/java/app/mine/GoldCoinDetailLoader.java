@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that starts the gold coin page's collector and refresher together in one scope.
  */
-public final class GoldCoinDetailLoader extends SuspendLambda implements Function2 {
+public final class GoldCoinDetailLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final GoldCoinDetailFragment fragment;
 

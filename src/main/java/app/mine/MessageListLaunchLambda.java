@@ -14,7 +14,7 @@ import cn.prirorel.netslsj.page.mine.MessageListFragment;
  * Coroutine body that starts the message list state collector and the list coroutine as two
  * children of the received scope.
  */
-public final class MessageListLaunchLambda extends SuspendLambda implements Function2 {
+public final class MessageListLaunchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final MessageListFragment fragment;
 

@@ -36,7 +36,7 @@ public final class MineInfoCollector implements FlowCollector<Object> {
             }
             default: {
                 PageLoadUIState state = (PageLoadUIState) obj;
-                f5.b_2 loadService = this.fragment.loadService;
+                app.state.ResultsAdapter loadService = this.fragment.scrollLoader;
                 // The state is dropped while loadService is still null, not queued for later.
                 if (loadService != null) {
                     Q2.d_2.t(loadService, state);

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that starts the user and balance loaders for the mine info page in one scope.
  */
-public final class MineInfoLoader extends SuspendLambda implements Function2 {
+public final class MineInfoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final MineInfoFragment fragment;
 

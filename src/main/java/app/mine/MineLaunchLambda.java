@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that starts the mine page's eight coroutines in the given scope, one per flow or
  * action the page reacts to.
  */
-public final class MineLaunchLambda extends SuspendLambda implements Function2 {
+public final class MineLaunchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final MineFragment fragment;
 

@@ -1,10 +1,16 @@
 package app.mine
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.mine.MineFragment as MinePageFragment
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
-class MinePageUpdateStarter(private val host: MinePageFragment) {
+class MinePageUpdateStarter(private val host: MinePageFragment, c: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    /** The coroutine body a launch runs (the launch lambdas start it with a null continuation). */
+    override suspend fun invoke(p1: CoroutineScope) = start()
+
     suspend fun start() {
         // MineStateCollector mode 1 receives only the history list.
         host.mineViewModel.minePageUIState.map { it.historyList }.distinctUntilChanged().collect(

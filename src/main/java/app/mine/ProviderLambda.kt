@@ -40,9 +40,9 @@ class ProviderLambda(
           // An unverified peer yields an empty certificate list rather than an exception.
           emptyList<Certificate>()
         }
-      else -> (target as r6.k)
-        .e!!
-        .a()
+      else -> (target as okhttp3.internal.connection.RealConnection)
+        .handshake()!!
+        .peerCertificates
         .map { it as X509Certificate }
     }
 

@@ -13,6 +13,6 @@ class RechargeDetailCoinCollector(
         fragment.rechargeDetailViewModel.coinDetailUIState
             .map { it.pageLoadUIState }
             .distinctUntilChanged()
-            .collect(RechargeDetailStateCollector(fragment, 0))
+            .collect(RechargeDetailCollector(fragment, 0))
     }
 }

@@ -8,6 +8,6 @@ class RechargeDetailCoinLoader(
     suspend fun loadCoinDetail() {
         // Every coin detail state reaches mode 1 unfiltered, including repeats.
         fragment.rechargeDetailViewModel.coinDetailUIState
-            .collect(RechargeDetailStateCollector(fragment, 1))
+            .collect(RechargeDetailCollector(fragment, 1))
     }
 }

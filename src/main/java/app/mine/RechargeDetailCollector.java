@@ -6,9 +6,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import results.ResultUtils;
-import loading.ResultsAdapter;
-import refresh.ResultCallback;
-import loadstate.LoadResult;
+import app.state.ResultsAdapter;
+import app.adapter.ResultCallback;
+import app.loadstate.LoadResult;
 import cn.prirorel.netslsj.page.mine.RechargeDetailFragment;
 
 import java.util.List;
@@ -51,13 +51,13 @@ public final class RechargeDetailCollector implements FlowCollector<Object> {
                     if (i == 1) {
                         rechargeDetailFragment2.contentAdapter.submitList(list);
                     } else {
-                        rechargeDetailFragment2.contentAdapter.appendList(list);
+                        rechargeDetailFragment2.contentAdapter.addAll(list);
                     }
                     ResultCallback resultCallback = rechargeDetailFragment2.concatAdapterWrapper;
                     if (resultCallback != null) {
                         // The end is reached when pageNo >= totalPage. For example, page 3 of 3
                         // gives true and page 2 of 3 gives false.
-                        resultCallback.onLoadResult(new LoadResult(i >= rechargeDetailPageUIState.totalPage.intValue()));
+                        resultCallback.setLoadResult(new LoadResult(false, i >= rechargeDetailPageUIState.totalPage.intValue()));
                     }
                 }
                 return unit;

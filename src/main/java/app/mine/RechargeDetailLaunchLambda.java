@@ -14,7 +14,7 @@ import cn.prirorel.netslsj.page.mine.RechargeDetailFragment;
  * Coroutine body that starts the recharge detail state collector and list collector as two
  * children of the received scope.
  */
-public final class RechargeDetailLaunchLambda extends SuspendLambda implements Function2 {
+public final class RechargeDetailLaunchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final RechargeDetailFragment fragment;
 

@@ -14,7 +14,7 @@ import cn.prirorel.netslsj.page.mine.SettingFragment;
 /**
  * Coroutine body that writes the preload cache size into the setting screen binding's title.
  */
-public final class SettingBindingLambda extends SuspendLambda implements Function2 {
+public final class SettingBindingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingFragment fragment;
 
     public SettingBindingLambda(SettingFragment settingFragment, Continuation continuation) {

@@ -13,7 +13,7 @@ import cn.prirorel.netslsj.page.mine.SettingFragment;
 /**
  * Coroutine body that starts the setting state collector as a child of the received scope.
  */
-public final class SettingLaunchLambda extends SuspendLambda implements Function2 {
+public final class SettingLaunchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final SettingFragment fragment;
 

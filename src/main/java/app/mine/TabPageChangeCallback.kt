@@ -8,6 +8,6 @@ class TabPageChangeCallback(private val fragment: MessageFragment) :
     override fun onPageSelected(position: Int) {
         // Page positions follow the key order of tabFragments, and only the "order" page sets
         // true.
-        fragment.binding.isSelected = fragment.tabFragments.keys.toList()[position] == "order"
+        fragment.binding.setSelected(fragment.tabFragments.keys.toList()[position] == "order")
     }
 }

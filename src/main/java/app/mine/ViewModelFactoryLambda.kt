@@ -15,9 +15,9 @@ class ViewModelFactoryLambda(
         // offers none or returns null.
         return if (lazyVal is HasDefaultViewModelProviderFactory) {
             lazyVal.defaultViewModelProviderFactory
-                ?: fragment.getDefaultViewModelProviderFactory()
+                ?: fragment.defaultViewModelProviderFactory
         } else {
-            fragment.getDefaultViewModelProviderFactory()
+            fragment.defaultViewModelProviderFactory
         }
     }
 }

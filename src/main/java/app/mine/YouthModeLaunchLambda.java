@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that starts the youth mode page's two coroutines in the given scope each time it
  * is invoked.
  */
-public final class YouthModeLaunchLambda extends SuspendLambda implements Function2 {
+public final class YouthModeLaunchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final YouthModeFragment fragment;
 

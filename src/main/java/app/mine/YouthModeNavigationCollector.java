@@ -23,7 +23,7 @@ public final class YouthModeNavigationCollector implements FlowCollector<Object>
         if (navigationEvent != null) {
             // Every action type, OUTSIDE_WEB included, goes through route navigation here; there
             // is no browser branch.
-            BaseViewModel.ClickActionType actionType = navigationEvent.actionType;
+            BaseViewModel.ActionType actionType = navigationEvent.actionType;
             YouthModeFragment youthModeFragment = this.fragment;
             youthModeFragment.navigateToWithBundle(actionType.route, navigationEvent.bundle);
 

@@ -2,9 +2,10 @@ package app.store
 
 import cn.prirorel.netslsj.page.store.StoreFragment
 
-class ChargeCollector(private val fragment: StoreFragment) {
+class ChargeCollector(private val fragment: StoreFragment) : StoreCollectorLambda() {
+    constructor(fragment: StoreFragment, continuation: kotlin.coroutines.Continuation<*>?) : this(fragment)
 
-    suspend fun collect() {
+    override suspend fun collect() {
         StoreFragment.Companion
         val flow = fragment.viewModel.chargeUIState
         // Kind 3 refills the vip, header and footer adapters on every emission.

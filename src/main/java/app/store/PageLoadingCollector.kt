@@ -2,9 +2,10 @@ package app.store
 
 import cn.prirorel.netslsj.page.store.StoreFragment
 
-class PageLoadingCollector(private val fragment: StoreFragment) {
+class PageLoadingCollector(private val fragment: StoreFragment) : StoreCollectorLambda() {
+    constructor(fragment: StoreFragment, continuation: kotlin.coroutines.Continuation<*>?) : this(fragment)
 
-    suspend fun collect() {
+    override suspend fun collect() {
         StoreFragment.Companion
         val flow = fragment.viewModel.pageLoadingDialogShow
         // Kind 1 shows the loading view on true and hides it on false.

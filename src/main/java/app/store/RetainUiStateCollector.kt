@@ -3,9 +3,10 @@ package app.store
 import app.mine.IndexedFlow
 import cn.prirorel.netslsj.page.store.StoreFragment
 
-class RetainUiStateCollector(private val fragment: StoreFragment) {
+class RetainUiStateCollector(private val fragment: StoreFragment) : StoreCollectorLambda() {
+    constructor(fragment: StoreFragment, continuation: kotlin.coroutines.Continuation<*>?) : this(fragment)
 
-    suspend fun collect() {
+    override suspend fun collect() {
         StoreFragment.Companion
         val stateFlow = fragment.viewModel.retainUIState
         // Emissions reach StoreFlowCollector kind 0, which may show the retain dialog.

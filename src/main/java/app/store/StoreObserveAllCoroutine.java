@@ -1,19 +1,19 @@
 package app.store;
 
-import app.coroutine.impl.SuspendLambda;
-import app.function.Function2;
-import app.continuation.Continuation;
-import app.scope.CoroutineScope;
-import app.scope.CoroutineBuilders;
-import app.result.ResultKt;
-import app.util.Unit;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import scopes.CoroutineBuilders;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import cn.prirorel.netslsj.page.store.StoreFragment;
 
 /**
  * Starts every store collector at once in the given scope.
  */
-public final class StoreObserveAllCoroutine extends SuspendLambda implements Function2 {
+public final class StoreObserveAllCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StoreFragment fragment;
     public Object scope;
 

@@ -1,20 +1,20 @@
 package app.store;
 
-import app.coroutine.impl.SuspendLambda;
-import app.function.Function2;
-import app.continuation.Continuation;
-import app.scope.CoroutineScope;
-import app.scope.CoroutineBuilders;
-import app.result.ResultKt;
-import app.util.Unit;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import scopes.CoroutineBuilders;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import cn.prirorel.netslsj.page.store.StoreFragment;
 
 /**
  * Coroutine body that launches the store collector in the given scope and finishes without
  * suspending.
  */
-public final class StoreObserveCoroutine extends SuspendLambda implements Function2 {
+public final class StoreObserveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StoreFragment fragment;
     public Object scope;
 

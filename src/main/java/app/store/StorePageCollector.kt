@@ -3,9 +3,10 @@ package app.store
 import app.mine.IndexedFlow
 import cn.prirorel.netslsj.page.store.StoreFragment
 
-class StorePageCollector(private val fragment: StoreFragment) {
+class StorePageCollector(private val fragment: StoreFragment) : StoreCollectorLambda() {
+    constructor(fragment: StoreFragment, continuation: kotlin.coroutines.Continuation<*>?) : this(fragment)
 
-    suspend fun collect() {
+    override suspend fun collect() {
         StoreFragment.Companion
         val stateFlow = fragment.viewModel.storePageUIState
         // This reads the same storePageUIState as StorePageStateCollector, but kind 2 feeds the

@@ -1,6 +1,6 @@
 package app.store;
 
-import app.coroutine.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.mine.FlowTransformCollector;
 
 /**

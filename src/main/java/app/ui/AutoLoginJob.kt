@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 internal suspend fun SplashViewModel.AutoLoginJob() {
     requestApi({
         DeviceInitJob()
-    }). onSuccess {
+    }).mapCatching { it.requireData() }. onSuccess {
         UserSession.saveLoginInfo(
             it.token,
             if (!it.nickname.isNullOrEmpty()) it.nickname else it.username ?: "",

@@ -7,11 +7,11 @@ import cn.prirorel.netslsj.viewmodel.BaseDramaViewModel
 import com.umeng.commonsdk.a_2
 
 suspend fun BaseDramaViewModel.collectDramaCall(dramaId: Int) {
-    val result = requestApi { collectDrama(dramaId) }
+    val result = requestApi { service.changeCollectStatus(dramaId) }
     if (result.isSuccess) {
         // Collect status changes locally only after the request succeeds.
         updateDramaCollectStatus(dramaId)
-        doClickAction(ClickActionType.UPDATE_COLLECT)
+        doClickAction(ClickAction.UPDATE_COLLECT)
     }
     val error = result.exceptionOrNull()
     if (error != null) {

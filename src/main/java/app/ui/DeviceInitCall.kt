@@ -1,6 +1,6 @@
 package app.ui
 
-import app.oaid.OaidHelper
+import app.analytics.Analytics as OaidHelper
 import app.preload.KvStore
 import app.component.AppContext
 import cn.prirorel.netslsj.viewmodel.SettingViewModel

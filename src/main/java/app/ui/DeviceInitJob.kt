@@ -10,17 +10,17 @@ import cn.prirorel.netslsj.viewmodel.SplashViewModel
 import java.util.UUID
 
 internal suspend fun SplashViewModel.DeviceInitJob() : BaseResponse<UserData> {
-    var deviceId = KvStore.get( key = "device_id", defValue = "") as String
+    var deviceId = KvStore.get("", "device_id") as String
     // An empty value means no id is stored yet. It is generated once and persisted, so later
     // launches reuse it.
     if (deviceId.length == 0) {
         deviceId = UUID.randomUUID().toString()
         KvStore.put(
-            key = "device_id",
-            value = deviceId
+            deviceId,
+            "device_id"
         )
     }
-    val oaId = KvStore.get( key = "DEVICE_OAID", defValue = "") as String
+    val oaId = KvStore.get("", "DEVICE_OAID") as String
     // The login below still sends the oaId read here. No result of fetchOaid reaches this request.
     if (oaId.length == 0) {
         Analytics.fetchOaid(

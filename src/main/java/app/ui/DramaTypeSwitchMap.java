@@ -1,15 +1,15 @@
 package app.ui;
 
-import app.data.DramaBlockType;
+import unlock.CoinType;
 
 public abstract class DramaTypeSwitchMap {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
         // Sized by the enum's value count; every slot not set below stays 0.
-        int[] iArr = new int[DramaBlockType.values().length];
+        int[] iArr = new int[CoinType.values().length];
         try {
-            DramaBlockType type = DramaBlockType.GOLD_COIN;
+            CoinType type = CoinType.GOLD_COIN;
             iArr[0] = 1;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = iArr;

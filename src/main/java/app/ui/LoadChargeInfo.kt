@@ -16,8 +16,8 @@ suspend fun loadChargeInfo(model: StoreViewModel) {
     model._storePageUIState.update {
         it.copy(pageLoadUIState = PageLoadUIState(isLoading = true))
     }
-    val vipResult = model.requestApi { getVipPackage() }
-    val chargeResult = model.requestApi { getGoldPackage() }
+    val vipResult = model.requestApi { model.apiService.getStoreItems() }
+    val chargeResult = model.requestApi { model.apiService.getStoreData() }
     // Parsed data is used only when both requests succeed.
     if (vipResult.isSuccess && chargeResult.isSuccess) {
         val vipList = vipResult.getOrNull()
@@ -32,7 +32,7 @@ suspend fun loadChargeInfo(model: StoreViewModel) {
         // The first VIP package starts selected.
         val vipPkgList = vipList?.mapIndexed { vipIndex, result ->
             VipPackageUIState(
-                packageId = result.id,
+                id = result.id,
                 priceText = result.price,
                 priceOldText = if (!result.dashPrice.isNullOrEmpty()) "¥" + result.dashPrice else "",
                 name = result.name,
@@ -52,7 +52,7 @@ suspend fun loadChargeInfo(model: StoreViewModel) {
             // "100" and "20" give "120".
             val giveCoinCount = result.giveGoldCoinCount?.toIntOrNull() ?: 0
             GoldCoinPackageUIState(
-                packageId = result.id,
+                id = result.id,
                 name = result.name ?: "",
                 priceText = result.price,
                 goldCoinNum = "${goldCoinCount + giveCoinCount}",
@@ -66,9 +66,9 @@ suspend fun loadChargeInfo(model: StoreViewModel) {
         // The first payment method starts selected.
         val payUIList = payList?.mapIndexed { payIndex, result ->
             PaymentUIState(
-                payMethod = result.id,
-                payMethodName = result.name,
-                payMethodLogoUrl = result.iconUrl,
+                id = result.id,
+                name = result.name,
+                iconUrl = result.iconUrl,
                 selected = payIndex == 0
             )
         } ?: emptyList()

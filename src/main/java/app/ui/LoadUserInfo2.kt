@@ -15,8 +15,8 @@ suspend fun LoadUserInfo2(viewModel: BaseChargeInfoViewModel) {
         } while (!viewModel._userInfoState.compareAndSet(
                 prevValue, ChargeUserUIState(
                     userType = userInfo.userType,
-                    speakScore = "${userInfo.score}",
-                    inOrderBlackList = userInfo.inOrderBlackList,
+                    coinBalance = "${userInfo.score}",
+                    isOrderBlacklist = userInfo.inOrderBlackList,
                 )
             )
         )

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Coroutine that loads saved search words from the key-value store into the default search UI
  * state.
  */
-public final class SearchHistoryLoader extends SuspendLambda implements Function2 {
+public final class SearchHistoryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SearchViewModel model;
 
@@ -61,7 +61,7 @@ public final class SearchHistoryLoader extends SuspendLambda implements Function
         // overwritten.
         do {
             oldValue = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(oldValue, SearchDefaultUIState.copy$default((SearchDefaultUIState) oldValue, false, list, new DeferredActionRunner(1, model), null, 9)));
+        } while (!mutableStateFlow.compareAndSet(oldValue, ((SearchDefaultUIState) oldValue).copy(((SearchDefaultUIState) oldValue).isEmpty, list, new DeferredActionRunner(1, model), ((SearchDefaultUIState) oldValue).recommendWords)));
         return Unit.INSTANCE;
     }
 }

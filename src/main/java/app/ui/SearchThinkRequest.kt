@@ -16,8 +16,8 @@ internal suspend fun SearchThinkRequest(viewModel: SearchViewModel, newText: Str
         } while (!viewModel._thinkResultUIState.compareAndSet(
                 prevValue,
                 SearchThinkResultUIState(
-                    query = newText,
-                    itemList = data.listData.map { SearchThinkItemUIState(it.name) }
+                    curInputWords = newText,
+                    thinkList = data.listData.map { SearchThinkItemUIState(it.name) }
                 )
             )
         )

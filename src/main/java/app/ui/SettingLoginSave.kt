@@ -10,17 +10,17 @@ suspend fun SettingViewModel.settingLoginSave() {
     val result = requestApi { deviceInitCall() }
     if (result.isSuccess) {
         val data = result.getOrThrow() as UserData
-        val token = data.getToken()
-        val nickname = data.getNickname()
+        val token = data.token
+        val nickname = data.nickname
         // Falls back to the username when the nickname is null or empty, then to "".
         val nicknameValue = if (!nickname.isNullOrEmpty()) {
             nickname
         } else {
-            data.getUsername() ?: ""
+            data.username ?: ""
         }
-        val channel = data.getUserSessionChannel() ?: ""
-        val userId = data.getUserId()
-        val userType = data.getUserType()
+        val channel = data.userIdStr ?: ""
+        val userId = data.userId
+        val userType = data.loginChannel
         // The login timestamp is always saved as 0.
         UserSession.saveLoginInfo(
             token = token,

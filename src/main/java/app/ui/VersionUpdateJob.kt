@@ -1,6 +1,6 @@
 package app.ui
 
-import app.ui.state.UpdateVersionState
+import app.ui.state.UpdateVersionUIState as UpdateVersionState
 import cn.prirorel.netslsj.viewmodel.SettingViewModel
 
 /**

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Clears the logged-in user's stored fields, then signs back in as a visitor.
  */
-public final class VisitorLogoutLoader extends SuspendLambda implements Function2 {
+public final class VisitorLogoutLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SettingViewModel model;
 

@@ -54,15 +54,15 @@ suspend fun youthModeTimer(viewModel: SplashViewModel) {
                 delay(10000)
             }
             AppLogger.log("use time: ${viewModel.youthUseTime} or curTime is limit Time")
-            viewModel._showYouthLimitDialog.value = true
+            viewModel._showYouthLimitDialog.value = Unit
             // Progress is saved only once the loop ends; if the coroutine is cancelled during
             // delay, these lines never run.
             KvStore.put(viewModel.youthUseTime, "youth_mode_use_time")
             KvStore.put(System.currentTimeMillis(), "youth_mode_use_time_save")
         } else {
-            viewModel._showYouthLimitDialog.value = true
+            viewModel._showYouthLimitDialog.value = Unit
         }
     } else {
-        viewModel._showYouthLimitDialog.value = true
+        viewModel._showYouthLimitDialog.value = Unit
     }
 }

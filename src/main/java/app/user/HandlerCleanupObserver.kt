@@ -11,7 +11,7 @@ import cn.prirorel.netslsj.common.base.BaseDataBindFragment
  * 生命观察者，在销毁时移除[android.os.Handler]中的任务
  */
 class HandlerCleanupObserver(
-    val owner: BaseDataBindFragment,
+    val owner: BaseDataBindFragment<*>,
     val handler: Handler
 ) : LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)

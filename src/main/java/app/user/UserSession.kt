@@ -38,6 +38,16 @@ class UserSession {
         @JvmField
         val instance: UserSession = UserSession()
 
+        /** The same save, called on the class (the start's device login, the settings' visitor login). */
+        fun saveLoginInfo(
+            token: String,
+            nickname: String,
+            userId: Int,
+            userSessionChannel: String?,
+            userType: Int,
+            timestamp: Long
+        ) = instance.saveLoginInfo(token, nickname, userId, userSessionChannel, userType, timestamp)
+
         /**
          * 是否已登录
          */

@@ -31,12 +31,12 @@ public final class SegmentReader {
      * Returns 0 when input already sits at targetPosition. Otherwise it stores the target in
      * positionHolder and returns 1, so the caller repositions first.
      */
-    public static int seekTo(r0.j input, long targetPosition, P.s_2 positionHolder) {
-        long currentPosition = input.d;
+    public static int seekTo(androidx.media3.extractor.ExtractorInput input, long targetPosition, androidx.media3.extractor.PositionHolder positionHolder) {
+        long currentPosition = input.getPosition();
         if (targetPosition == currentPosition) {
             return 0;
         }
-        positionHolder.a = targetPosition;
+        positionHolder.position = targetPosition;
         return 1;
     }
 
@@ -44,7 +44,7 @@ public final class SegmentReader {
      * Narrows the pending bounds until their span is at most threshold, then asks for a seek. Each
      * result code either finishes the search or moves one bound.
      */
-    public final int read(r0.j input, P.s_2 positionHolder) {
+    public final int read(androidx.media3.extractor.ExtractorInput input, androidx.media3.extractor.PositionHolder positionHolder) throws java.io.IOException {
         while (true) {
             r0.e_2 pending = this.pending;
             // pending must be set by startSegment first. Every path that finishes the search
@@ -58,14 +58,14 @@ public final class SegmentReader {
                 this.reader.m();
                 return seekTo(input, lowBound, positionHolder);
             }
-            long distance = nextPosition - input.d;
+            long distance = nextPosition - input.getPosition();
             // Data behind the input, or more than 262144 bytes (256 KiB) ahead, is reached by a
             // seek instead of a skip.
             if (distance < 0 || distance > 262144) {
                 return seekTo(input, nextPosition, positionHolder);
             }
-            input.g((int) distance);
-            input.f = 0;
+            input.skipFully((int) distance);
+            input.resetPeekPosition();
             r0.g_2 result = this.reader.a(input, pending.b);
             int code = result.a;
             if (code == -3) {
@@ -82,11 +82,11 @@ public final class SegmentReader {
                     if (code != 0) {
                         throw new IllegalStateException("Invalid case");
                     }
-                    long skipAmount = resultPosition - input.d;
+                    long skipAmount = resultPosition - input.getPosition();
                     // Skips ahead only within the same 256 KiB window. Farther targets are left to
                     // the returned seek.
                     if (skipAmount >= 0 && skipAmount <= 262144) {
-                        input.g((int) skipAmount);
+                        input.skipFully((int) skipAmount);
                     }
                     this.pending = null;
                     this.reader.m();

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 public final class AppInfoTableDecoder extends H2.a_2 {
     @Override
-    public final Metadata g(A0.a_2 inputBuffer, ByteBuffer byteBuffer) {
+    public final Metadata g(androidx.media3.extractor.metadata.MetadataInputBuffer inputBuffer, ByteBuffer byteBuffer) {
         // Only tables with id 0x74 are decoded.
         if (byteBuffer.get() != 0x74) {
             return null;

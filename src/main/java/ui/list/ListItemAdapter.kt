@@ -11,7 +11,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
  * fills it in bindViewHolder, or in bindData, which bindViewHolder calls by default.
  */
 abstract class ListItemAdapter(list: List<Any?> = emptyList()) :
-    BaseQuickAdapter<Any, RecyclerView.ViewHolder>(list.filterNotNull()) {
+    i4.h_2<Any, RecyclerView.ViewHolder>(list.filterNotNull()) {
 
     abstract fun createViewHolder(context: Context, parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder
 

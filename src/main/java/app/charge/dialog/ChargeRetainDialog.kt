@@ -1,10 +1,9 @@
 package app.charge.dialog
 
 import android.content.DialogInterface
+import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.repeatOnLifecycle
 import unlock.DialogDismissAction
 import app.adapter.OnItemClickListener
 import app.ext.bindResults
@@ -13,6 +12,10 @@ import app.ui.state.ChargeRetainUIState
 import app.ui.state.PageLoadUIState
 import app.click.click as setClickListener
 import cn.prirorel.netslsj.data.ui.ChargeRetainDataUIState
+import cn.prirorel.netslsj.data.ui.GoldCoinPackageUIState
+import cn.prirorel.netslsj.data.ui.VipPackageUIState
+import app.charge.GoldCoinPackageDialog
+import app.charge.VipPackageDialog
 import cn.prirorel.netslsj.databinding.DialogChargeRetainBinding
 import cn.prirorel.netslsj.viewmodel.ChargeRetainViewModel
 import kotlinx.coroutines.launch
@@ -62,11 +65,8 @@ class ChargeRetainDialog : BaseBindingDialog<DialogChargeRetainBinding>() {
     override fun isDialogCancelable() = true
     override fun observeState() {
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { RetainStateLambda(this@ChargeRetainDialog) }
-                launch { PageLoadingLambda(this@ChargeRetainDialog) }
-                launch { LaunchPayLambda(this@ChargeRetainDialog) }
-            }
+            // While started: the retain state, loading, the order to pay and the page routes.
+            RepeatOnLifecycleLambda(this@ChargeRetainDialog)
         }
     }
 
@@ -91,16 +91,43 @@ class ChargeRetainDialog : BaseBindingDialog<DialogChargeRetainBinding>() {
     }
 
     override fun setupClickListeners() {
-        // A payment tap selects it; the charge button orders the offered package with it.
+        // A payment tap selects it; the charge button opens the offered package's sheet with it.
         adapter.listener = OnItemClickListener { _, _, position ->
             viewModel.retainUIState.value.data?.paymentList?.getOrNull(position)?.let { viewModel.selectPayment2(it) }
         }
         setClickListener({
-            viewModel.retainUIState.value.data?.let { viewModel.doCreateOrderRetain(it) }
+            viewModel.retainUIState.value.data?.let { showPackageDialog(it) }
         }, getBinding().payButton, false)
         setClickListener({
             // 关闭图标 → 关闭弹窗
             dismissSelf()
         }, getBinding().closeView, false)
+    }
+
+    /**
+     * Opens the offered package's own sheet on the page (VipPackageDialog for a VIP offer, else
+     * GoldCoinPackageDialog) with the offer's title, text and payments, the one chosen here
+     * selected; the sheet orders it. This offer then closes.
+     */
+    fun showPackageDialog(data: ChargeRetainDataUIState) {
+        val pkg = data.packageUIState ?: return
+        val args = Bundle().apply {
+            putString("title", data.title)
+            putString("desc", data.desc)
+            putString("drama_id", viewModel.mDramaId)
+            putParcelableArrayList("payment_list", ArrayList(data.paymentList))
+        }
+        val sheet = if (data.isShowVip) {
+            args.putParcelable("vip_package", VipPackageUIState(pkg.id, pkg.price, pkg.dashPrice, pkg.name, pkg.desc,
+                pkg.cornerMarker, pkg.cornerMarkerDesc, pkg.score, pkg.unit, true))
+            VipPackageDialog()
+        } else {
+            args.putParcelable("gold_coin_package", GoldCoinPackageUIState(pkg.id, pkg.name, pkg.price, pkg.score, "0",
+                pkg.desc, pkg.cornerMarker, pkg.cornerMarkerDesc, true))
+            GoldCoinPackageDialog()
+        }
+        sheet.arguments = args
+        sheet.show(requireParentFragment().childFragmentManager, sheet.javaClass.simpleName)
+        dismissSelf()
     }
 }

@@ -2,12 +2,12 @@ package app.home.coroutines;
 
 import app.charge.MineFlow;
 
-public final class CollectContinuationF extends G5.c_2 {
+public final class CollectContinuationF extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MineFlow flow;
 
-    public CollectContinuationF(MineFlow mineFlow, G5.c_2 completion) {
+    public CollectContinuationF(MineFlow mineFlow, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.flow = mineFlow;
     }

@@ -1,10 +1,17 @@
 package app.home.coroutines
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import cn.prirorel.netslsj.page.home.HomeFragment
 
-class HomeBannerHeightCollector(private val owner: HomeFragment) {
+class HomeBannerHeightCollector(private val owner: HomeFragment) : suspend (CoroutineScope) -> Unit {
+    /** As a launch block (the decompiled observer coroutines start it so). */
+    constructor(owner: HomeFragment, continuation: Continuation<*>?) : this(owner)
+
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // The top banner height goes to emitter kind 2, the banner height spacer.
         owner.homeViewModel.homeUIState.map { it.topBannerH }.distinctUntilChanged().collect(HomeStateEmitter(owner, 2))

@@ -2,17 +2,17 @@ package app.home.coroutines;
 
 import cn.prirorel.netslsj.page.home.HomeFragment;
 
-public final class HomeObserverCoroutine extends G5.j implements N5.p_2 {
+public final class HomeObserverCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HomeFragment fragment;
     public Object scope;
 
-    public HomeObserverCoroutine(HomeFragment homeFragment, E5.d_2 continuation) {
+    public HomeObserverCoroutine(HomeFragment homeFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = homeFragment;
     }
 
     @Override
-    public final E5.d_2 create(Object scope, E5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         // Every start builds its own instance with the given scope; the fragment is shared, and
         // the scope is never reused.
         HomeObserverCoroutine homeObserverCoroutine = new HomeObserverCoroutine(this.fragment, continuation);
@@ -22,15 +22,15 @@ public final class HomeObserverCoroutine extends G5.j implements N5.p_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // Throws ClassCastException unless the scope is a W5.r_2 and the continuation an E5.d_2.
-        return ((HomeObserverCoroutine) create((W5.r_2) scope, (E5.d_2) continuation)).invokeSuspend(A5.q_2.a);
+        // Throws ClassCastException unless the scope is a kotlinx.coroutines.CoroutineScope and the continuation an kotlin.coroutines.Continuation.
+        return ((HomeObserverCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(A5.q_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        F5.a_2 coroutineSingletons = F5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q2.d_2.s(result);
-        W5.r_2 coroutineScope = (W5.r_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         HomeFragment homeFragment = this.fragment;
         // The five collectors are started in this order with one scope and fragment, and the
         // method returns right after the last call.

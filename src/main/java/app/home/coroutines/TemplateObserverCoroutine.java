@@ -2,17 +2,17 @@ package app.home.coroutines;
 
 import cn.prirorel.netslsj.page.home.TemplateHomeFragment;
 
-public final class TemplateObserverCoroutine extends G5.j implements N5.p_2 {
+public final class TemplateObserverCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TemplateHomeFragment fragment;
     public Object scope;
 
-    public TemplateObserverCoroutine(TemplateHomeFragment templateHomeFragment, E5.d_2 continuation) {
+    public TemplateObserverCoroutine(TemplateHomeFragment templateHomeFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = templateHomeFragment;
     }
 
     @Override
-    public final E5.d_2 create(Object scope, E5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         // Each start gets a new instance holding the given scope; this instance's scope is left as
         // it was.
         TemplateObserverCoroutine templateObserverCoroutine = new TemplateObserverCoroutine(this.fragment, continuation);
@@ -22,15 +22,15 @@ public final class TemplateObserverCoroutine extends G5.j implements N5.p_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // The scope must be a W5.r_2 and the continuation an E5.d_2, or these casts throw.
-        return ((TemplateObserverCoroutine) create((W5.r_2) scope, (E5.d_2) continuation)).invokeSuspend(A5.q_2.a);
+        // The scope must be a kotlinx.coroutines.CoroutineScope and the continuation an kotlin.coroutines.Continuation, or these casts throw.
+        return ((TemplateObserverCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(A5.q_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        F5.a_2 coroutineSingletons = F5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q2.d_2.s(result);
-        W5.r_2 coroutineScope = (W5.r_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         TemplateHomeFragment templateHomeFragment = this.fragment;
         // All five calls get the same scope and fragment, in this fixed order; nothing between
         // them suspends.

@@ -1,17 +1,22 @@
 package app.home.coroutines
 
-import app.loadstate.LoadResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import cn.prirorel.netslsj.page.home.TemplateHomeFragment
 
 /**
- * Follows the template page state: the load state goes to the refresh controller, and the
- * load-more footer stops asking once the last page is in.
+ * Follows the template page state: the load state goes to the refresh controller (the load-more
+ * footer follows TemplateExpandCollector).
  */
-class TemplateStateCollector(private val fragment: TemplateHomeFragment) {
+class TemplateStateCollector(private val fragment: TemplateHomeFragment) : suspend (CoroutineScope) -> Unit {
+    /** As a launch block (the decompiled observer coroutines start it so). */
+    constructor(fragment: TemplateHomeFragment, continuation: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         fragment.initExtra().templatePageUIState.collect { state ->
             fragment.refreshController.bindLoadState(state.pageLoadUIState)
-            fragment.helperAdapter.setLoadResult(LoadResult(false, state.curPage >= state.totalPage))
         }
     }
 }

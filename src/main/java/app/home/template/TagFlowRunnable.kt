@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable
 import android.util.TypedValue
 import android.view.View
 import android.widget.LinearLayout
-import app.theme.ColorHelper
+import app.util.ColorHelper
 import app.ui.state.TemplateDramaItemUIState
 import cn.prirorel.netslsj.view.FontsTextView
 
@@ -43,7 +43,7 @@ class TagFlowRunnable(
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
                 setTextColor(tagTextColor)
                 setLines(1)
-                this.text = text
+                this.text = text as CharSequence
                 this.setPadding(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical)
             }
         }

@@ -1,38 +1,38 @@
 package app.login.fragment;
 
 import A5.q_2;
-import N5.p_2;
-import W5.r_2;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import W5.s_2;
 
 import cn.prirorel.netslsj.page.login.LoginInputVerifierCodeFragment;
 
-public final class InputVerifierCodeLaunchLambda extends G5.j implements p_2 {
+public final class InputVerifierCodeLaunchLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final LoginInputVerifierCodeFragment fragment;
 
-    public InputVerifierCodeLaunchLambda(LoginInputVerifierCodeFragment fragment, E5.d_2 continuation) {
+    public InputVerifierCodeLaunchLambda(LoginInputVerifierCodeFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final E5.d_2 create(Object value, E5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         InputVerifierCodeLaunchLambda lambda = new InputVerifierCodeLaunchLambda(fragment, continuation);
         lambda.scope = value;
-        return (E5.d_2) lambda;
+        return (kotlin.coroutines.Continuation) lambda;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((InputVerifierCodeLaunchLambda) create(p1, (E5.d_2) p2)).invokeSuspend(q_2.a);
+        return ((InputVerifierCodeLaunchLambda) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(q_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object p1) {
-        F5.a_2 suspended = F5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q2.d_2.s(p1);
-        r_2 coroutineScope = (r_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         s_2.l(coroutineScope, null, new InputVerifierCodeFragmentClickCollector(this.fragment, null), 3);
         return q_2.a;
     }

@@ -6,7 +6,7 @@ import app.mine.FlowTransformCollector;
  * Continuation for FlowTransformCollector.emit. On resumption emit runs with a null value and
  * continues from the stored label and result.
  */
-public final class ClickFlowContinuation extends G5.c_2 {
+public final class ClickFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final FlowTransformCollector this$0;
@@ -19,7 +19,7 @@ public final class ClickFlowContinuation extends G5.c_2 {
         return this.this$0.emit(null, this);
     }
 
-    public ClickFlowContinuation(FlowTransformCollector flowTransformCollector, G5.c_2 continuation) {
+    public ClickFlowContinuation(FlowTransformCollector flowTransformCollector, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = flowTransformCollector;
     }

@@ -6,7 +6,7 @@ import app.mine.FlowTransformCollector;
  * Continuation for FlowTransformCollector.emit. A resumption calls emit with a null value, and
  * progress is read from the saved label.
  */
-public final class ErrorFlowContinuation extends G5.c_2 {
+public final class ErrorFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final FlowTransformCollector this$0;
@@ -19,7 +19,7 @@ public final class ErrorFlowContinuation extends G5.c_2 {
         return this.this$0.emit(null, this);
     }
 
-    public ErrorFlowContinuation(FlowTransformCollector flowTransformCollector, G5.c_2 continuation) {
+    public ErrorFlowContinuation(FlowTransformCollector flowTransformCollector, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = flowTransformCollector;
     }

@@ -6,7 +6,7 @@ import app.mine.FlowTransformCollector;
  * Continuation for FlowTransformCollector.emit. Resuming re-enters emit with a null value and the
  * saved result and label.
  */
-public final class EventFlowContinuation extends G5.c_2 {
+public final class EventFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final FlowTransformCollector this$0;
@@ -19,7 +19,7 @@ public final class EventFlowContinuation extends G5.c_2 {
         return this.this$0.emit(null, this);
     }
 
-    public EventFlowContinuation(FlowTransformCollector flowTransformCollector, G5.c_2 continuation) {
+    public EventFlowContinuation(FlowTransformCollector flowTransformCollector, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = flowTransformCollector;
     }

@@ -6,7 +6,7 @@ import app.mine.FlowTransformCollector;
  * Continuation for FlowTransformCollector.emit. Resuming calls emit with a null value, and emit
  * continues from the saved label and result.
  */
-public final class LoadingFlowContinuation extends G5.c_2 {
+public final class LoadingFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final FlowTransformCollector this$0;
@@ -19,7 +19,7 @@ public final class LoadingFlowContinuation extends G5.c_2 {
         return this.this$0.emit(null, this);
     }
 
-    public LoadingFlowContinuation(FlowTransformCollector flowTransformCollector, G5.c_2 continuation) {
+    public LoadingFlowContinuation(FlowTransformCollector flowTransformCollector, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = flowTransformCollector;
     }

@@ -28,14 +28,14 @@ class SearchDefaultCollector(private val fragment: SearchDefaultFragment, privat
                 val tagsList = value as List<SearchRecommendWordsUIState>
                 if (tagsList.isNotEmpty()) {
                     /* 点击标签直接搜索对应内容 */
-                    fragment.getBinding().tagLayout.removeAllViews()
+                    fragment.binding.tagLayout.removeAllViews()
                     val context = fragment.requireContext()
                     tagsList.map { hotTag ->
                         val hMargin = 12f.dp2px(context)
                         val vMargin = 5f.dp2px(context)
                         val vPadding = 4f.dp2px(context)
                         val radius = 20f.dp2px(context)
-                        val binding = fragment.getBinding()
+                        val binding = fragment.binding
                         val editItem = TextView(context)
                         val layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                         layoutParams.apply {

@@ -5,17 +5,17 @@ import cn.prirorel.netslsj.page.search.SearchDefaultFragment;
 /**
  * Hands the list and tags collectors to the scope separately, each bound to the same fragment.
  */
-public final class SearchDefaultSetupAction extends G5.j implements N5.p_2 {
+public final class SearchDefaultSetupAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final SearchDefaultFragment this$0;
 
-    public SearchDefaultSetupAction(SearchDefaultFragment searchDefaultFragment, E5.d_2 continuation) {
+    public SearchDefaultSetupAction(SearchDefaultFragment searchDefaultFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = searchDefaultFragment;
     }
 
     @Override
-    public final E5.d_2 create(Object obj, E5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         SearchDefaultSetupAction searchDefaultSetupAction = new SearchDefaultSetupAction(this.this$0, continuation);
         searchDefaultSetupAction.L$0 = obj;
         return searchDefaultSetupAction;
@@ -24,7 +24,7 @@ public final class SearchDefaultSetupAction extends G5.j implements N5.p_2 {
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         SearchDefaultSetupAction searchDefaultSetupAction =
-                (SearchDefaultSetupAction) create((W5.r_2) coroutineScope, (E5.d_2) continuation);
+                (SearchDefaultSetupAction) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation);
         A5.q_2 unit = A5.q_2.a;
         searchDefaultSetupAction.invokeSuspend(unit);
         return unit;
@@ -32,9 +32,9 @@ public final class SearchDefaultSetupAction extends G5.j implements N5.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        F5.a_2 coroutineSuspended = F5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q2.d_2.s(obj);
-        W5.r_2 coroutineScope = (W5.r_2) this.L$0;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         SearchDefaultFragment searchDefaultFragment;
         W5.s_2.l(coroutineScope, null, new SearchDefaultListCollector(searchDefaultFragment = this.this$0, null), 3);
         W5.s_2.l(coroutineScope, null, new SearchDefaultTagsCollector(searchDefaultFragment, null), 3);

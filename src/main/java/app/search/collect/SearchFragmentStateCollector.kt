@@ -15,7 +15,7 @@ class SearchFragmentStateCollector(private val fragment: SearchFragment, private
                 val flag = value as Boolean?
                 flag?.run {
                     if (this) {
-                        val etInput = fragment.getBinding().searchInput
+                        val etInput = fragment.binding.searchInput
                         val inputMethodManager = etInput.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
                         // Focus is cleared before the keyboard is hidden.
                         etInput.clearFocus()
@@ -27,11 +27,11 @@ class SearchFragmentStateCollector(private val fragment: SearchFragment, private
             }
             1 -> run {
                 val inputText = value as String?
-                val curInputText = fragment.getBinding().searchInput.text?.toString()
+                val curInputText = fragment.binding.searchInput.text?.toString()
                 // Setting equal text is skipped. setText would re-fire text watchers and move the
                 // cursor.
                 if (curInputText != inputText) {
-                    fragment.getBinding().searchInput.setText(inputText)
+                    fragment.binding.searchInput.setText(inputText)
                 }
             }
             2 -> run {

@@ -6,17 +6,17 @@ import cn.prirorel.netslsj.page.search.SearchFragment;
  * Hands the page action, keyboard, input words, click and event collectors to the scope, each
  * separately, for the same fragment.
  */
-public final class SearchSetupAction extends G5.j implements N5.p_2 {
+public final class SearchSetupAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final SearchFragment this$0;
 
-    public SearchSetupAction(SearchFragment searchFragment, E5.d_2 continuation) {
+    public SearchSetupAction(SearchFragment searchFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = searchFragment;
     }
 
     @Override
-    public final E5.d_2 create(Object obj, E5.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         SearchSetupAction searchSetupAction = new SearchSetupAction(this.this$0, continuation);
         searchSetupAction.L$0 = obj;
         return searchSetupAction;
@@ -24,7 +24,7 @@ public final class SearchSetupAction extends G5.j implements N5.p_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        SearchSetupAction searchSetupAction = (SearchSetupAction) create((W5.r_2) coroutineScope, (E5.d_2) continuation);
+        SearchSetupAction searchSetupAction = (SearchSetupAction) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation);
         A5.q_2 unit = A5.q_2.a;
         searchSetupAction.invokeSuspend(unit);
         return unit;
@@ -32,9 +32,9 @@ public final class SearchSetupAction extends G5.j implements N5.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        F5.a_2 coroutineSuspended = F5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q2.d_2.s(obj);
-        W5.r_2 coroutineScope = (W5.r_2) this.L$0;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         SearchFragment searchFragment;
         W5.s_2.l(coroutineScope, null, new SearchPageActionCollector(searchFragment = this.this$0, null), 3);
         W5.s_2.l(coroutineScope, null, new HideSoftKeyboardCollector(searchFragment, null), 3);

@@ -1,8 +1,8 @@
 package app.search.collect;
 
-import app.search.state.PageState;
+import app.ui.state.PageLoadUIState;
 import app.ui.state.SearchResultUIState;
-import app.widget.PageStateView;
+import app.state.ResultsAdapter;
 
 import cn.prirorel.netslsj.page.search.SearchResultFragment;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * mode selects the handler: 0 applies page state, 1 submits result lists, and any other value
  * submits a list only while the view model's results are still empty.
  */
-public final class SearchStateCollector implements Z5.g_2 {
+public final class SearchStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int mode;
     public final SearchResultFragment fragment;
 
@@ -22,14 +22,14 @@ public final class SearchStateCollector implements Z5.g_2 {
     }
 
     @Override
-    public final Object emit(Object value, E5.d_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         A5.q_2 unit = A5.q_2.a;
         SearchResultFragment searchResultFragment = this.fragment;
         switch (mode) {
             case 0:
                 {
-                    PageState pageState = (PageState) value;
-                    PageStateView pageStateView = searchResultFragment.pageStateView;
+                    PageLoadUIState pageState = (PageLoadUIState) value;
+                    ResultsAdapter pageStateView = searchResultFragment.pageStateView;
                     // The view may be absent, and then the state is dropped.
                     if (pageStateView != null) {
                         Q2.d_2.t(pageStateView, pageState);
@@ -48,7 +48,7 @@ public final class SearchStateCollector implements Z5.g_2 {
             default:
                 {
                     List list = (List) value;
-                    if (((SearchResultUIState) searchResultFragment.getViewModel().getSearchResultUIState().getValue()).items.isEmpty()
+                    if (((SearchResultUIState) searchResultFragment.getViewModel().getSearchResultUIState().getValue()).dramaList.isEmpty()
                             && !list.isEmpty()) {
                         searchResultFragment.resultAdapter.submitList(list);
                     }

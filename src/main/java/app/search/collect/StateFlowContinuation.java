@@ -6,7 +6,7 @@ import app.mine.FlowTransformCollector;
  * Continuation for FlowTransformCollector.emit. On resumption emit runs again with a null value
  * and reads progress from result and label.
  */
-public final class StateFlowContinuation extends G5.c_2 {
+public final class StateFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final FlowTransformCollector this$0;
@@ -19,7 +19,7 @@ public final class StateFlowContinuation extends G5.c_2 {
         return this.this$0.emit(null, this);
     }
 
-    public StateFlowContinuation(FlowTransformCollector flowTransformCollector, G5.c_2 continuation) {
+    public StateFlowContinuation(FlowTransformCollector flowTransformCollector, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = flowTransformCollector;
     }

@@ -5,6 +5,8 @@ package app.ui.state
  */
 data class DramaChargeInfoUIState(
   val loadUIState: PageLoadUIState,
-  val retentionInfo: Any? = null,
-  @JvmField val info: uistate.ChargeInfo? = null
-)
+  val retentionInfo: Any? = null
+) {
+  /** The sheet's VIP group, submit button and tip show once the charge info has loaded. */
+  @JvmField val info: uistate.ChargeInfo = uistate.ChargeInfo(loadUIState.loaded)
+}

@@ -4,8 +4,8 @@ package app.ui.state
  * totalPage is nullable, so page bounds cannot be derived from pageNo alone.
  */
 data class RechargeDetailPageUIState(
-    val pageLoadUIState: PageLoadUIState,
-    val pageNo: Int,
-    val totalPage: Int?,
-    val detailList: List<RechargeDetailItemUIState>,
+    @JvmField val pageLoadUIState: PageLoadUIState,
+    @JvmField val pageNo: Int,
+    @JvmField val totalPage: Int?,
+    @JvmField val detailList: List<RechargeDetailItemUIState>,
 )

@@ -28,9 +28,9 @@ data class TemplatePageUIState(
      * Only the two loading states change; page counters and templateList are kept, so a refresh
      * never drops loaded items.
      */
-    fun copyWithRefresh(refreshUIState: LoadingState, pageLoadUIState: PageLoadUIState): TemplatePageUIState {
+    fun copyWithRefresh(refreshState: LoadingState, state: PageLoadUIState): TemplatePageUIState {
         // Arguments are positional, so reordering create's parameters could silently swap
         // same-typed fields like topicName and country.
-        return create(curPage, totalPage, refreshUIState, pageLoadUIState, topicName, country, templateList)
+        return create(curPage, totalPage, refreshState, state, topicName, country, templateList)
     }
 }

@@ -34,7 +34,7 @@ class LoadFailState(val showDetails: Boolean) : ViewState() {
                     val layoutParams = content.layoutParams as ConstraintLayout.LayoutParams
                     // The layout params are reassigned so the content view picks up the changed
                     // value.
-                    layoutParams.R = 0.34f
+                    layoutParams.verticalBias = 0.34f
                     content.layoutParams = layoutParams
                 }
             }

@@ -22,6 +22,7 @@ import cn.prirorel.netslsj.databinding.ActivityMainBinding
 import cn.prirorel.netslsj.viewmodel.SplashViewModel
 import app.ui.dialog.ConfirmDialogFragment
 import app.ui.dialog.YouthModeNotifyDialog
+import app.flow.ActionCollector
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import app.util.AppLogger
@@ -74,7 +75,9 @@ class MainActivity : BaseActivity() {
         lifecycleScope.launch {
             viewModel.showYouthLimitDialog.filterNotNull().collect {
                 showConfirmDialog()
-                viewModel.youthLimitDialogShown()
+                // The youth-mode notice over it, the reset of the signal and the in_youth_mode_limit
+                // event the player pauses on (ActionCollector.handleYouthLimit).
+                ActionCollector(13, this@MainActivity).handleYouthLimit(true)
             }
         }
     }

@@ -38,6 +38,15 @@ public abstract class DialogOpenNotifitionBinding extends ViewDataBinding {
 
     public abstract void setData(BindingHolder data);
 
+    // The names OpenNotificationDialog reads the variable and views by.
+    public BindingHolder getData() {
+        return viewData;
+    }
+    /** The open button (the gradient one). */
+    public TextView getTvOpen() {
+        return titleText;
+    }
+
     /**
      * The cast expects the layout to resolve to this binding type; any other type throws
      * ClassCastException here.

@@ -80,6 +80,28 @@ public abstract class DialogSingleGoldCoinPackageInfoBinding extends ViewDataBin
 
     public abstract void setPriceLabel(String DateText);
 
+    // The names GoldCoinPackageDialog reads the variables and views by.
+    public BindingHolder getPresenter() {
+        return mPresenter;
+    }
+    /** The title is the price label line (priceLabelText). */
+    public String getTitle() {
+        return mPriceLabel;
+    }
+    public void setTitle(String title) {
+        setPriceLabel(title);
+    }
+    public String getPriceText() {
+        return mPriceText;
+    }
+    public GoldCoinPackageUIState getPackageInfo() {
+        return mPackageInfo;
+    }
+    /** The charge button (the gradient one). */
+    public TextView getTvCharge() {
+        return selectBoxContainer;
+    }
+
     public static DialogSingleGoldCoinPackageInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // loads the shared binder mapper
         DataBinderMapperImpl mapper = DataBinderHolder.mapper;

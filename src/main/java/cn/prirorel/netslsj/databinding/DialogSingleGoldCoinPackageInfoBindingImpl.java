@@ -198,11 +198,11 @@ public class DialogSingleGoldCoinPackageInfoBindingImpl extends DialogSingleGold
         if (packageInfoFlags != 0L) {
             String giveGoldCount;
             if (packageInfo != null) {
-                salePrice = packageInfo.salePrice;
-                tagBgUrl = packageInfo.goldCountSelectedBgUrl;
-                goldCount = packageInfo.goldCount;
-                tagText = packageInfo.giveGoldCountText;
-                giveGoldCount = packageInfo.giveGoldCount;
+                salePrice = packageInfo.priceText;
+                tagBgUrl = packageInfo.getTagBgUrl();
+                goldCount = packageInfo.goldCoinNum;
+                tagText = packageInfo.tagTxt;
+                giveGoldCount = packageInfo.getGiveGoldCoinNum();
             } else {
                 giveGoldCount = null;
                 tagText = null;

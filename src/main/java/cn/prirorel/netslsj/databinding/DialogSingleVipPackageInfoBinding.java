@@ -84,4 +84,30 @@ public abstract class DialogSingleVipPackageInfoBinding extends ViewDataBinding 
     public abstract void setPresenter(BindingHolder presenter);
     public abstract void setSubtitle(String Subtitle);
     public abstract void setState(VipPackageUIState State);
+
+    // The names VipPackageDialog reads the variables and views by.
+    public BindingHolder getPresenter() {
+        return mPresenter;
+    }
+    public String getSubtitle() {
+        return mSubtitle;
+    }
+    public String getTitle() {
+        return mTitle;
+    }
+    /** The package shown is the state variable. */
+    public VipPackageUIState getPackageInfo() {
+        return mState;
+    }
+    public void setPackageInfo(VipPackageUIState packageInfo) {
+        setState(packageInfo);
+    }
+    /** The payment list. */
+    public RecyclerView getMRecyclerView() {
+        return priceLabelRV;
+    }
+    /** The charge button (the gradient one). */
+    public TextView getTvCharge() {
+        return text4;
+    }
 }

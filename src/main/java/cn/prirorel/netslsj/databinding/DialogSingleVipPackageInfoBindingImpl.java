@@ -194,12 +194,12 @@ public class DialogSingleVipPackageInfoBindingImpl extends DialogSingleVipPackag
         // A null state writes null into every state-driven view rather than keeping the old text.
         if (stateFlags != 0L) {
             if (state != null) {
-                stateGoldCountSelectedBgUrl = state.goldCountSelectedBgUrl;
-                stateExpiredTime = state.expiredTime;
-                stateGiveGoldCountText = state.giveGoldCountText;
-                priceLabel = state.priceLabel;
-                stateGoldCount = state.goldCount;
-                stateMoney = state.money;
+                stateGoldCountSelectedBgUrl = state.getTagBgUrl();
+                stateExpiredTime = state.getDesc();
+                stateGiveGoldCountText = state.getTagTxt();
+                priceLabel = state.getPriceOldText();
+                stateGoldCount = state.getName();
+                stateMoney = state.getPriceText();
             } else {
                 stateGiveGoldCountText = null;
                 stateGoldCount = null;

@@ -69,4 +69,27 @@ public abstract class DialogVersionUpdateBinding extends ViewDataBinding {
     public abstract void setPresenter(BindingHolder presenter);
     public abstract void setContent(String Content);
     public abstract void setVersionInfo(String Title);
+
+    // The names VersionUpdateDialog reads the variables and views by.
+    public BindingHolder getPresenter() {
+        return mPresenter;
+    }
+    /** setContent keeps the version name in mTitle. */
+    public String getContent() {
+        return mTitle;
+    }
+    public Boolean getForceUpdate() {
+        return mForceUpdate;
+    }
+    /** The version description is the versionInfo variable (kept in mContent). */
+    public String getVersionDesc() {
+        return mContent;
+    }
+    public void setVersionDesc(String versionDesc) {
+        setVersionInfo(versionDesc);
+    }
+    /** The update button (the gradient one). */
+    public TextView getTvUpdate() {
+        return mTitleView;
+    }
 }

@@ -62,4 +62,22 @@ public abstract class LayoutLoadFailBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         return (LayoutLoadFailBinding) ViewDataBinding.B(null, 2131558548, view);
     }
+
+    // The detail views LoadFailState shows (not bound: looked up in the root).
+    public View getDetailTitle() {
+        return getRoot().findViewById(cn.prirorel.netslsj.R.id.detailTitle);
+    }
+    public View getDetailIcon() {
+        return getRoot().findViewById(cn.prirorel.netslsj.R.id.detailIcon);
+    }
+    public View getDetailMessage() {
+        return getRoot().findViewById(cn.prirorel.netslsj.R.id.detailMessage);
+    }
+    public View getDetailAction() {
+        return getRoot().findViewById(cn.prirorel.netslsj.R.id.detailAction);
+    }
+    /** The block the details move up (a direct child of the root ConstraintLayout). */
+    public View getContent() {
+        return getRoot().findViewById(cn.prirorel.netslsj.R.id.content);
+    }
 }

@@ -5,6 +5,7 @@ import cachedir.CacheDirectoryProvider
 import com.bumptech.glide.Glide
 import com.bumptech.glide.GlideBuilder
 import com.bumptech.glide.Registry
+import com.bumptech.glide.load.model.GlideUrl
 import diskcache.DiskCacheFactory
 import glidebase.BaseGlideModule
 import httpclient.HttpClient
@@ -12,6 +13,7 @@ import httpclient.HttpClientBuilder
 import httpinternal.Durations
 import httploader.HttpUrlLoaderFactory
 import java.io.File
+import java.io.InputStream
 import java.util.concurrent.TimeUnit
 import app.component.AppContext
 
@@ -24,7 +26,7 @@ class NadirGlideModule : BaseGlideModule() {
         newBuilder.connectTimeoutMillis = Durations.checkDuration(60000L, timeUnit)
         val client = HttpClient(newBuilder)
         // The loader factory wraps this client, so image fetches through it use these timeouts.
-        registry.j(HttpUrlLoaderFactory(client))
+        registry.replace(GlideUrl::class.java, InputStream::class.java, HttpUrlLoaderFactory(client))
     }
 
     override fun applyOptions(context: Context, builder: GlideBuilder) {
@@ -40,6 +42,6 @@ class NadirGlideModule : BaseGlideModule() {
         val directory = CacheDirectoryProvider()
         directory.directoryPath = glideDir.getAbsolutePath()
         // 128 MB disk cache for images
-        builder.i = DiskCacheFactory(directory, 134217728L)
+        builder.setDiskCache(DiskCacheFactory(directory, 134217728L))
     }
 }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.preload.KvStore
+import app.ui.collectDramaCall
 import app.ui.dramaFloatingLoader
 import app.ui.state.DramaFloatingUIState
 import app.ui.ClickAction as DramaClickAction
@@ -81,11 +82,8 @@ open class BaseDramaViewModel(val service: ApiService) : BaseViewModel() {
         // An empty stored token sends the user to login instead of calling the API.
         if (token.isNotEmpty()) {
             viewModelScope.launch {
-                requestApi {
-                    service.changeCollectStatus(dramaId)
-                }.onSuccess { status ->
-                    updateDramaCollectStatus(status)
-                }
+                // The server toggles it; a failure's message is shown (app/ui/CollectDramaCall).
+                collectDramaCall(dramaId)
             }
         } else {
             doClickAction(DramaClickAction.JUMP_LOGIN)

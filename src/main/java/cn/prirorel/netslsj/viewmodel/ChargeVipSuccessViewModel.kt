@@ -12,7 +12,7 @@ class ChargeVipSuccessViewModel(internal val apiService: ApiService) : BaseViewM
     /**
      * Empty until a request succeeds; a failed request leaves the previous value.
      */
-    private val _vipOverdueTime = MutableStateFlow<String>("")
+    internal val _vipOverdueTime = MutableStateFlow<String>("")
     val vipOverdueTime: StateFlow<String> = _vipOverdueTime.asStateFlow()
 
      fun getVipOverdueTime() {

@@ -20,6 +20,7 @@ import java.util.Date
 import java.util.Locale
 import api.ApiService
 import app.ui.DeferredActionRunner
+import app.ui.HomeTabLoad
 import app.ui.state.HomeWatchHistoryUIState
 
 class HomeViewModel(val service: ApiService) : BaseViewModel() {
@@ -30,7 +31,7 @@ class HomeViewModel(val service: ApiService) : BaseViewModel() {
 
     fun getHomeTitleList() {
         viewModelScope.launch {
-            requestApi { service.getHomeTitleList() }.onSuccess { makeTitleSuccess(it) }
+            HomeTabLoad(this@HomeViewModel).invoke()
         }
     }
 

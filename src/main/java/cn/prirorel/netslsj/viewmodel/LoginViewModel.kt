@@ -14,6 +14,7 @@ import app.ui.state.PhoneState
 import app.user.UserSession
 import app.ui.dialog.LoginHistoryInfo
 import app.ui.DoPhoneLogin
+import app.ui.LoginCallable
 import wechat.WeChatHelper
 import cn.prirorel.netslsj.NadirApplication
 import cn.prirorel.netslsj.R
@@ -99,7 +100,8 @@ class LoginViewModel(val service: ApiService) : BaseViewModel() {
     fun sendSms(isRegister: Boolean = false) {
         viewModelScope.launch {
             requestBaseResponse { service.sendSms(loginSendSmsUIState.value.phoneState.phone, isRegister) }
-                .onSuccess { doClickAction(LoginAction.TO_INPUT_VERIFIER_CODE) }
+                // A resend from the code screen (sendSms(true)) restarts its countdown instead.
+                .onSuccess { doClickAction(if (isRegister) LoginAction.START_COUNT_DOWN_HANDLER else LoginAction.TO_INPUT_VERIFIER_CODE) }
         }
     }
 
@@ -168,16 +170,30 @@ class LoginViewModel(val service: ApiService) : BaseViewModel() {
         val loginSendSmsPageUI = LoginSendSmsPageUIState(
             false,
             PhoneState(),
-            {
-                // The lambdas read state at click time, so a policy toggle made after setup takes
+            // The buttons' actions are LoginCallable (0 send code, 1 WeChat, 2 policy tick), which
+            // run onPhoneLoginClick, onWeChatLoginClick and toggleAgreement below at click time.
+            @Suppress("UNCHECKED_CAST") (LoginCallable(this, 0) as () -> Unit),
+            @Suppress("UNCHECKED_CAST") (LoginCallable(this, 1) as () -> Unit),
+            @Suppress("UNCHECKED_CAST") (LoginCallable(this, 2) as () -> Unit)
+        )
+        _loginSendSmsUIState.value = loginSendSmsPageUI
+    }
+
+    companion object {
+        @JvmStatic
+        fun onPhoneLoginClick(model: LoginViewModel): Any = with(model) {
+                // The actions read state at click time, so a policy toggle made after setup takes
                 // effect.
                 if (loginSendSmsUIState.value.isChoosePolicy) {
                     sendSms()
                 } else {
                     doClickAction(LoginAction.SHOW_POLICY_DIALOG_PHONE_LOGIN)
                 }
-            },
-            {
+                Unit
+        }
+
+        @JvmStatic
+        fun onWeChatLoginClick(model: LoginViewModel): Any = with(model) {
                 if (loginSendSmsUIState.value.isChoosePolicy) {
                     val api = NadirApplication.wxApi
                     // If WeChat is unavailable, nothing is sent and no feedback is given here.
@@ -192,12 +208,14 @@ class LoginViewModel(val service: ApiService) : BaseViewModel() {
                 } else {
                     doClickAction(LoginAction.SHOW_POLICY_DIALOG_WE_CHAT_LOGIN)
                 }
-            },
-            {
+                Unit
+        }
+
+        @JvmStatic
+        fun toggleAgreement(model: LoginViewModel): Any = with(model) {
                 _loginSendSmsUIState.update { it.copy(isChoosePolicy = !_loginSendSmsUIState.value.isChoosePolicy) }
-            }
-        )
-        _loginSendSmsUIState.value = loginSendSmsPageUI
+                Unit
+        }
     }
 
     fun getLoginProText(): SpannableStringBuilder {

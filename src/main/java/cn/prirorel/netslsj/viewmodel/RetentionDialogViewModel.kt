@@ -1,53 +1,54 @@
 package cn.prirorel.netslsj.viewmodel
 
 import android.os.Parcelable
+import androidx.lifecycle.viewModelScope
 import api.ApiService
 import app.ui.state.ChargePackageUIState
 import cn.prirorel.netslsj.data.ui.GoldCoinPackageUIState
 import cn.prirorel.netslsj.data.ui.PaymentUIState
 import cn.prirorel.netslsj.data.ui.VipPackageUIState
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 
 /**
  * The single-package sheets of a retention offer (VipPackageDialog, GoldCoinPackageDialog): one
- * package, a choice of payments, and the order as the charge pages make it.
+ * package, a choice of payments, and the order as the charge pages make it (createOrder with the
+ * selected package and payment).
  */
 class RetentionDialogViewModel(apiService: ApiService) : BaseChargeInfoViewModel(apiService) {
 
-    /** The payment methods offered with the package. */
-    private val _packageUIState = MutableStateFlow<List<PaymentUIState>>(emptyList())
-    val packageUIState: StateFlow<List<PaymentUIState>> = _packageUIState.asStateFlow()
+    /** The payment methods offered with the package (the payments of [chargeUIState]). */
+    val packageUIState: StateFlow<List<PaymentUIState>> =
+        chargeUIState.map { it.paymentList }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /**
-     * With payments: shows them, the first one selected. Without (the charge button): orders
-     * [chargePackage] with the selected payment.
+     * With payments: shows the package with them (the selected one, else the first, chosen).
+     * Without (the charge button): orders the package with the selected payment.
      */
     fun setupChargeVipData(chargePackage: Parcelable, payments: List<PaymentUIState>) {
-        if (payments.isNotEmpty()) {
-            _packageUIState.value = payments.mapIndexed { i, payment -> payment.withSelected(i == 0) }
+        if (payments.isEmpty()) {
+            doCreateOrder()
             return
         }
-        val payment = _packageUIState.value.firstOrNull { it.selected } ?: return
+        val selected = payments.indexOfFirst { it.selected }.coerceAtLeast(0)
         updateChargeInfo(
             ChargePackageUIState(
                 vipPackageList = listOfNotNull((chargePackage as? VipPackageUIState)?.withSelected(true)),
                 goldCoinPackageList = listOfNotNull((chargePackage as? GoldCoinPackageUIState)?.withSelected(true)),
-                paymentList = listOf(payment)
+                paymentList = payments.mapIndexed { i, payment -> payment.withSelected(i == selected) }
             )
         )
-        doCreateOrder()
     }
 
-    /** Forgets the package and payment of an earlier order. */
+    /** Forgets the order of an earlier payment choice. */
     fun clearPurchaseInfo() {
-        updateChargeInfo(ChargePackageUIState())
+        payProcessDone()
     }
 
-    /** Selects [payment]. */
+    /** Makes [payment] the one the order is paid with. */
     fun setChargeIntroduce(payment: PaymentUIState) {
-        _packageUIState.update { list -> list.map { it.withSelected(it.id == payment.id) } }
+        selectPayment(payment)
     }
 }

@@ -18,6 +18,9 @@ import kotlinx.coroutines.launch
 import app.preload.KvStore
 import cn.prirorel.netslsj.data.api.SearchRecommendWords
 import app.ui.DeferredActionRunner
+import app.ui.LoadSearchRecommend
+import app.ui.SearchHistoryLoader
+import kotlinx.coroutines.CoroutineScope
 import app.ui.state.PageLoadUIState
 import app.ui.state.SearchRecommendWordsUIState
 import app.ui.state.SearchThinkItemUIState
@@ -33,6 +36,7 @@ class SearchViewModel(
     /**
      * Starts as not empty with no history and no recommendations, until the loaders below fill it.
      */
+    @JvmField
     val _searchDefaultUIState = MutableStateFlow(
         SearchDefaultUIState(false, emptyList(), null, emptyList())
     )
@@ -246,35 +250,12 @@ class SearchViewModel(
     }
 
     fun getSearchHistoryWords() {
-        viewModelScope.launch {
-            val history = KvStore.get("", "search_history_words") as String
-            // Reads the same comma-joined format that doSearchAction writes.
-            val list = ( if( history.isNotEmpty() ) history.split(",") else emptyList() ).toMutableList()
-            updateSearchDefaultEmpty( list )
-        }
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = SearchHistoryLoader(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun getRecommendWords() {
-        viewModelScope.launch {
-            requestApi {
-                apiService.getDefaultData(
-                    SearchGetDefaultDataReqDTO(
-                        rankListFlag = 1,
-                        tagFlag = 0,
-                        viewCountFlag = 1
-                    )
-                )
-            }.onSuccess { result ->
-                _searchDefaultUIState.update {
-                    it.copy(
-                        // Words with jumpType 20 are shown but do nothing when tapped.
-                        recommendWords = result.data?.defaultContentList?.map { words ->
-                            SearchRecommendWordsUIState(words.id ?: "", words.words, if (words.jumpType == 20) null else ({ jumpDrama(words) }))
-                        } ?: emptyList()
-                    )
-                }
-            }
-        }
+        viewModelScope.launch { LoadSearchRecommend(this@SearchViewModel) }
     }
 
     companion object {

@@ -15,6 +15,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.ui.settingApiCall
+import app.ui.settingLoginSave
+import app.ui.VisitorLogoutLoader
+import app.ui.VersionUpdateJob
 import app.ui.state.UpdateVersionUIState as UpdateVersionState
 
 class SettingViewModel(
@@ -28,24 +31,17 @@ class SettingViewModel(
     /**
      * Empty fields until getVersionConfig succeeds.
      */
-    private val _updateVersionUIState = MutableStateFlow(UpdateVersionState("", "", "", false))
+    internal val _updateVersionUIState = MutableStateFlow(UpdateVersionState("", "", "", false))
     val updateVersionUIState: StateFlow<UpdateVersionState> =
         _updateVersionUIState.asStateFlow()
 
     /**
-     * On success, stores the returned user data through setupUserData.
+     * settingLoginSave: visitorLogin(device id, OAID), saved, loading hidden; a failure tries
+     * again after 500 ms.
      */
     fun doVisitorLogin() {
         viewModelScope.launch {
-            requestApi {
-                apiService.visitorLogin(
-                    VisitorLoginReqDTO(
-                        deviceId = Constant.DEVICE_ID
-                    )
-                )
-            }.onSuccess { result ->
-                setupUserData(result.data)
-            }
+            settingLoginSave()
         }
     }
 
@@ -82,33 +78,13 @@ class SettingViewModel(
             requestApi {
                 apiService.logout(LogoutReqDTO())
             }.onSuccess {
-                setupEmptyUserData()
-                doVisitorLogin()
+                // VisitorLogoutLoader: loading shown, the user's keys cleared, then doVisitorLogin.
+                W5.s_2.l(viewModelScope, null, VisitorLogoutLoader(this@SettingViewModel, null), 3)
             }
         }
     }
 
     fun getVersionConfig() {
-        viewModelScope.launch {
-            requestApi {
-                apiService.getAppConfig(
-                    AppConfigReqDTO(
-                        configKey = Constant.CONFIG_KEY_ANDROID_VERSION,
-                        configGroup = Constant.CONFIG_GROUP_ANDROID
-                    )
-                )
-            }.onSuccess { result ->
-                _updateVersionUIState.update {
-                    // Missing fields become "" or false, so a failed lookup leaves the empty
-                    // initial values.
-                    it.copy(
-                        versionName = result.data?.version ?: "",
-                        versionDesc = result.data?.versionTitle ?: "",
-                        downloadUrl = result.data?.downloadUrl ?: "",
-                        isForceUpdate = result.data?.enable7ZDecoder ?: false
-                    )
-                }
-            }
-        }
+        viewModelScope.launch { VersionUpdateJob() }
     }
 }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.preload.KvStore
+import app.ui.AutoLoginJob
 
 class SplashViewModel(val apiService: ApiService) : BaseViewModel() {
 
@@ -26,9 +27,9 @@ class SplashViewModel(val apiService: ApiService) : BaseViewModel() {
     /**
      * Counts whole minutes for this instance and starts at 0.
      */
-    private var youthUseTime: Int = 0
+    internal var youthUseTime: Int = 0
 
-    private val _showYouthLimitDialog = MutableStateFlow<Unit?>(null)
+    internal val _showYouthLimitDialog = MutableStateFlow<Unit?>(null)
     val showYouthLimitDialog: StateFlow<Unit?> = _showYouthLimitDialog.asStateFlow()
 
     val _configComplete = MutableStateFlow<Unit?>(null)
@@ -39,14 +40,10 @@ class SplashViewModel(val apiService: ApiService) : BaseViewModel() {
         val token = KvStore.get("", "user_token") as CharSequence
         if( token.isNotEmpty() ) return
         // Runs in GlobalScope, so it is not cancelled when this ViewModel is cleared.
+        // The device login (AutoLoginJob: deviceLogin with the device id and OAID); a failure tries
+        // again after 500 ms.
         GlobalScope.launch(Dispatchers.IO) {
-            requestApi {
-                apiService.visitorLogin(
-                    VisitorLoginReqDTO(deviceId = Constant.DEVICE_ID)
-                )
-            }.onSuccess { result ->
-                setupUserData(result.data)
-            }
+            AutoLoginJob()
         }
     }
 

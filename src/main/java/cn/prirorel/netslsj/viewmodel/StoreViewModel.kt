@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import app.ui.state.PageLoadUIState as LoadUiState
 import app.ui.LoadVipEquityTask
 import app.ui.storePageLoad
-import app.ui.toChargePackageUIState
+import app.ui.loadChargeInfo
 import app.ui.state.StorePageUIState
 
 class StoreViewModel(
@@ -30,23 +30,14 @@ class StoreViewModel(
     val storePageUIState: StateFlow<StorePageUIState> = _storePageUIState.asStateFlow()
 
     /**
-     * Besides getUserInfo, requests the charge info: the packages and payments go to chargeUIState,
-     * the load state (empty without a package or a payment) to storePageUIState.
+     * Besides getUserInfo, loads the store's VIP and gold-coin packages and payments (loadChargeInfo):
+     * the packages go to chargeUIState, the load state (empty without a package or a payment) to
+     * storePageUIState.
      */
     fun requestStoreInfo() {
         getUserInfo()
         viewModelScope.launch {
-            _storePageUIState.update { it.copy(pageLoadUIState = LoadUiState(isLoading = true)) }
-            requestApi {
-                apiService.getChargeInfo()
-            }.onSuccess {
-                val state = it.toChargePackageUIState()
-                val empty = (state.vipPackageList.isEmpty() && state.goldCoinPackageList.isEmpty()) || state.paymentList.isEmpty()
-                _storePageUIState.update { s -> s.copy(pageLoadUIState = LoadUiState(isSuccess = !empty, isEmpty = empty)) }
-                updateChargeInfo(state)
-            }.onFailure {
-                _storePageUIState.update { s -> s.copy(pageLoadUIState = LoadUiState(isError = true)) }
-            }
+            loadChargeInfo(this@StoreViewModel)
         }
     }
 

@@ -29,15 +29,20 @@ import app.ui.state.TemplatePageUIState
 import app.ui.state.TemplateRankUIState
 import app.ui.state.TemplateSlideDramaItemUIState
 import app.ui.state.TemplateSlideUIState
+import app.ui.TemplateCallable
 import app.ui.TemplateCurImageInfo
+import app.ui.TemplateDramaCallable
+import app.ui.TemplateListLoad
+import cn.prirorel.netslsj.data.api.BasicDrama
+import cn.prirorel.netslsj.data.api.TemplateContent
 import app.util.ColorHelper
 
 class TemplateViewModel(
-    private val apiService : ApiService
+    val apiService : ApiService
 ) : BaseViewModel() {
     var mTopicId: Int = 0
     var mPageIndex: Int = 0
-    private val _templatePageUIState = MutableStateFlow(TemplatePageUIState(1, 1, LoadingState(false, false),PageLoadUIState(),"", "", emptyList()))
+    val _templatePageUIState = MutableStateFlow(TemplatePageUIState(1, 1, LoadingState(false, false),PageLoadUIState(),"", "", emptyList()))
     val templatePageUIState = _templatePageUIState.asStateFlow()
     // 首个模板的图片信息
     private val _firstTemplateViewInfo = MutableStateFlow<TemplateCurImageInfo?>(null)
@@ -102,25 +107,7 @@ class TemplateViewModel(
                                     jumpType = it.jumpConfig.jumpType,
                                     jumpValue = it.jumpConfig.jumpValue ?:"",
                                     showPlayIcon = it.isShowPlayIcon,
-                                    clickAction = {
-                                        when (it.jumpConfig.jumpType) {
-                                            "subject" -> {
-                                                setupClickAction(ActionType.SUBJECT, it.jumpConfig.jumpValue ?: "",it.jumpConfig.jumpExtra)
-                                            }
-                                            "episode" -> {
-                                                setupClickAction(ActionType.DRAMA, it.jumpConfig.jumpValue ?: "-1")
-                                            }
-                                            "charge" -> {
-                                                setupClickAction(ActionType.STORE, it.jumpConfig.jumpValue ?: "")
-                                            }
-                                            "link" -> {
-                                                setupClickAction(ActionType.WEB, it.jumpConfig.jumpValue ?: "")
-                                            }
-                                            "outside_url" -> {
-                                                setupClickAction(ActionType.OUTSIDE_WEB, it.jumpConfig.jumpValue ?: "")
-                                            }
-                                        }
-                                    }
+                                    clickAction = TemplateCallable(it, this, 0)
                                 )
                             },
                         )
@@ -142,25 +129,7 @@ class TemplateViewModel(
                                     imageUrl = it.imageUrl,
                                     jumpType = it.jumpConfig.jumpType,
                                     jumpValue = it.jumpConfig.jumpValue ?:"",
-                                    clickAction = {
-                                        when (it.jumpConfig.jumpType) {
-                                            "subject" -> {
-                                                setupClickAction(ActionType.SUBJECT, it.jumpConfig.jumpValue ?: "",it.jumpConfig.jumpExtra)
-                                            }
-                                            "episode" -> {
-                                                setupClickAction(ActionType.DRAMA, it.jumpConfig.jumpValue ?: "-1")
-                                            }
-                                            "charge" -> {
-                                                setupClickAction(ActionType.STORE, it.jumpConfig.jumpValue ?: "")
-                                            }
-                                            "link" -> {
-                                                setupClickAction(ActionType.WEB, it.jumpConfig.jumpValue ?: "")
-                                            }
-                                            "outside_url" -> {
-                                                setupClickAction(ActionType.OUTSIDE_WEB, it.jumpConfig.jumpValue ?: "")
-                                            }
-                                        }
-                                    }
+                                    clickAction = TemplateCallable(it, this, 1)
                                 )
                             }
                         )
@@ -217,9 +186,7 @@ class TemplateViewModel(
                                     nameTxtColor = ColorHelper.parseColor(itemData.config.rbTxtColor),
                                     rbTxtContent = bbTitle,
                                     flags = flag,
-                                    clickAction = {
-                                        setupClickAction(ActionType.DRAMA, data.id.toString(), data.imageUrl)
-                                    }
+                                    clickAction = TemplateDramaCallable(this, data, 3)
                                 )
                             },
                             moreClickAction = if (isSubject) {
@@ -266,9 +233,7 @@ class TemplateViewModel(
                                     rankTxtColor = rankTxtColor,
                                     flagTxt = "",
                                     descTxt = "",
-                                    clickAction = {
-                                        setupClickAction(ActionType.DRAMA, data.id.toString(), data.imageUrl)
-                                    }
+                                    clickAction = TemplateDramaCallable(this, data, 0)
                                 )
                             }
                         )
@@ -318,9 +283,7 @@ class TemplateViewModel(
                                     nameTxtColor = ColorHelper.parseColor(itemData.config.rbTxtColor),
                                     rbTxtContent = bbTitle,
                                     flags = flag,
-                                    clickAction = {
-                                        setupClickAction(ActionType.DRAMA, data.id.toString(), data.imageUrl)
-                                    }
+                                    clickAction = TemplateDramaCallable(this, data, 2)
                                 )
                             }
                         )
@@ -369,9 +332,7 @@ class TemplateViewModel(
                                     rankTxtColor = rankTxtColor,
                                     flagTxt = flagTxt,
                                     descTxt = describe,
-                                    clickAction = {
-                                        setupClickAction(ActionType.DRAMA, data.id.toString(), data.imageUrl)
-                                    }
+                                    clickAction = TemplateDramaCallable(this, data, 1)
                                 )
                             }
                         )
@@ -392,9 +353,7 @@ class TemplateViewModel(
                                     coverUrl = it.imageUrl,
                                     name = it.name,
                                     nameTxtColor =  ColorHelper.parseColor(itemData.config.rbTxtColor),
-                                    clickAction = {
-                                        setupClickAction(ActionType.DRAMA, it.id.toString(), it.imageUrl)
-                                    }
+                                    clickAction = TemplateDramaCallable(this, it, 4)
                                 )
                             }
                         )
@@ -481,20 +440,25 @@ class TemplateViewModel(
        // Only a successful response reaches doMakeTemplateResult, and isRefresh is passed on as
        // resetFirstInfo. The topic comes from mTopicId, so setupTopicBasicInfo must run first or
        // topic 0 is requested.
-       viewModelScope.launch {
-           requestApi { apiService.getTemplateList(mTopicId, page) }
-               .onSuccess { doMakeTemplateResult(it, isRefresh, page) }
-       }
+       viewModelScope.launch { TemplateListLoad(page, this@TemplateViewModel, isRefresh)() }
    }
 
     companion object {
-        /**
-         * A template item's tap (ActionDispatcher kind 11): the jump of its first picture, mapped
-         * as for banner and concat pictures.
-         */
+        /** A banner picture's tap (TemplateCallable kind 0). */
         @JvmStatic
-        fun beforeLoginAction(item: TemplateItem, vm: TemplateViewModel) {
-            val jumpConfig = item.contentData.firstOrNull()?.jumpConfig ?: return
+        fun handleContentTap(content: TemplateContent, vm: TemplateViewModel): Any { contentJump(content, vm); return Unit }
+
+        /** A concat picture's tap (TemplateCallable kind 1). */
+        @JvmStatic
+        fun handleContentClick(content: TemplateContent, vm: TemplateViewModel): Any { contentJump(content, vm); return Unit }
+
+        /**
+         * A picture's jump: subject, charge, link and outside_url fall back to "" when jumpValue
+         * is null, while episode falls back to "-1". Only subject passes jumpExtra, and an unlisted
+         * jumpType makes the tap do nothing.
+         */
+        private fun contentJump(content: TemplateContent, vm: TemplateViewModel) {
+            val jumpConfig = content.jumpConfig
             when (jumpConfig.jumpType) {
                 "subject" -> vm.setupClickAction(ActionType.SUBJECT, jumpConfig.jumpValue ?: "", jumpConfig.jumpExtra)
                 "episode" -> vm.setupClickAction(ActionType.DRAMA, jumpConfig.jumpValue ?: "-1")
@@ -502,6 +466,38 @@ class TemplateViewModel(
                 "link" -> vm.setupClickAction(ActionType.WEB, jumpConfig.jumpValue ?: "")
                 "outside_url" -> vm.setupClickAction(ActionType.OUTSIDE_WEB, jumpConfig.jumpValue ?: "")
             }
+        }
+
+        /** A rank drama's tap (TemplateDramaCallable kind 0): its drama page. */
+        @JvmStatic
+        fun handleBannerDramaClick(vm: TemplateViewModel, drama: BasicDrama): Any { dramaJump(vm, drama); return Unit }
+
+        /** A hot-list drama's tap (kind 1). */
+        @JvmStatic
+        fun handleListDramaClick(vm: TemplateViewModel, drama: BasicDrama): Any { dramaJump(vm, drama); return Unit }
+
+        /** A channel drama's tap (kind 2). */
+        @JvmStatic
+        fun handleConcatDramaClick(vm: TemplateViewModel, drama: BasicDrama): Any { dramaJump(vm, drama); return Unit }
+
+        /** A grid drama's tap (kind 3). */
+        @JvmStatic
+        fun handleGridDramaClick(vm: TemplateViewModel, drama: BasicDrama): Any { dramaJump(vm, drama); return Unit }
+
+        /** A slide drama's tap (kind 4). */
+        @JvmStatic
+        fun handleSlideDramaClick(vm: TemplateViewModel, drama: BasicDrama): Any { dramaJump(vm, drama); return Unit }
+
+        private fun dramaJump(vm: TemplateViewModel, drama: BasicDrama) =
+            vm.setupClickAction(ActionType.DRAMA, drama.id.toString(), drama.imageUrl)
+
+        /**
+         * A template item's tap (ActionDispatcher kind 11): the jump of its first picture, mapped
+         * as for banner and concat pictures.
+         */
+        @JvmStatic
+        fun beforeLoginAction(item: TemplateItem, vm: TemplateViewModel) {
+            contentJump(item.contentData.firstOrNull() ?: return, vm)
         }
     }
 }

@@ -4,7 +4,9 @@ import android.os.Looper
 import api.ApiService
 import app.preload.KvStore
 import cn.prirorel.netslsj.viewmodel.FeedbackViewModel
+import cn.prirorel.netslsj.NadirApplication
 import cn.prirorel.netslsj.viewmodel.LoginViewModel
+import cn.prirorel.netslsj.viewmodel.MineInfoViewModel
 import cn.prirorel.netslsj.viewmodel.MineViewModel
 import cn.prirorel.netslsj.viewmodel.SettingViewModel
 import app.ui.loadFeedbackTypes
@@ -26,6 +28,7 @@ import cn.prirorel.netslsj.R
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import ui.LoginAction
+import wechat.WeChatHelper
 import java.time.Duration
 
 /**
@@ -104,6 +107,41 @@ class AccountTest {
         repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
         assertEquals(before, token())
         assertNotEquals(LoginAction.LOGIN_SUCCESS, vm.doClickAction.value)
+    }
+
+    @Test
+    fun weChatButtonNeedsPolicyAndEndsWithoutWeChat() {
+        // The WeChat API is set up with the SDKs, after consent (as the app does).
+        (RuntimeEnvironment.getApplication() as NadirApplication).initSdks()
+        val vm = LoginViewModel(api)
+        vm.setUpLoginSendSms()
+        vm.loginSendSmsUIState.value.doWeChatLoginAction!!()
+        assertEquals(LoginAction.SHOW_POLICY_DIALOG_WE_CHAT_LOGIN, vm.doClickAction.value)
+        vm.doClickAction(null)
+        vm.loginSendSmsUIState.value.clickPolicyBtn!!()
+        // Policy agreed: the SDK finds no WeChat here, so no request goes out and nothing follows.
+        vm.loginSendSmsUIState.value.doWeChatLoginAction!!()
+        assertFalse(WeChatHelper.isWeChatAvailable(NadirApplication.wxApi))
+        assertNull(vm.doClickAction.value)
+    }
+
+    @Test
+    fun resendOnCodeScreenRestartsCountdown() {
+        val vm = LoginViewModel(api)
+        vm.setUpLoginSendSms()
+        vm.onPhoneInputChanged(phone)
+        // The code screen's resend button (binding source 2) sends again with true.
+        vm.sendSms(true)
+        await { vm.doClickAction.value == LoginAction.START_COUNT_DOWN_HANDLER }
+    }
+
+    @Test
+    fun personalInfoSavesEmailThroughServer() {
+        smsLogin()
+        var done = false
+        MineInfoViewModel(api).bindEmail("reader@example.com") { done = true }
+        await { done }
+        assertEquals("reader@example.com", runBlocking { api.getMineInfo() }.email)
     }
 
     @Test

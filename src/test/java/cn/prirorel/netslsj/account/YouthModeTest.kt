@@ -4,7 +4,7 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.preload.KvStore
-import app.ui.dialog.ConfirmDialogFragment
+import app.ui.dialog.YouthModeNotifyDialog
 import cn.prirorel.netslsj.MainActivity
 import cn.prirorel.netslsj.page.MainFragment
 import cn.prirorel.netslsj.page.mine.YouthModeFragment
@@ -13,7 +13,7 @@ import localapi.LocalApiServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
@@ -79,4 +80,25 @@ class YouthModeTest {
         assertFalse(KvStore.get(false, "youth_mode"))
     }
 
+    /**
+     * The daily use limit (60 minutes from the server's config) passes on the Robolectric clock:
+     * the timer in SplashViewModel reads System.currentTimeMillis, which Robolectric answers from
+     * its clock once the view model's package is instrumented.
+     */
+    @Test
+    @Config(instrumentedPackages = ["cn.prirorel.netslsj.viewmodel"])
+    fun useLimitShowsTheTimeUpDialog() {
+        KvStore.put(true, "youth_mode")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(3_000)
+        assertNull(activity.confirmDialog)
+        // 59 minutes of use: no dialog yet.
+        repeat(59) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1)) }
+        assertNull(activity.confirmDialog)
+        repeat(2) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1)) }
+        idle(1_000)
+        assertTrue(activity.confirmDialog?.dialog?.isShowing == true)
+        val notice = activity.supportFragmentManager.findFragmentByTag("YouthModeNotifyDialog")
+        assertTrue(notice is YouthModeNotifyDialog && notice.dialog?.isShowing == true)
+    }
 }

@@ -66,7 +66,9 @@ class BindingInflateTest {
             assertEquals(field.name, implClass, DataBindingUtil.bind<androidx.databinding.ViewDataBinding>(raw)!!.javaClass)
             checked += field.name
         }
-        assertTrue("bindings checked: $checked", checked.containsAll(listOf("fragment_splash", "base_loading_dialog", "dialog_privacy_policy_agree")))
+        assertTrue("bindings checked: $checked", checked.containsAll(listOf("fragment_splash", "base_loading_dialog", "dialog_privacy_policy_agree",
+            "dialog_single_vip_package_info", "dialog_single_gold_coin_package_info", "dialog_version_update",
+            "dialog_open_notifition", "item_load_more")))
     }
 
     /** A click on a bound view goes through ClickHandler to the handler the binding was given. */

@@ -104,4 +104,20 @@ class PayScreensTest {
             activity.supportFragmentManager.findFragmentByTag("CreateOrderFailByBlacklistDialog") is CreateOrderFailDialog
         }
     }
+
+    @Test
+    fun c_aWeChatOrderEndsAtTheSdkAndStaysUnpaid() {
+        val store = openStore()
+        // The first payment (WeChat) is preselected; the user picks coins and buys.
+        store.viewModel.selectGoldCoinPackage(store.viewModel.chargeUIState.value.goldCoinPackageList.first())
+        store.viewModel.doCreateOrder()
+        // The order went to the OpenSDK, which finds no WeChat: the job ends there.
+        await { store.viewModel.launchPayProcess.value?.orderId == "-1" }
+        idle(10)
+        assertTrue(store.viewModel.launchPayProcess.value!!.payChannel == PayChannel.WECHAT)
+        assertTrue(store.childFragmentManager.fragments.none { it is ChargeSuccessDialog })
+        assertTrue(!store.viewModel.pageLoadingDialogShow.value)
+        val order = runBlocking { api.getRechargeDetail(1) }.listData.single()
+        assertTrue(order.payMoneyName == "微信支付" && order.orderStatus != 2)
+    }
 }

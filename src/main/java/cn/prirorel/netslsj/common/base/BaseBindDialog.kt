@@ -46,9 +46,9 @@ abstract class BaseBindDialog<DB : ViewDataBinding> : DialogFragment(),BindingHo
 
     // 重写onViewCreated方法
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // initView2 runs first, followed by the view, listeners, data, events and extra.
+        // initView2 runs first, followed by the binding, listeners, data, events and extra.
         initView2()
-        initView()
+        setupBinding()
         initListener()
         bindClickListeners()
         initData3()
@@ -80,9 +80,9 @@ abstract class BaseBindDialog<DB : ViewDataBinding> : DialogFragment(),BindingHo
 
     }
 
-    /** Puts the state into the binding; runs again when a dialog refreshes itself. */
+    /** The close action the bindings' close and confirm clicks call: closes the dialog. */
     open fun initView() {
-        setupBinding()
+        dismissSafely()
     }
 
     // 设置绑定变量

@@ -58,8 +58,7 @@ class DramaEndRecommendFragment : BaseBindingFragment<FragmentDramEndRecommendBi
 
     override fun initObserver() {
         // The recommendations and the countdown title (DramaEndRecommendLaunchJob).
-        lifecycleScope.launch { DramaEndRecommendStateCollector(this@DramaEndRecommendFragment).collect() }
-        lifecycleScope.launch { DramaEndTitleCollector(this@DramaEndRecommendFragment).collect() }
+        W5.s_2.l(lifecycleScope, null, app.drama.DramaEndRecommendLaunchJob(this, null), 3)
         // Collects for the whole fragment lifetime. Any true value finishes the host activity, and
         // false is ignored.
         lifecycleScope.launch {

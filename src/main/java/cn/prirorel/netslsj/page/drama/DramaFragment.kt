@@ -59,6 +59,9 @@ class DramaFragment : BaseDramaFragment<FragmentDramaBinding>() {
         pageController = bindPageController(binding.vpDramas, DramaLoopScrollAction(this, 0), 7)
     }
 
+    /** Asks for the episode selection sheet (DramaFragmentAction kind 0); the collector opens it. */
+    fun onSelectionDialogAction() = viewModel.updateSelectionDialogShown(true)
+
     // FragmentStateAdapter tags each page fragment with "f" + its item id
     fun getCurrentPartFragment(): DramaPartDetailFragment? =
         childFragmentManager.findFragmentByTag("f${binding.vpDramas.currentItem}") as? DramaPartDetailFragment
@@ -77,12 +80,7 @@ class DramaFragment : BaseDramaFragment<FragmentDramaBinding>() {
         LiveEventBus.get("in_youth_mode_limit", String::class.java)
             .observe(this, DramaLiveDataObserver(this, 2))
         // Navigation, the episode selection dialog, the load state and the part list (DramaLaunchJob).
-        lifecycleScope.launch {
-            launch { DramaClickToPageCollector(this@DramaFragment)(this) }
-            launch { DramaSelectionDialogCoroutine(this@DramaFragment)(this) }
-            launch { DramaDetailStateCoroutine(this@DramaFragment)(this) }
-            launch { DramaDetailUpdateCoroutine(this@DramaFragment)(this) }
-        }
+        W5.s_2.l(lifecycleScope, null, app.drama.DramaLaunchJob(this, null), 3)
     }
 
     override fun loadData() {

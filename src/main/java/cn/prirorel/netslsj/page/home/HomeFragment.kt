@@ -1,15 +1,13 @@
 package cn.prirorel.netslsj.page.home
 
+import app.home.coroutines.HiltHomeFragmentBase
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.home.coroutines.HomeBannerHeightCollector
-import app.home.coroutines.HomeClickToPageCollector
-import app.home.coroutines.HomeExpandCoverCollector
-import app.home.coroutines.HomeListCollector2
-import app.home.coroutines.HomeUiStateCollector
+import app.home.coroutines.HomeObserverCoroutine
+import kotlinx.coroutines.CoroutineScope
 import app.home.coroutines.ScrollToPositionRunnable
 import app.home.template.TopicTitleBinder
 import app.preload.KvStore
@@ -28,7 +26,7 @@ import ui.main.MainPagerAdapter
  * 首页
  */
 @AndroidEntryPoint
-class HomeFragment : BaseDataBindFragment<FragmentHomeBinding>() {
+class HomeFragment : HiltHomeFragmentBase<FragmentHomeBinding>() {
     var refreshController: RefreshController? = null
     private val mViewModel by viewModels<HomeViewModel>()
     val homeViewModel: HomeViewModel get() = mViewModel
@@ -77,14 +75,9 @@ class HomeFragment : BaseDataBindFragment<FragmentHomeBinding>() {
 
     override fun initView() {
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // Only the latest state is collected, and only while the page is started.
-                launch { HomeClickToPageCollector(this@HomeFragment)() }
-                launch { HomeUiStateCollector(this@HomeFragment)() }
-                launch { HomeListCollector2(this@HomeFragment)() }
-                launch { HomeExpandCoverCollector(this@HomeFragment)() }
-                launch { HomeBannerHeightCollector(this@HomeFragment)() }
-            }
+            // The decompiled observer coroutine starts each collector in this scope.
+            @Suppress("UNCHECKED_CAST")
+            repeatOnLifecycle(Lifecycle.State.STARTED, HomeObserverCoroutine(this@HomeFragment, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 

@@ -1,5 +1,6 @@
 package cn.prirorel.netslsj.page.home
 
+import app.home.coroutines.HiltTemplateFragmentBase
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -7,10 +8,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.ConcatAdapter
 import app.adapter.ResultCallback
-import app.home.coroutines.TemplateClickToPageCollector
-import app.home.coroutines.TemplateListCollector
+import app.home.coroutines.TemplateObserverCoroutine
+import kotlinx.coroutines.CoroutineScope
 import app.home.coroutines.TemplateScrollListener
-import app.home.coroutines.TemplateStateCollector
 import app.home.template.ChannelBinder
 import app.home.template.ConcatBinder
 import app.home.template.DramaGridBinder
@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import ui.list.LoadMoreAdapter
 
 @AndroidEntryPoint
-class TemplateHomeFragment : BaseDataBindFragment<FragmentTemplateHomeBinding>() {
+class TemplateHomeFragment : HiltTemplateFragmentBase<FragmentTemplateHomeBinding>() {
     lateinit var helperAdapter: ResultCallback
     lateinit var refreshController: RefreshController
     private var selectedPage = 0
@@ -111,11 +111,9 @@ class TemplateHomeFragment : BaseDataBindFragment<FragmentTemplateHomeBinding>()
 
     override fun initView() {
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { TemplateStateCollector(this@TemplateHomeFragment)() }
-                launch { TemplateListCollector(this@TemplateHomeFragment)() }
-                launch { TemplateClickToPageCollector(this@TemplateHomeFragment)() }
-            }
+            // The decompiled observer coroutine starts each collector in this scope.
+            @Suppress("UNCHECKED_CAST")
+            repeatOnLifecycle(Lifecycle.State.STARTED, TemplateObserverCoroutine(this@TemplateHomeFragment, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 

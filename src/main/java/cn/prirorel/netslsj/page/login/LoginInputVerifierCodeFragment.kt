@@ -2,6 +2,7 @@ package cn.prirorel.netslsj.page.login
 
 import Q2.hidePhone
 import app.login.fragment.InputVerifierCodeFragmentBase
+import app.login.fragment.InputVerifierCodeLaunchLambda
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -11,6 +12,7 @@ import cn.prirorel.netslsj.R
 import cn.prirorel.netslsj.databinding.FragmentLoginInputVerifierCodeBinding
 import cn.prirorel.netslsj.viewmodel.LoginViewModel
 import kotlinx.coroutines.launch
+import ui.LoginAction
 
 class LoginInputVerifierCodeFragment :
     InputVerifierCodeFragmentBase<FragmentLoginInputVerifierCodeBinding>() {
@@ -72,6 +74,8 @@ class LoginInputVerifierCodeFragment :
     }
 
     override fun initView() {
+        // Resend restarts the countdown (doClick), through InputVerifierCodeLaunchLambda.
+        W5.s_2.l(lifecycleScope, null, InputVerifierCodeLaunchLambda(this, null), 3)
 
         lifecycleScope.launch {
             viewModel.loginEndFlow.collect {
@@ -84,6 +88,15 @@ class LoginInputVerifierCodeFragment :
     var code = ""
 
     fun startLogin() = viewModel.doPhoneLogin(arguments?.getString("phone_key") ?: "", code)
+
+    /** A resent code starts the 60 s countdown again. */
+    fun doClick(action: LoginAction?) {
+        if (action == LoginAction.START_COUNT_DOWN_HANDLER) {
+            handler.removeCallbacks(countDownRunnable)
+            countDownSeconds = 60
+            handler.post(countDownRunnable)
+        }
+    }
 
     /** After login, leaves both login screens. */
     fun close() = closeFragment(R.id.loginSelectFragment, true)

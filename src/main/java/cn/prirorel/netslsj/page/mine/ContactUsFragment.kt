@@ -27,6 +27,7 @@ class ContactUsFragment : HiltContactUsFragment<FragmentContactUsBinding>() {
     /**
      * Both adapters start empty and are filled from contactUsWayFlow.
      */
+    @JvmField
     val waysAdapter = ContactWayJumpAdapter(emptyList())
 
     val listAdapter = ContactWayShowAdapter(emptyList())
@@ -45,13 +46,9 @@ class ContactUsFragment : HiltContactUsFragment<FragmentContactUsBinding>() {
         scrollHelper =
             bindResults(binding.scrollLayout, { loadData() }, 15)
 
-        // Two-column grid where item 0 spans both columns and every other item takes one.
+        // Two-column grid; with an odd count the last way spans both columns (ContactUsSpanSizeLookup).
         binding.listView.layoutManager = GridLayoutManager(requireContext(), 2).apply {
-            spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
-                override fun getSpanSize(position: Int): Int {
-                    return if (position == 0) 2 else 1
-                }
-            }
+            spanSizeLookup = app.mine.ContactUsSpanSizeLookup(this@ContactUsFragment)
         }
 
         binding.listView.adapter = waysAdapter

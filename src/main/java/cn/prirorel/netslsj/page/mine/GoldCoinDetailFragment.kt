@@ -4,6 +4,7 @@ import ui.list.LoadMoreAdapter as ListAdapterConfig
 
 import app.ext.bindResults
 import app.mine.GoldCoinDetailCollector
+import app.mine.CoinDetailLoadMoreListener
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
@@ -70,10 +71,9 @@ class GoldCoinDetailFragment : HiltGoldCoinDetailFragment<FragmentGoldCoinDetail
         val config = ConcatAdapter.Config.DEFAULT
 
         val footerAdapter = ListAdapterConfig()
-        // Load-more asks for the page after the one shown, while loadData passes page 1.
-        footerAdapter.onLoadMore = {
-            viewModel.getGoldCoinDetailList(viewModel.coinDetailUIState.value.pageNo + 1)
-        }
+        // Load-more asks for the page after the one shown (CoinDetailLoadMoreListener kind 0),
+        // while loadData passes page 1.
+        footerAdapter.onLoadMore = CoinDetailLoadMoreListener(this, 0)::onLoadMore
         // Content rows come first and the footer follows, combined under the default ConcatAdapter
         // config.
         concatAdapter = ConcatWrapperAdapter(contentAdapter, footerAdapter, config)

@@ -4,7 +4,8 @@ import app.util2.CommonUtilsKt.setClickListener
 
 import ui.main.MainPagerAdapter
 
-import androidx.viewpager2.widget.ViewPager2
+import app.mine.TabClickListener
+import app.mine.TabPageChangeCallback
 
 import cn.prirorel.netslsj.common.base.BaseDataBindFragment
 import cn.prirorel.netslsj.databinding.FragmentMessageBinding
@@ -49,29 +50,12 @@ class MessageFragment : BaseDataBindFragment<FragmentMessageBinding>() {
 
     override fun initData() {
 
-        binding.viewPager.registerOnPageChangeCallback(object :
-            ViewPager2.OnPageChangeCallback() {
-            override fun onPageSelected(position: Int) {
-                super.onPageSelected(position)
-                // Page 1, the order tab, sets selected to true. Any other page sets it to false.
-                binding.setSelected(position == 1)
+        // The order page marks the order tab (TabPageChangeCallback); the two tabs select their
+        // pages (TabClickListener 0: order, 1: system).
+        binding.viewPager.registerOnPageChangeCallback(TabPageChangeCallback(this))
 
-            }
-        })
-
-        setClickListener({
-            // Tapping the tab that is already selected does nothing; the page change marks the tab.
-            if (binding.viewPager.currentItem == 1) {
-                return@setClickListener
-            }
-            binding.viewPager.currentItem = 1
-        }, binding.tabTwoText, false)
-        setClickListener({
-            if (binding.viewPager.currentItem == 0) {
-                return@setClickListener
-            }
-            binding.viewPager.currentItem = 0
-        }, binding.tabOneText, false)
+        setClickListener(TabClickListener(this, 0), binding.tabTwoText, false)
+        setClickListener(TabClickListener(this, 1), binding.tabOneText, false)
 
     }
 

@@ -24,7 +24,8 @@ class MineInfoFragment : HiltMineInfoFragmentBase<FragmentMineInfoBinding>() {
 
     val loginViewModel: LoginViewModel by viewModels()
 
-    private var scrollLoader: ScrollLoader? = null
+    @JvmField
+    var scrollLoader: ScrollLoader? = null
 
     override fun initArgs() {
         // The retry action reloads user info, the same call used for the first load.

@@ -8,6 +8,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
 import app.mine.HiltRechargeDetailFragmentBase
+import app.mine.CoinDetailLoadMoreListener
 import app.state.ResultsAdapter as ScrollLoader
 import app.ext.bindResults as createScrollLoader
 import app.ui.state.PageLoadUIState
@@ -23,16 +24,19 @@ import app.loadstate.LoadResult
 class RechargeDetailFragment : HiltRechargeDetailFragmentBase<FragmentRechargeDetailBinding>() {
 
     val rechargeDetailViewModel: RechargeDetailViewModel by viewModels()
-    private val contentAdapter = RechargeDetailAdapter(emptyList())
-    private var concatAdapterWrapper: ConcatAdapterWrapper? = null
-    private var scrollLoader: ScrollLoader? = null
+    @JvmField
+    val contentAdapter = RechargeDetailAdapter(emptyList())
+    @JvmField
+    var concatAdapterWrapper: ConcatAdapterWrapper? = null
+    @JvmField
+    var scrollLoader: ScrollLoader? = null
 
     override fun initArgs() {
         // Retrying always reloads from page 1.
         scrollLoader = createScrollLoader(binding.detailList, { rechargeDetailViewModel.getGoldCoinDetailList(1) }, 15)
-        // The footer's load-more hook calls through scrollLoader, which is assigned on the line
-        // above.
-        concatAdapterWrapper = ConcatAdapterWrapper(contentAdapter, LoadMoreFooterAdapter().apply { onLoadMore = { rechargeDetailViewModel.getGoldCoinDetailList(rechargeDetailViewModel.coinDetailUIState.value.pageNo + 1) } }, ConcatAdapter.Config.DEFAULT)
+        // The footer's load-more asks for the page after the one shown (CoinDetailLoadMoreListener
+        // kind 1).
+        concatAdapterWrapper = ConcatAdapterWrapper(contentAdapter, LoadMoreFooterAdapter().apply { onLoadMore = CoinDetailLoadMoreListener(this@RechargeDetailFragment, 1)::onLoadMore }, ConcatAdapter.Config.DEFAULT)
         binding.detailList.adapter = concatAdapterWrapper?.adapter
         // The footer starts with LoadResult(false) until extraState first emits.
         concatAdapterWrapper?.setLoadResult(LoadResult(false))

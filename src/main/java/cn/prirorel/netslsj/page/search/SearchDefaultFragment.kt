@@ -1,19 +1,20 @@
 package cn.prirorel.netslsj.page.search
 
+import app.search.collect.SearchDefaultFragmentBase
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.search.collect.SearchDefaultListCollector
-import app.search.collect.SearchDefaultTagsCollector
+import app.search.collect.SearchDefaultSetupAction
+import kotlinx.coroutines.CoroutineScope
 import cn.prirorel.netslsj.common.base.BaseDataBindFragment
 import cn.prirorel.netslsj.databinding.FragmentSearchDefaultBinding
 import cn.prirorel.netslsj.viewmodel.SearchViewModel
 import kotlinx.coroutines.launch
 import searchadapter.HistoryAdapter
 
-class SearchDefaultFragment : BaseDataBindFragment<FragmentSearchDefaultBinding>() {
+class SearchDefaultFragment : SearchDefaultFragmentBase<FragmentSearchDefaultBinding>() {
 
     companion object {
         fun newInstance(): SearchDefaultFragment {
@@ -43,10 +44,9 @@ class SearchDefaultFragment : BaseDataBindFragment<FragmentSearchDefaultBinding>
 
     override fun initView() {
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { SearchDefaultListCollector(this@SearchDefaultFragment)() }
-                launch { SearchDefaultTagsCollector(this@SearchDefaultFragment)() }
-            }
+            // The decompiled observer coroutine starts each collector in this scope.
+            @Suppress("UNCHECKED_CAST")
+            repeatOnLifecycle(Lifecycle.State.STARTED, SearchDefaultSetupAction(this@SearchDefaultFragment, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 

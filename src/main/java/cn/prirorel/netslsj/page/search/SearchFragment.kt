@@ -1,5 +1,6 @@
 package cn.prirorel.netslsj.page.search
 
+import app.search.collect.SearchFragmentBase
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.core.widget.addTextChangedListener
@@ -7,11 +8,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.search.collect.HideSoftKeyboardCollector
-import app.search.collect.InputWordsCollector
+import app.search.collect.SearchSetupAction
+import kotlinx.coroutines.CoroutineScope
 import app.search.collect.SearchEditorActionListener
-import app.search.collect.SearchFragmentStateCollector
-import app.search.collect.SearchPageActionCollector
 import cn.prirorel.netslsj.common.base.BaseDataBindFragment
 import cn.prirorel.netslsj.databinding.FragmentSearchBinding
 import cn.prirorel.netslsj.viewmodel.SearchViewModel
@@ -19,7 +18,7 @@ import kotlinx.coroutines.launch
 import searchadapter.SearchInputAdapter
 import kotlinx.coroutines.flow.map
 
-class SearchFragment : BaseDataBindFragment<FragmentSearchBinding>() {
+class SearchFragment : SearchFragmentBase<FragmentSearchBinding>() {
 
     companion object {
         const val DEFAULT_MODE = 0
@@ -72,14 +71,9 @@ class SearchFragment : BaseDataBindFragment<FragmentSearchBinding>() {
 
     override fun initView() {
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { SearchPageActionCollector(this@SearchFragment)() }
-                launch { HideSoftKeyboardCollector(this@SearchFragment)() }
-                launch { InputWordsCollector(this@SearchFragment)() }
-                // Suggestions switch to EDIT_MODE, a loaded search result to RESULT_MODE.
-                launch { viewModel.thinkResultUIState.collect(SearchFragmentStateCollector(this@SearchFragment, 2)) }
-                launch { viewModel.searchResultUIState.map { it.resultLoadUIState }.collect(SearchFragmentStateCollector(this@SearchFragment, 3)) }
-            }
+            // The decompiled observer coroutine starts each collector in this scope.
+            @Suppress("UNCHECKED_CAST")
+            repeatOnLifecycle(Lifecycle.State.STARTED, SearchSetupAction(this@SearchFragment, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 

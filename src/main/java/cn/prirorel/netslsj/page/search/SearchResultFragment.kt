@@ -1,5 +1,9 @@
 package cn.prirorel.netslsj.page.search
 
+import app.loadstate.bindLoadState
+import app.search.collect.SearchResultSetupAction
+import app.state.ResultsAdapter
+import kotlinx.coroutines.CoroutineScope
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -28,7 +32,12 @@ class SearchResultFragment : BaseDataBindFragment<FragmentSearchResultBinding>()
      */
     val viewModel by viewModels<SearchViewModel>({ requireParentFragment() })
 
+    @JvmField
     val resultAdapter = SearchResultAdapter(emptyList())
+
+    /** Where the result page's load state shows, once one is bound (SearchStateCollector kind 0). */
+    @JvmField
+    var pageStateView: ResultsAdapter? = null
     override fun initView3() {}
 
     override fun initVariables() {
@@ -41,13 +50,14 @@ class SearchResultFragment : BaseDataBindFragment<FragmentSearchResultBinding>()
 
     override fun initArgs() {
         mBinding.resultList.adapter = resultAdapter
+        pageStateView = mBinding.resultContainer.bindLoadState { viewModel.doSearchAction() }
     }
 
     override fun initView() {
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                SearchResultItemsCollector(this@SearchResultFragment)()
-            }
+            // The decompiled setup action starts the load-state, result and recommendation collectors.
+            @Suppress("UNCHECKED_CAST")
+            repeatOnLifecycle(Lifecycle.State.STARTED, SearchResultSetupAction(this@SearchResultFragment, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 

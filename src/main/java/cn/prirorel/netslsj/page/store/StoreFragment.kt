@@ -14,6 +14,8 @@ import app.loading.attachContainer as bindScrollHelper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.store.ChargeCollector
+import app.store.StoreObserveAllCoroutine
+import kotlinx.coroutines.CoroutineScope
 import app.store.ClickToPageCollector
 import app.store.LaunchPayCollector
 import app.store.PageLoadingCollector
@@ -78,19 +80,9 @@ class StoreFragment : HiltInjectedFragment<FragmentStoreBinding>() {
     override fun initView() {
         // The collector is tied to the fragment's lifecycleScope, not to its view's lifecycle.
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { ChargeCollector(this@StoreFragment).collect() }
-                launch { PageLoadingCollector(this@StoreFragment).collect() }
-                launch { ClickToPageCollector(this@StoreFragment).collect() }
-                launch { LaunchPayCollector(this@StoreFragment).collect() }
-                // The load state feeds the page's state holder; the VIP equities their list.
-                launch {
-                    viewModel.storePageUIState.collect {
-                        it.pageLoadUIState?.let { state -> scrollHelper?.applyLoadState(state) }
-                        dramaAdapter.submitList(it.vipEquityList)
-                    }
-                }
-            }
+            // Every store flow while the page is started: retain offer, routes, loading, load
+            // state, packages, VIP equities and the orders to pay (StoreObserveAllCoroutine).
+            repeatOnLifecycle(Lifecycle.State.STARTED, StoreObserveAllCoroutine(this@StoreFragment, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 

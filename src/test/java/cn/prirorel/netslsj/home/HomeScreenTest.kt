@@ -1,0 +1,107 @@
+package cn.prirorel.netslsj.home
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
+import app.preload.KvStore
+import app.ui.state.TemplateHotDramaItemUIState
+import app.ui.state.TemplateItemUIState
+import cn.prirorel.netslsj.MainActivity
+import cn.prirorel.netslsj.R
+import cn.prirorel.netslsj.page.home.HomeFragment
+import cn.prirorel.netslsj.page.home.TemplateHomeFragment
+import cn.prirorel.netslsj.page.search.SearchFragment
+import localapi.LocalApiServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The home tab and search as a user meets them: the app starts, the main page shows the server's
+ * topic tabs and the first topic's templates, a template drama opens the drama page, and the
+ * search bar leads to results for a keyword.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+    @Before
+    fun setUp() {
+        KvStore.put(LocalApiServer.start(), "api_base_url")
+        KvStore.put("home-screen-device", "device_id")
+        KvStore.put(true, "agree_privacy_service")
+        KvStore.put(true, "SHOWED_HOME_LANGUAGE_POP")
+        KvStore.put(false, "youth_mode")
+        KvStore.getMmkv().remove("search_history_words")
+    }
+
+    @After
+    fun tearDown() = LocalApiServer.stop()
+
+    private fun <T> await(what: () -> T?): T {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            what()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun FragmentManager.find(test: (Fragment) -> Boolean): Fragment? {
+        for (f in fragments) {
+            if (test(f)) return f
+            f.childFragmentManager.find(test)?.let { return it }
+        }
+        return null
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun homeShowsTheServersTabsAndTemplatesAndOpensADrama() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = await { activity.supportFragmentManager.find { it is HomeFragment && it.homeViewModel.homeUIState.value.tabTitles.isNotEmpty() } as HomeFragment? }
+        val tabs = home.homeViewModel.homeUIState.value.tabTitles
+        // The tab bar lists the titles.
+        val tabBar = home.binding2.listView
+        await { if (tabBar.childCount == tabs.size) true else null }
+        assertTrue(texts(tabBar).containsAll(tabs.map { it.titleName }))
+        // The first topic's page shows its template sections.
+        val page = await { home.childFragmentManager.find { it is TemplateHomeFragment && it.mAdapter.itemCount > 0 } as TemplateHomeFragment? }
+        assertEquals(page.initExtra().templatePageUIState.value.templateList.size, page.mAdapter.itemCount)
+
+        // A hot-list drama opens the drama page.
+        val hot = page.mAdapter.items.map { it as TemplateItemUIState }.first { it.hotList.dramaList.isNotEmpty() }
+        (hot.hotList.dramaList[0] as TemplateHotDramaItemUIState).clickAction()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
+        await { if (host.navController.currentDestination?.id == R.id.dramaFragment) true else null }
+    }
+
+    @Test
+    fun searchBarLeadsToResultsForAKeyword() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = await { activity.supportFragmentManager.find { it is HomeFragment && it.isResumed } as HomeFragment? }
+        // The home search bar (its click navigates to the search page).
+        home.simpleNavigateTo(2131361918)
+        val search = await { activity.supportFragmentManager.find { it is SearchFragment && it.isResumed } as SearchFragment? }
+        search.binding.searchInput.setText("都")
+        search.binding.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        await { if (search.viewModel.searchResultUIState.value.resultLoadUIState.loaded) true else null }
+        val found = search.viewModel.searchResultUIState.value.dramaList
+        assertTrue(found.isNotEmpty())
+        assertTrue(found.all { it.name.contains("都") })
+        assertEquals(listOf("都"), search.viewModel.searchDefaultUIState.value.historyWords)
+    }
+}
