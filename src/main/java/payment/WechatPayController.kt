@@ -1,6 +1,8 @@
 package payment
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import app.drama.FragmentLiveDataObserver
 import app.ext.showPayResult
 import app.pay.PayResultCallback
 import app.ui.state.OrderInfo
@@ -22,9 +24,11 @@ class WechatPayController(
     private var answered = false
 
     init {
-        LiveEventBus.get("wechat_pay_result", String::class.java).observe(owner) { result ->
-            WechatPayResultCollector(this, result, null).invoke(null, null)
-        }
+        // FragmentLiveDataObserver's pay branch logs the answer and hands it to
+        // WechatPayResultCollector in the owner's lifecycleScope.
+        @Suppress("UNCHECKED_CAST")
+        LiveEventBus.get("wechat_pay_result", String::class.java)
+            .observe(owner, FragmentLiveDataObserver(6, this) as Observer<String>)
     }
 
     /** Only the first answer counts for this order. */

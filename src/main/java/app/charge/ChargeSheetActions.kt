@@ -10,7 +10,7 @@ import kotlinx.coroutines.coroutineScope
 /**
  * The charge sheet's observers, while it is started: the loading overlay (DramaChargeCollector
  * mode 0), the load state (1), the packages and payments (2), the user's balance (3), the created
- * order to pay (4) and the page routes (PageActionCollector).
+ * order to pay (4) and the page routes (ClickToPageLambda, PageActionCollector).
  */
 suspend fun DramaChargeInfoViewModel.observeState(dialog: ChargePackageDialog) {
     dialog.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -20,7 +20,7 @@ suspend fun DramaChargeInfoViewModel.observeState(dialog: ChargePackageDialog) {
             launch { chargeUIState.collect(DramaChargeCollector(dialog, 2)) }
             launch { userInfoState.collect(DramaChargeCollector(dialog, 3)) }
             launch { launchPayProcess.collect(DramaChargeCollector(dialog, 4)) }
-            launch { clickToPageAction.collect(PageActionCollector(dialog)) }
+            launch { ClickToPageLambda(dialog).invoke() }
         }
     }
 }

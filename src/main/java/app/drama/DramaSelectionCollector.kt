@@ -25,7 +25,7 @@ class DramaSelectionCollector(
                     fragment.viewModel.updateSelectionDialogShown(false)
                     val dialog = DramaPartsSelectionDialog()
                     dialog.partsCallback = SwitchFunction(1, fragment)
-                    dialog.dialogCallback = DramaFragmentCallback(fragment, 1)
+                    dialog.dialogCallback = DramaFragmentAction(fragment, 1) as () -> Unit
                     dialog.show(fragment.childFragmentManager, "DramaPartsSelectionDialog")
                 }
             }
@@ -44,7 +44,7 @@ class DramaSelectionCollector(
                     // getInt gives 0 when the key is absent, so a post still happens unless
                     // arguments is null.
                     fragment.arguments?.getInt("target_part_watch_progress")?.let { progress ->
-                        fragment.binding.topLayout.post(DramaFragmentRunnable(fragment, 0, progress))
+                        fragment.binding.topLayout.post(DeferredAction(fragment, 0, progress))
                     }
                 }
             }

@@ -3,8 +3,8 @@ package app.mine
 
 /**
  * The settings page: onOptionClick opens policy page 0 to 3 (SwitchFunction kind 2), onEntryClick
- * switches the personalised recommendation, onButtonClick asks to log out and onUpdateClick shows
- * the update (SettingActionHandler 1 and 2).
+ * clears the video cache, onButtonClick asks to log out and onUpdateClick shows the update
+ * (SettingActionHandler 0, 1 and 2).
  */
 data class SettingUIState(
     @JvmField val userName: String,

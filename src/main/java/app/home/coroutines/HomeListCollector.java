@@ -18,9 +18,9 @@ public final class HomeListCollector implements kotlinx.coroutines.flow.FlowColl
     public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         // The value must be a non-null List, or the cast or isEmpty() throws.
         List list = (List) value;
-        // Empty lists are skipped, leaving the pager untouched and keeping the offscreen limit at
-        // least 1; five items give a limit of 5.
-        if (!list.isEmpty()) {
+        // Empty lists and the list already shown (collected again on return to the page) are
+        // skipped, leaving the pager untouched and keeping the offscreen limit at least 1.
+        if (!list.isEmpty() && !list.equals(this.fragment.pagerAdapter.getItems())) {
             HomeFragment homeFragment = this.fragment;
             homeFragment.pagerAdapter.submitList(list);
             RecyclerView.Adapter adapter = ((FragmentHomeBinding) homeFragment.getBinding2()).pager.getAdapter();

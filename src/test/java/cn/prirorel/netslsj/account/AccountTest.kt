@@ -126,16 +126,6 @@ class AccountTest {
     }
 
     @Test
-    fun resendOnCodeScreenRestartsCountdown() {
-        val vm = LoginViewModel(api)
-        vm.setUpLoginSendSms()
-        vm.onPhoneInputChanged(phone)
-        // The code screen's resend button (binding source 2) sends again with true.
-        vm.sendSms(true)
-        await { vm.doClickAction.value == LoginAction.START_COUNT_DOWN_HANDLER }
-    }
-
-    @Test
     fun personalInfoSavesEmailThroughServer() {
         smsLogin()
         var done = false

@@ -10,6 +10,7 @@ import app.ui.MainTab
 import cn.prirorel.netslsj.MainActivity
 import cn.prirorel.netslsj.R
 import cn.prirorel.netslsj.page.MainFragment
+import cn.prirorel.netslsj.page.mine.MessageFragment
 import localapi.LocalApiServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,20 +52,30 @@ class MinePageNavigationTest {
         // The visitor login of the start leaves the token the recharge records ask for.
         repeat(200) { if (KvStore.get("", "user_token").isEmpty()) { Thread.sleep(20); idle(50) } }
 
-        fun opens(row: View, screen: Int) {
-            row.performClick()
-            idle(1_000)
-            assertEquals(screen, host.navController.currentDestination?.id)
-            host.navController.popBackStack()
-            idle(1_000)
-        }
-        opens(mine.binding.likeCountView, R.id.messageFragment)
-        opens(mine.binding.collectLayout, R.id.setting_fragment)
-        opens(mine.binding.fansLayout, R.id.contactUsFragment)
-        opens(mine.binding.followLayout, R.id.rechargeDetailFragment)
-
         mine.binding.ivLanguage.performClick()
         idle(500)
         assertTrue(mine.childFragmentManager.findFragmentByTag("LanguageChooseDialog") is LanguageChooseDialog)
+
+        // Each row opens its screen; coming back shows the main screen again.
+        fun opens(row: View, screen: Int, back: Boolean = true) {
+            row.performClick()
+            idle(1_000)
+            assertEquals(screen, host.navController.currentDestination?.id)
+            if (back) {
+                host.navController.popBackStack()
+                idle(1_000)
+                assertEquals(R.id.mainFragment, host.navController.currentDestination?.id)
+            }
+        }
+        opens(mine.binding.collectLayout, R.id.setting_fragment)
+        opens(mine.binding.fansLayout, R.id.contactUsFragment)
+        opens(mine.binding.followLayout, R.id.rechargeDetailFragment)
+        opens(mine.binding.likeCountView, R.id.messageFragment, back = false)
+        // The order tab shows the order messages and is marked selected.
+        val messages = host.childFragmentManager.primaryNavigationFragment as MessageFragment
+        messages.binding.tabTwoText.performClick()
+        idle(500)
+        assertEquals(1, messages.binding.viewPager.currentItem)
+        assertEquals(true, messages.binding.mSelected)
     }
 }

@@ -200,4 +200,13 @@ class DramaPlayTest {
         drama.binding.viewPager.setCurrentItem(drama.binding.viewPager.adapter!!.itemCount - 1, false)
         await { (current() as? DramaFragment)?.requireArguments()?.getInt("drama_id") == next }
     }
+    @Test
+    fun anEpisodeThatEndsMovesOnToTheNext() {
+        val drama = openDrama(1)
+        val part = drama.getCurrentPartFragment()!!
+        await { part.videoPlayFragment?.viewModel != null }
+        // What the player's listener reports when the episode reaches its end.
+        part.videoPlayFragment!!.viewModel._doPlayEndAction.value = true
+        await { drama.binding.viewPager.currentItem == 1 }
+    }
 }

@@ -1,5 +1,6 @@
 package cn.prirorel.netslsj.home
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -11,6 +12,8 @@ import app.ui.state.TemplateHotDramaItemUIState
 import app.ui.state.TemplateItemUIState
 import cn.prirorel.netslsj.MainActivity
 import cn.prirorel.netslsj.R
+import cn.prirorel.netslsj.common.base.BaseViewModel.ActionType
+import cn.prirorel.netslsj.databinding.FragmentHomeBindingImpl
 import cn.prirorel.netslsj.page.home.HomeFragment
 import cn.prirorel.netslsj.page.home.TemplateHomeFragment
 import cn.prirorel.netslsj.page.search.SearchFragment
@@ -90,11 +93,22 @@ class HomeScreenTest {
     }
 
     @Test
+    fun anOutsideLinkOfATopicPageOpensTheSystemBrowser() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val page = await { activity.supportFragmentManager.find { it is TemplateHomeFragment && it.isResumed } as TemplateHomeFragment? }
+        page.initExtra().setupClickAction(ActionType.OUTSIDE_WEB, "https://example.org/offer")
+        val intent = await { shadowOf(activity).nextStartedActivity }
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("https://example.org/offer", intent.dataString)
+        assertEquals(null, page.initExtra().clickToPageAction.value)
+    }
+
+    @Test
     fun searchBarLeadsToResultsForAKeyword() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = await { activity.supportFragmentManager.find { it is HomeFragment && it.isResumed } as HomeFragment? }
-        // The home search bar (its click navigates to the search page).
-        home.simpleNavigateTo(2131361918)
+        // The home search bar: its click navigates to the search page.
+        (home.binding2 as FragmentHomeBindingImpl).mboundView4.performClick()
         val search = await { activity.supportFragmentManager.find { it is SearchFragment && it.isResumed } as SearchFragment? }
         search.binding.searchInput.setText("都")
         search.binding.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)

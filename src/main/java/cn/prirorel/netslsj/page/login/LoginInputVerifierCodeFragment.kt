@@ -61,6 +61,8 @@ class LoginInputVerifierCodeFragment :
     override fun initArgs() {
         // A missing phone argument becomes an empty string before it is masked.
         val phone = arguments?.getString("phone_key") ?: ""
+        // This screen's own LoginViewModel resends to this phone (resend: sendSms(true)).
+        viewModel.onPhoneInputChanged(phone)
         binding.resendText.text = getString(R.string.resend_send_sms_code2, phone.hidePhone)
         binding.tipText.text = (arguments?.getString("phone_key") ?: "").hidePhone
 

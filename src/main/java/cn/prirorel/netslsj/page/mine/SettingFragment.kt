@@ -17,6 +17,7 @@ import app.preload.KvStore
 import app.preload.PreloadManager
 import app.mine.SettingUIState
 import app.user.UserSession
+import cn.prirorel.netslsj.view.AppToggleButton
 
 @AndroidEntryPoint
 class SettingFragment : HiltSettingFragmentBase<FragmentSettingBinding>() {
@@ -32,12 +33,16 @@ class SettingFragment : HiltSettingFragmentBase<FragmentSettingBinding>() {
         val nickName = if (UserSession.isLoggedIn) { if ((KvStore.get(-1, "login_type") as Number).toInt() != 5) KvStore.get("", "user_name") as String else "" } else ""
         val clickListener = KvStore.get(false, "main_has_recommend") as Boolean
         // The arguments are positional: nickname, login flag, recommend switch state, then the
-        // policy pages, the recommend toggle, logout and version update.
+        // policy pages, clearing the video cache (the row showing its size), logout and version
+        // update.
         binding.setItem(SettingUIState(nickName, isLogin, clickListener, SwitchFunction(2, this),
-            { settingViewModel.setRecommendEnabled(!clickListener); initArgs() },
-            SettingActionHandler(this, 1), SettingActionHandler(this, 2)))
-        // Clearing the video cache is the cache row's own action.
-        binding.cacheRow.setOnClickListener { SettingActionHandler(this, 0).invoke() }
+            SettingActionHandler(this, 0), SettingActionHandler(this, 1), SettingActionHandler(this, 2)))
+        // The personalised-recommendation switch shows and stores main_has_recommend.
+        binding.root.findViewById<AppToggleButton>(R.id.toggleButton).apply {
+            setOnCheckedChangeListener(null)
+            isChecked = clickListener
+            setOnCheckedChangeListener { _, checked -> settingViewModel.setRecommendEnabled(checked) }
+        }
     }
 
     override fun initView() {

@@ -1,0 +1,115 @@
+package cn.prirorel.netslsj.account
+
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import app.preload.KvStore
+import cn.prirorel.netslsj.MainActivity
+import cn.prirorel.netslsj.NadirApplication
+import cn.prirorel.netslsj.R
+import cn.prirorel.netslsj.page.login.LoginGetSmsFragment
+import cn.prirorel.netslsj.page.login.LoginInputVerifierCodeFragment
+import cn.prirorel.netslsj.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import localapi.LocalApiServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/**
+ * SMS login through the screens a login gate opens: phone and policy, the code screen (whose
+ * resend restarts the countdown), the typed code, and back where the gate was.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LoginScreensTest {
+    @Before
+    fun setUp() {
+        KvStore.getMmkv().clearAll()
+        KvStore.put(LocalApiServer.start(), "api_base_url")
+        KvStore.put("test-device", "device_id")
+        KvStore.put(true, "agree_privacy_service")
+        // What the application's start does for a user who has agreed.
+        (RuntimeEnvironment.getApplication() as NadirApplication).initSdks()
+    }
+
+    private var controller: ActivityController<MainActivity>? = null
+
+    @After
+    fun tearDown() {
+        // The event bus outlives the test: a finished test leaves no screen listening to it.
+        controller?.pause()?.stop()?.destroy()
+        LocalApiServer.stop()
+    }
+
+    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
+
+    private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(300) {
+            if (done()) return
+            Thread.sleep(20)
+            idle(50)
+        }
+        throw AssertionError("timed out")
+    }
+
+    @Test
+    fun smsLoginThroughTheScreens() {
+        val phone = "13912345678"
+        val activity = start()
+        idle(2_100)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
+        // The gate is opened from the settings screen (coming back to the main pager is not this
+        // test's business).
+        host.navController.navigate(R.id.setting_fragment)
+        idle(500)
+        val gate = host.navController.currentDestination?.id
+        host.navController.navigate(R.id.loginSelectFragment)
+        idle(500)
+
+        val sms = host.childFragmentManager.primaryNavigationFragment as LoginGetSmsFragment
+        sms.binding.phoneInput.setText(phone)
+        sms.binding.agreementIcon.performClick()
+        sms.binding.getCodeText.performClick()
+        idleUntil { host.navController.currentDestination?.id == R.id.login_input_verifier_code_fg }
+
+        val code = host.childFragmentManager.primaryNavigationFragment as LoginInputVerifierCodeFragment
+        idle(3_000)
+        assertTrue(code.countDownSeconds < 58)
+        // Resend: the countdown starts again from 60 (its first tick runs at once).
+        code.binding.timerText.performClick()
+        idleUntil { code.countDownSeconds >= 59 }
+
+        code.binding.codeInput.setText(LocalApiServer.lastSmsCode(phone))
+        idleUntil { host.navController.currentDestination?.id == gate }
+        assertEquals(1, KvStore.get(-1, "login_type") as Int)
+    }
+
+    @Test
+    fun weChatAuthCodeLogsIn() {
+        val activity = start()
+        idle(2_100)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
+        host.navController.navigate(R.id.setting_fragment)
+        idle(500)
+        val gate = host.navController.currentDestination?.id
+        host.navController.navigate(R.id.loginSelectFragment)
+        idle(500)
+
+        // WeChat answers the SendAuth request through WXEntryActivity with a granted code.
+        val entry = Robolectric.buildActivity(WXEntryActivity::class.java).create().get()
+        entry.onResp(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; code = "wx-code-1" })
+        idleUntil { host.navController.currentDestination?.id == gate }
+        assertEquals(9, KvStore.get(-1, "login_type") as Int)
+    }
+}

@@ -1,0 +1,102 @@
+package cn.prirorel.netslsj.pay
+
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import api.ApiService
+import app.charge.ChargePackageDialog
+import app.charge.GoldCoinUnlockDialog
+import app.charge.dialog.ChargeRetainDialog
+import charge.UnlockGoldCoinNotEnoughDialog
+import app.preload.KvStore
+import cn.prirorel.netslsj.MainActivity
+import cn.prirorel.netslsj.R
+import cn.prirorel.netslsj.page.drama.DramaFragment
+import kotlinx.coroutines.runBlocking
+import localapi.LocalApiServer
+import network.RetrofitClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * A locked episode on the drama page. Too few coins: the charge sheet opens, and leaving it shows
+ * the server's retention offer, or without one the not-enough dialog; nothing is unlocked. Enough
+ * coins: the server unlocks it and it plays.
+ */
+@RunWith(RobolectricTestRunner::class)
+class UnlockScreenTest {
+    private lateinit var api: ApiService
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun setUp() {
+        KvStore.put(LocalApiServer.start(), "api_base_url")
+        KvStore.put(LocalApiServer.RSA_PRIVATE_KEY_BASE64, "video_rsa_private_key")
+        KvStore.put(true, "agree_privacy_service")
+        KvStore.put(true, "SHOWED_HOME_LANGUAGE_POP")
+        KvStore.put("", "user_token")
+        api = RetrofitClient.retrofitHolder.value.create(ApiService::class.java)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { (KvStore.get("", "user_token") as String).isNotEmpty() }
+    }
+
+    @After
+    fun tearDown() {
+        activity.finish()
+        LocalApiServer.stop()
+    }
+
+    private fun await(done: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+
+    @Test
+    fun tooFewCoinsOpensTheChargeSheetThenTheRetentionOffer() {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
+        host.navController.navigate(R.id.dramaFragment, DramaFragment.newBundle(1, "", targetPartId = 104))
+        await { (host.childFragmentManager.primaryNavigationFragment as? DramaFragment)?.getCurrentPartFragment()?.currentPart?.partId == 104 }
+        val part = (host.childFragmentManager.primaryNavigationFragment as DramaFragment).getCurrentPartFragment()!!
+
+        // 0 coins against 10: the charge sheet, with the episode's price.
+        await { part.childFragmentManager.findFragmentByTag("DramaChargeInfoDialog") is ChargePackageDialog }
+        val sheet = part.childFragmentManager.findFragmentByTag("DramaChargeInfoDialog") as ChargePackageDialog
+        assertEquals("10", sheet.requireArguments().getString("unlock_need_coins"))
+        await { sheet.viewModel.retainUIState.value.data != null }
+
+        // Leaving the sheet: the server has an open retention offer, so it is shown.
+        sheet.requireDialog().cancel()
+        await { part.childFragmentManager.fragments.any { it is ChargeRetainDialog } }
+        // Without an open offer the sheet reports false: the not-enough dialog instead.
+        sheet.onPurchaseResult!!.invoke(false, null)
+        await { part.childFragmentManager.findFragmentByTag("UnlockGoldCoinNotEnoughDialog") is UnlockGoldCoinNotEnoughDialog }
+        assertFalse(runBlocking { api.getDramaList(1) }.first { it.videoId == 104 }.isBuy)
+    }
+
+    @Test
+    fun enoughCoinsUnlockOnTheServerAndTheEpisodePlays() {
+        // 600 coins bought (marked paid by the test alone).
+        runBlocking { LocalApiServer.markOrderPaid(api.createOrder(101, null, 1, "store", "").orderId) }
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
+        host.navController.navigate(R.id.dramaFragment, DramaFragment.newBundle(1, "", targetPartId = 104))
+        await { (host.childFragmentManager.primaryNavigationFragment as? DramaFragment)?.getCurrentPartFragment()?.currentPart?.partId == 104 }
+        val part = (host.childFragmentManager.primaryNavigationFragment as DramaFragment).getCurrentPartFragment()!!
+        // The first unlock of the session asks once; its confirm button unlocks.
+        await { part.childFragmentManager.fragments.any { it is GoldCoinUnlockDialog } }
+        val confirm = part.childFragmentManager.fragments.filterIsInstance<GoldCoinUnlockDialog>().single()
+        confirm.unlockState.value.unlockAction!!.invoke()
+        await { part.videoPlayFragment?.viewModel?.exoPlayer?.currentMediaItem != null }
+        assertEquals(590, runBlocking { api.getUserInfo() }.score)
+    }
+}
