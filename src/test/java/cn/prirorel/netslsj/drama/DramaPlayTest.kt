@@ -163,6 +163,10 @@ class DramaPlayTest {
         part.dramaViewModel.doClickAction(ClickAction.FULL_SCREEN)
         await { player.playViewUIState.value.videoResizeMode == 0 }
         assertEquals(false, KvStore.get(true, "VIDEO_SIZE_FULL"))
+        // Speed has no screen in the first commit: its tap leaves the page where it is.
+        part.dramaViewModel.doClickAction(ClickAction.SHOW_SPEED_DIALOG)
+        idle(1)
+        assertEquals(R.id.dramaFragment, nav().currentDestination?.id)
     }
 
     @Test
