@@ -1,0 +1,64 @@
+package cn.prirorel.netslsj.home
+
+import android.content.Intent
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import app.preload.KvStore
+import app.ui.dialog.UpdateDialog
+import com.liulishuo.okdownload.OkDownloadProvider
+import cn.prirorel.netslsj.MainActivity
+import cn.prirorel.netslsj.R
+import localapi.LocalApiServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/** The start-up update prompt downloads the server's package (OkDownload) and hands it to the installer. */
+@RunWith(RobolectricTestRunner::class)
+class UpdateDownloadTest {
+    @Before
+    fun setUp() {
+        KvStore.getMmkv().clearAll()
+        KvStore.put(LocalApiServer.start(), "api_base_url")
+        KvStore.put("test-device", "device_id")
+        KvStore.put(true, "agree_privacy_service")
+        // A device creates the manifest's providers at start; Robolectric creates them on request.
+        Robolectric.setupContentProvider(OkDownloadProvider::class.java, "cn.prirorel.netslsj.com.liulishuo.okdownload")
+    }
+
+    @After
+    fun tearDown() = LocalApiServer.stop()
+
+    private fun <T> await(value: () -> T?): T {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+
+    @Test
+    fun updateDownloadsThePackageAndOpensTheInstaller() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
+        val update = await {
+            host.childFragmentManager.primaryNavigationFragment?.childFragmentManager
+                ?.findFragmentByTag("UpdateDialog") as? UpdateDialog
+        }
+        update.binding.updateButton.performClick()
+        val install = await { shadowOf(activity.application).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertEquals("${activity.packageName}.provider", install.data!!.authority)
+        // The shared file is the package the server sent, under the provider's download path.
+        val apk = File(activity.filesDir, "download/" + install.data!!.path!!.removePrefix("/download/"))
+        assertEquals(22L, apk.length())
+    }
+}
