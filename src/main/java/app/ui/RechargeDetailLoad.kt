@@ -30,13 +30,12 @@ class RechargeDetailLoad(private val type: Int, private val model: RechargeDetai
                 } else {
                     it.pageLoadUIState
                 }
-                // Builds a fresh state from this page alone, so the list is replaced rather than
-                // appended.
+                // The first page starts the list; a later page is appended to the rows shown.
                 RechargeDetailPageUIState(
                     pageLoadUIState = pageLoadState,
                     pageNo = type,
                     totalPage = paging.totalPage,
-                    detailList = paging.listData.map { rechargeDetail ->
+                    detailList = (if (type == 1) emptyList() else it.detailList) + paging.listData.map { rechargeDetail ->
                         RechargeDetailItemUiState(
                             title = if (rechargeDetail.type == 1) {
                                 // Type 1 rows show the score as a coin amount in the chosen

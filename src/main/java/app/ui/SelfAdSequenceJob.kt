@@ -1,6 +1,6 @@
 package app.ui
 
-import cn.prirorel.netslsj.common.base.BaseViewModel
+import app.drama.ActionDispatcher
 import app.util.AppLogger
 import app.preload.KvStore
 import app.ui.state.DialogSequenceUIState as DialogSequenceState
@@ -76,19 +76,7 @@ class SelfAdSequenceJob(
             selfAd = showAd.infoList.map { ad ->
                 SelfAdInfoItem2(
                     imgUrl = ad.imgUrl,
-                    // The ad's jump as ActionDispatcher kind 6 makes it: 1 web, 2 topic, 4 outside
-                    // link, 5 drama; the popup closes either way.
-                    onClickAction = {
-                        val type = when (ad.jumpType) {
-                            1 -> BaseViewModel.ActionType.WEB
-                            2 -> BaseViewModel.ActionType.SUBJECT
-                            4 -> BaseViewModel.ActionType.OUTSIDE_WEB
-                            5 -> BaseViewModel.ActionType.DRAMA
-                            else -> null
-                        }
-                        if (type != null) viewModel.setupClickAction(type, ad.jumpValue)
-                        viewModel._dialogCloseAction.value = true
-                    }
+                    onClickAction = ActionDispatcher(viewModel, 6, ad)::invoke
                 )
             }
         )

@@ -1,7 +1,4 @@
 package app.ui.state
 
-/** The app languages kept under "choose_language": Uyghur ("uy", the default) and Chinese. */
-enum class LanguageType(val code: String) {
-    UY("uy"),
-    ZH("zh")
-}
+/** The charge sheet's name for [Language]. */
+typealias LanguageType = Language

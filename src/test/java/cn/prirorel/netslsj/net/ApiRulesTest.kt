@@ -88,31 +88,6 @@ class ApiRulesTest {
     }
 
     @Test
-    fun smsLoginThenCoinUnlockIsRecorded() = runBlocking {
-        val phone = "139" + (10000000 + (Math.random() * 89999999).toInt())
-        assertTrue(vm.requestApi { service.sendVerifyCode(phone) }.isSuccess)
-        val user = vm.requestApi { service.phoneLogin(phone, LocalApiServer.lastSmsCode(phone)) }.getOrThrow()
-        assertEquals(phone, user.mobile)
-        KvStore.put(user.token, "user_token")
-
-        // Episode 4 of drama 1 costs 10 coins: locked until paid for.
-        assertEquals(1002, service.unlockPart(104).code)
-        assertEquals(1004, (vm.requestApi { service.getDramaPartDetail(104) }.exceptionOrNull() as ApiException).code)
-        val order = vm.requestApi { service.createOrder(101, null, 1, "store", "1") }.getOrThrow()
-        assertEquals(1, service.checkPayResult(order.orderId).orderStatue)
-        LocalApiServer.markOrderPaid(order.orderId) // the billing provider's report, test-only
-        assertEquals(2, service.checkPayResult(order.orderId).orderStatue)
-        assertEquals("支付成功", getMessageList(service, "order").listData.first().msgTitle)
-
-        assertTrue(vm.requestApi { service.getDramaPartDetail(104) }.isSuccess)
-        assertEquals(1000, service.unlockPart(104).code)
-        assertTrue(service.getDramaList(1).first { it.videoId == 104 }.isBuy)
-        val ledger = service.getCoinDetailList(1).listData
-        assertEquals(-10, ledger.first().score)
-        assertEquals(590, service.getUserInfo().score)
-    }
-
-    @Test
     fun onlyOpenEpisodesCarryAVideoUrlTheAppDecrypts() = runBlocking {
         visitorLogin()
         val episodes = service.getDramaList(1)

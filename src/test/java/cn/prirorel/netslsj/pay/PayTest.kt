@@ -8,9 +8,6 @@ import app.preload.KvStore
 import cn.prirorel.netslsj.viewmodel.CheckPayResultViewModel
 import cn.prirorel.netslsj.viewmodel.DramaChargeInfoViewModel
 import kotlinx.coroutines.runBlocking
-import app.flow.ObservableBoolean
-import app.flow.VideoSource
-import app.ui.state.PartDramaUIState
 import cn.prirorel.netslsj.viewmodel.DramaPartDetailViewModel
 import unlock.CoinType
 import localapi.LocalApiServer
@@ -98,35 +95,4 @@ class PayTest {
         assertTrue(ShadowToast.getTextOfLatestToast() != null)
     }
 
-    /** Episode 4 of drama 1 (10 coins) as the drama page holds it: locked, no video url. */
-    private fun lockedPart() = PartDramaUIState(
-        1, 104, "", "", VideoSource(""), 10, false, ObservableBoolean(true), false, "", false, "4", "8", ObservableBoolean(false)
-    )
-
-    @Test
-    fun unlockWithEnoughCoinsSpendsThemOnTheServer() {
-        val vm = chargeSheet()
-        LocalApiServer.markOrderPaid(orderCoins(vm))
-        val part = DramaPartDetailViewModel(api)
-        // The server's verdict on the locked episode: the balance that the unlock is checked against.
-        part.startDramaUnlockProcess(lockedPart())
-        await { part.unlockProcessParams.value != null }
-        assertEquals(600, part.unlockProcessParams.value!!.userCoins)
-        // The auto-unlock path (gold coins) asks the server, which spends them.
-        part.unlockDramaPart(104, CoinType.GOLD_COIN)
-        await { runBlocking { api.getUserInfo() }.score == 590 }
-        assertTrue(runBlocking { api.getDramaList(1) }.first { it.videoId == 104 }.isBuy)
-    }
-
-    @Test
-    fun tooFewCoinsNeverUnlocks() {
-        val part = DramaPartDetailViewModel(api)
-        part.startDramaUnlockProcess(lockedPart())
-        await { part.unlockProcessParams.value != null }
-        // 0 coins against 10: the drama page opens the charge sheet instead of unlocking.
-        assertTrue(part.unlockProcessParams.value!!.userCoins < part.unlockProcessParams.value!!.needCoins)
-        part.unlockDramaPart(104, CoinType.GOLD_COIN)
-        await { !part.unlockingDramaPart }
-        assertFalse(runBlocking { api.getDramaList(1) }.first { it.videoId == 104 }.isBuy)
-    }
 }

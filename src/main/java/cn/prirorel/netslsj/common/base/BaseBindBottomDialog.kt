@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.ViewDataBinding
+import app.charge.ChargePackageDialog
 import cn.prirorel.netslsj.databinding.BaseLoadingDialogBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -58,10 +59,10 @@ open class BaseBindBottomDialog<DB : ViewDataBinding> : BottomSheetDialogFragmen
     }
 
     /**
-     * By default no dialog gets the loading overlay; ChargePackageDialog answers true.
+     * Only ChargePackageDialog gets the loading overlay.
      */
     open protected fun hasLoadingView2(): Boolean{
-        return false
+        return this is ChargePackageDialog
     }
 
     fun showLoading() {

@@ -107,21 +107,8 @@ open class BaseViewModel : ViewModel() {
     @OptIn(ExperimentalTypeInference::class)
     @OverloadResolutionByLambdaReturnType
     @JvmName("requestBaseResponseOnly")
-    suspend fun <T> requestBaseResponse(requestTask: suspend () -> BaseResponse<T>): Result<BaseResponse<T>> {
-        return try {
-            val response = requestTask()
-            if (response.resultCode == BaseResponse.SUCCESS_CODE) {
-                Result.success(response)
-            } else {
-                Result.failure(ApiException(response.resultCode, response.msg))
-            }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            Log.e("requestApi", "request failed: ${e.message}")
-            Result.failure(e)
-        }
-    }
+    suspend fun <T> requestBaseResponse(requestTask: suspend () -> BaseResponse<T>): Result<BaseResponse<T>> =
+        requestApi { requestTask() }
 
     /**
      * Asks the screen to go where [actionType] leads. [realId] is the url (WEB, OUTSIDE_WEB), the

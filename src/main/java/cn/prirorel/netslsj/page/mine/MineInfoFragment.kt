@@ -41,7 +41,7 @@ class MineInfoFragment : HiltMineInfoFragmentBase<FragmentMineInfoBinding>() {
         LiveEventBus.get("login_status_changed", Boolean::class.javaObjectType).observe(this) { mineInfoViewModel.getUserInfo() }
     }
 
-    override fun initView3() {
+    override fun initBinding() {
         binding.setNavigator(this)
         binding.setViewModel(mineInfoViewModel)
     }

@@ -52,7 +52,7 @@ class RechargeDetailFragment : HiltRechargeDetailFragmentBase<FragmentRechargeDe
         }
     }
 
-    override fun initView3() {
+    override fun initBinding() {
         binding.setFragment(this)
         arguments?.getString("k_gold_balance")
     }

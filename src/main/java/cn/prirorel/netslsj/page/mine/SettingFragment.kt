@@ -53,7 +53,7 @@ class SettingFragment : HiltSettingFragmentBase<FragmentSettingBinding>() {
         lifecycleScope.launch { settingViewModel.updateVersionUIState.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { binding.executePendingBindings() } }
     }
 
-    override fun initView3() {
+    override fun initBinding() {
         binding.setCallback(this)
         binding.setViewModel(settingViewModel)
     }

@@ -17,7 +17,7 @@ class YouthModeFragment : BaseDataBindFragment<FragmentYouthModeBinding>() {
 
     val youthModeViewModel: YouthModeViewModel by viewModels()
 
-    override fun initView3() {
+    override fun initBinding() {
         binding.setFragment(this)
         binding.setViewModel(youthModeViewModel)
     }
