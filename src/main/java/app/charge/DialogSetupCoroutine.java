@@ -20,7 +20,7 @@ public final class DialogSetupCoroutine extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((DialogSetupCoroutine) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(A5.q_2.a);
+        return ((DialogSetupCoroutine) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // Starts the three collectors of the dialog in the given scope.
@@ -33,6 +33,6 @@ public final class DialogSetupCoroutine extends kotlin.coroutines.jvm.internal.S
         W5.s_2.l(coroutineScope, null, new ChargeUiStateLambda(this.dialog, null), 3);
         W5.s_2.l(coroutineScope, null, new PageLoadingLambda(this.dialog, null), 3);
         W5.s_2.l(coroutineScope, null, new LaunchPayLambda(this.dialog, null), 3);
-        return A5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

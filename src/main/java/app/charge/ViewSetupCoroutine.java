@@ -20,7 +20,7 @@ public final class ViewSetupCoroutine extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ViewSetupCoroutine) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(A5.q_2.a);
+        return ((ViewSetupCoroutine) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // Starts the three collectors of the dialog in the given scope.
@@ -33,6 +33,6 @@ public final class ViewSetupCoroutine extends kotlin.coroutines.jvm.internal.Sus
         W5.s_2.l(coroutineScope, null, new ChargeStateCollector(this.dialog, null), 3);
         W5.s_2.l(coroutineScope, null, new PageLoadingCollector(this.dialog, null), 3);
         W5.s_2.l(coroutineScope, null, new PayProcessCollector(this.dialog, null), 3);
-        return A5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

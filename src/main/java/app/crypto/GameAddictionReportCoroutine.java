@@ -1,7 +1,6 @@
 package app.crypto;
 
 import kotlin.Pair;
-import A5.q_2;
 
 import kotlin.collections.MapsKt;
 
@@ -42,7 +41,7 @@ public final class GameAddictionReportCoroutine extends SuspendLambda implements
         // Runs the body once on a fresh copy and always returns Unit, so it never reports
         // suspension.
         GameAddictionReportCoroutine coroutine = (GameAddictionReportCoroutine) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        q_2 unit = q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -83,6 +82,6 @@ public final class GameAddictionReportCoroutine extends SuspendLambda implements
         }
         // Logged on every run, whether or not the user is new.
         Analytics.logEvent("game_addiction", this.payload);
-        return q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ChildNavEventCollector implements kotlinx.coroutines.flow.Flo
     @Override
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         BaseViewModel.NavigationEvent navigationEvent = (BaseViewModel.NavigationEvent) obj;
-        A5.q_2 unit = A5.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (navigationEvent != null) {
             if (navigationEvent.actionType == BaseViewModel.ActionType.OUTSIDE_WEB) {
                 RecommendFragment recommendFragment = this.fragment;

@@ -28,7 +28,7 @@ public final class DramaEndRecommendLaunchJob extends kotlin.coroutines.jvm.inte
     public final Object invoke(Object obj, Object continuation) {
         // Each invoke builds a new instance, so one job object can run more than once without
         // sharing a scope.
-        return ((DramaEndRecommendLaunchJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(A5.q_2.a);
+        return ((DramaEndRecommendLaunchJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class DramaEndRecommendLaunchJob extends kotlin.coroutines.jvm.inte
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         W5.s_2.l(coroutineScope, null, new DramaEndRecommendStateCollector(this.fragment, null), 3);
         W5.s_2.l(coroutineScope, null, new DramaEndTitleCollector(this.fragment, null), 3);
-        return A5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,12 +25,12 @@ public final class DramaFragmentAction implements kotlin.jvm.functions.Function0
             case 0:
                 DramaFragment.Companion companion = DramaFragment.Companion;
                 dramaFragment.onSelectionDialogAction();
-                return A5.q_2.a;
+                return kotlin.Unit.INSTANCE;
             // Every type other than 0 lands here, so a new type needs its own case.
             default:
                 DramaFragment.Companion companion2 = DramaFragment.Companion;
                 dramaFragment.getViewModel().updateSelectionDialogShown(null);
-                return A5.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

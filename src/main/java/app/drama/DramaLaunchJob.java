@@ -25,7 +25,7 @@ public final class DramaLaunchJob extends kotlin.coroutines.jvm.internal.Suspend
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((DramaLaunchJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(A5.q_2.a);
+        return ((DramaLaunchJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -33,12 +33,12 @@ public final class DramaLaunchJob extends kotlin.coroutines.jvm.internal.Suspend
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q2.d_2.s(obj);
         // The body has no suspension point, so it finishes in one pass and always returns
-        // A5.q_2.a.
+        // kotlin.Unit.INSTANCE.
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         W5.s_2.l(coroutineScope, null, new DramaClickToPageCollector(this.fragment, null), 3);
         W5.s_2.l(coroutineScope, null, new DramaSelectionDialogCoroutine(this.fragment, null), 3);
         W5.s_2.l(coroutineScope, null, new DramaDetailStateCoroutine(this.fragment, null), 3);
         W5.s_2.l(coroutineScope, null, new DramaDetailUpdateCoroutine(this.fragment, null), 3);
-        return A5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ObserveFlowsLaunchJob extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ObserveFlowsLaunchJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(A5.q_2.a);
+        return ((ObserveFlowsLaunchJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -31,11 +31,11 @@ public final class ObserveFlowsLaunchJob extends kotlin.coroutines.jvm.internal.
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q2.d_2.s(obj);
         // The body has no suspension point, so it always finishes in one pass and returns
-        // A5.q_2.a.
+        // kotlin.Unit.INSTANCE.
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         W5.s_2.l(coroutineScope, null, new DramaEndPageLoadCollector(this.fragment, null), 3);
         W5.s_2.l(coroutineScope, null, new DramaEndRecommendDramasCollector(this.fragment, null), 3);
         W5.s_2.l(coroutineScope, null, new DramaEndClickCollector(this.fragment, null), 3);
-        return A5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

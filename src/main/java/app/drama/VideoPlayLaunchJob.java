@@ -25,18 +25,18 @@ public final class VideoPlayLaunchJob extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((VideoPlayLaunchJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(A5.q_2.a);
+        return ((VideoPlayLaunchJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q2.d_2.s(obj);
-        // The body has no suspension point and always returns A5.q_2.a.
+        // The body has no suspension point and always returns kotlin.Unit.INSTANCE.
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         W5.s_2.l(coroutineScope, null, new VideoPlayLifecycleCoroutine(this.fragment, null), 3);
         W5.s_2.l(coroutineScope, null, new PlayViewStateCoroutine(this.fragment, null), 3);
         W5.s_2.l(coroutineScope, null, new PlayEndActionCoroutine(this.fragment, null), 3);
-        return A5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

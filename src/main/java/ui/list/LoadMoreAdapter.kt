@@ -34,9 +34,15 @@ class LoadMoreAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val result = loadResult
         (holder.itemView as FrameLayout).getChildAt(0).visibility =
             if (result.loading) android.view.View.VISIBLE else android.view.View.INVISIBLE
-        // The footer came into view: ask for more once the list's layout pass is over.
+        // The footer came into view: ask for more once the list's layout pass is over, and show
+        // loading until the page answers, so a footer bound again meanwhile asks nothing.
         if (!result.loading && !result.endReached) {
-            holder.itemView.post { onLoadMore?.invoke() }
+            holder.itemView.post {
+                if (!loadResult.loading) {
+                    loadResult = loadResult.copy(loading = true)
+                    onLoadMore?.invoke()
+                }
+            }
         }
     }
 }

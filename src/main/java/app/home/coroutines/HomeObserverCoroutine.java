@@ -23,7 +23,7 @@ public final class HomeObserverCoroutine extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Throws ClassCastException unless the scope is a kotlinx.coroutines.CoroutineScope and the continuation an kotlin.coroutines.Continuation.
-        return ((HomeObserverCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(A5.q_2.a);
+        return ((HomeObserverCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class HomeObserverCoroutine extends kotlin.coroutines.jvm.internal.
         W5.s_2.l(coroutineScope, null, new HomeListCollector2(homeFragment, null), 3);
         W5.s_2.l(coroutineScope, null, new HomeExpandCoverCollector(homeFragment, null), 3);
         W5.s_2.l(coroutineScope, null, new HomeBannerHeightCollector(homeFragment, null), 3);
-        return A5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

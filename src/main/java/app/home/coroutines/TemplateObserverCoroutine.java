@@ -23,7 +23,7 @@ public final class TemplateObserverCoroutine extends kotlin.coroutines.jvm.inter
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // The scope must be a kotlinx.coroutines.CoroutineScope and the continuation an kotlin.coroutines.Continuation, or these casts throw.
-        return ((TemplateObserverCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(A5.q_2.a);
+        return ((TemplateObserverCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class TemplateObserverCoroutine extends kotlin.coroutines.jvm.inter
         W5.s_2.l(coroutineScope, null, new TemplateExpandCollector(templateHomeFragment, null), 3);
         W5.s_2.l(coroutineScope, null, new TemplateClickToPageCollector(templateHomeFragment, null), 3);
         W5.s_2.l(coroutineScope, null, new TemplateRepeatOnLifecycleLauncher(templateHomeFragment, null), 3);
-        return A5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

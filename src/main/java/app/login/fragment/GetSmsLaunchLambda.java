@@ -1,6 +1,5 @@
 package app.login.fragment;
 
-import A5.q_2;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import W5.s_2;
@@ -25,7 +24,7 @@ public final class GetSmsLaunchLambda extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((GetSmsLaunchLambda) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(q_2.a);
+        return ((GetSmsLaunchLambda) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +35,6 @@ public final class GetSmsLaunchLambda extends kotlin.coroutines.jvm.internal.Sus
         LoginGetSmsFragment fragment = this.fragment;
         s_2.l(coroutineScope, null, new GetSmsFragmentLoadingCollector(fragment, null), 3);
         s_2.l(coroutineScope, null, new GetSmsFragmentClickCollector(fragment, null), 3);
-        return q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.login.fragment;
 
-import A5.q_2;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import W5.s_2;
@@ -25,7 +24,7 @@ public final class InputVerifierCodeLaunchLambda extends kotlin.coroutines.jvm.i
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((InputVerifierCodeLaunchLambda) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(q_2.a);
+        return ((InputVerifierCodeLaunchLambda) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +33,6 @@ public final class InputVerifierCodeLaunchLambda extends kotlin.coroutines.jvm.i
         Q2.d_2.s(p1);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         s_2.l(coroutineScope, null, new InputVerifierCodeFragmentClickCollector(this.fragment, null), 3);
-        return q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class SearchDefaultSetupAction extends kotlin.coroutines.jvm.intern
     public final Object invoke(Object coroutineScope, Object continuation) {
         SearchDefaultSetupAction searchDefaultSetupAction =
                 (SearchDefaultSetupAction) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation);
-        A5.q_2 unit = A5.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         searchDefaultSetupAction.invokeSuspend(unit);
         return unit;
     }
@@ -38,6 +38,6 @@ public final class SearchDefaultSetupAction extends kotlin.coroutines.jvm.intern
         SearchDefaultFragment searchDefaultFragment;
         W5.s_2.l(coroutineScope, null, new SearchDefaultListCollector(searchDefaultFragment = this.this$0, null), 3);
         W5.s_2.l(coroutineScope, null, new SearchDefaultTagsCollector(searchDefaultFragment, null), 3);
-        return A5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class SearchResultSetupAction extends kotlin.coroutines.jvm.interna
     public final Object invoke(Object coroutineScope, Object continuation) {
         SearchResultSetupAction searchResultSetupAction =
                 (SearchResultSetupAction) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation);
-        A5.q_2 unit = A5.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         searchResultSetupAction.invokeSuspend(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class SearchResultSetupAction extends kotlin.coroutines.jvm.interna
         W5.s_2.l(coroutineScope, null, new SearchResultFirstCollector(searchResultFragment = this.this$0, null), 3);
         W5.s_2.l(coroutineScope, null, new SearchResultItemsCollector(searchResultFragment, null), 3);
         W5.s_2.l(coroutineScope, null, new SearchResultErrorCollector(searchResultFragment, null), 3);
-        return A5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class SearchSetupAction extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         SearchSetupAction searchSetupAction = (SearchSetupAction) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation);
-        A5.q_2 unit = A5.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         searchSetupAction.invokeSuspend(unit);
         return unit;
     }
@@ -41,6 +41,6 @@ public final class SearchSetupAction extends kotlin.coroutines.jvm.internal.Susp
         W5.s_2.l(coroutineScope, null, new InputWordsCollector(searchFragment, null), 3);
         W5.s_2.l(coroutineScope, null, new SearchClickObserver(searchFragment, null), 3);
         W5.s_2.l(coroutineScope, null, new SearchEventObserver(searchFragment, null), 3);
-        return A5.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

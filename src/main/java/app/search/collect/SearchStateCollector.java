@@ -23,7 +23,7 @@ public final class SearchStateCollector implements kotlinx.coroutines.flow.FlowC
 
     @Override
     public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
-        A5.q_2 unit = A5.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SearchResultFragment searchResultFragment = this.fragment;
         switch (mode) {
             case 0:

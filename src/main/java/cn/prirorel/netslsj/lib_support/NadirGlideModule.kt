@@ -8,9 +8,9 @@ import com.bumptech.glide.Registry
 import com.bumptech.glide.load.model.GlideUrl
 import diskcache.DiskCacheFactory
 import glidebase.BaseGlideModule
-import httpclient.HttpClient
-import httpclient.HttpClientBuilder
-import httpinternal.Durations
+import app.net.http.HttpClient
+import app.net.http.HttpClientBuilder
+import app.net.http.util.DurationUtil
 import httploader.HttpUrlLoaderFactory
 import java.io.File
 import java.io.InputStream
@@ -22,8 +22,8 @@ class NadirGlideModule : BaseGlideModule() {
         val newBuilder = HttpClientBuilder()
         val timeUnit: TimeUnit = TimeUnit.MILLISECONDS
         // Read and connect timeouts are both 60000 ms, which is 60 s.
-        newBuilder.readTimeoutMillis = Durations.checkDuration(60000L, timeUnit)
-        newBuilder.connectTimeoutMillis = Durations.checkDuration(60000L, timeUnit)
+        newBuilder.readTimeoutMillis = DurationUtil.toMillis(60000L, timeUnit)
+        newBuilder.connectTimeoutMillis = DurationUtil.toMillis(60000L, timeUnit)
         val client = HttpClient(newBuilder)
         // The loader factory wraps this client, so image fetches through it use these timeouts.
         registry.replace(GlideUrl::class.java, InputStream::class.java, HttpUrlLoaderFactory(client))
