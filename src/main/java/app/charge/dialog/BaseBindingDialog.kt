@@ -1,5 +1,7 @@
 package app.charge.dialog
 
+import android.view.ViewGroup
+import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.state.ResultsAdapter
@@ -53,12 +55,14 @@ abstract class BaseBindingDialog<DB : ViewDataBinding> : BaseBindDialog<DB>() {
     }
 
     /** While an order is being made the dialog takes no taps. */
-    fun showLoading() {
-        getBinding().root.isEnabled = false
-    }
+    fun showLoading() = setEnabledAll(getBinding().root, false)
 
-    fun hideLoading() {
-        getBinding().root.isEnabled = true
+    fun hideLoading() = setEnabledAll(getBinding().root, true)
+
+    /** A disabled group still lets its children take taps, so every view is set. */
+    private fun setEnabledAll(view: View, enabled: Boolean) {
+        view.isEnabled = enabled
+        if (view is ViewGroup) for (i in 0 until view.childCount) setEnabledAll(view.getChildAt(i), enabled)
     }
 
     fun dismissSelf() {

@@ -1,5 +1,6 @@
 package cn.prirorel.netslsj.viewmodel
 
+import app.drama.ActionDispatcher
 import android.graphics.Color
 import androidx.lifecycle.viewModelScope
 import app.preload.KvStore
@@ -61,7 +62,7 @@ class HomeViewModel(val service: ApiService) : BaseViewModel() {
         if ((KvStore.get("", "user_token") as CharSequence).isNotEmpty() && !KvStore.get(false, "youth_mode")) {
             viewModelScope.launch {
                 requestApi { service.getPrevWatchDramaInfo() }
-                    .onSuccess { drama -> _homeUIState.update { it.copy(historyDrama = HomeWatchHistoryUIState(drama.imageUrl, "${drama.serialNumber}/${drama.total}", drama.name, DeferredActionRunner(0, this@HomeViewModel), { setupClickAction(ActionType.DRAMA, drama.seriesId.toString(), drama.subsetId) })) } }
+                    .onSuccess { drama -> _homeUIState.update { it.copy(historyDrama = HomeWatchHistoryUIState(drama.imageUrl, "${drama.serialNumber}/${drama.total}", drama.name, DeferredActionRunner(0, this@HomeViewModel), ActionDispatcher(this@HomeViewModel, 5, drama)::invoke)) } }
             }
         } else {
             hideWatchHistory(false)
