@@ -181,12 +181,12 @@ class DramaViewModel(service: ApiService) : BaseDramaViewModel(service) {
         clearInfoShowJob?.cancel()
     }
 
-    fun addPartPlayHistory(partId: Int?) {
+    fun addPartPlayHistory(partId: Int?, progressMs: Int) {
         // A null partId records no history.
         partId ?: return
 
         viewModelScope.launch {
-            DramaRefresh(this@DramaViewModel, partId)()
+            DramaRefresh(this@DramaViewModel, partId, progressMs)()
         }
     }
 

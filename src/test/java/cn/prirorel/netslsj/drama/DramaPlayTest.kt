@@ -189,12 +189,16 @@ class DramaPlayTest {
         await { part.videoPlayFragment?.viewModel != null }
         // As the player's progress loop counts while playing (no decoder runs under Robolectric).
         part.videoPlayFragment!!.viewModel.countWatchTime = 30_000
-        drama.viewModel.updateProgress(45_000, 60_000)
-        drama.binding.viewPager.setCurrentItem(1, false)
+        part.videoPlayFragment!!.viewModel.actionSeekTo(45_000)
+        idle(1)
+        // A swipe: the next page comes in (and its player starts at 0) before this one is left.
+        drama.binding.viewPager.setCurrentItem(1, true)
         await { runCatching { runBlocking { api.getPrevWatchDramaInfo() } }.isSuccess }
         val last = runBlocking { api.getPrevWatchDramaInfo() }
         assertEquals(1, last.seriesId)
         assertEquals(part.currentPart!!.partId, last.subsetId)
+        // The left episode's own position, not the next page's reset one.
+        assertEquals(45, runBlocking { api.getDramaDetail(1) }.playTime)
     }
 
     @Test

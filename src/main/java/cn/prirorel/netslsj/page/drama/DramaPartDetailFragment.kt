@@ -72,7 +72,8 @@ class DramaPartDetailFragment : BasePartDetailFragment<FragmentDramaPartDetailBi
                 ConvertReportHelperUtil.onEventV3("playing_5m")
             }
 
-            dramaViewModel.addPartPlayHistory(currentPart?.partId)
+            // This page's own position: when swiping, the next page has already reset the shared one.
+            dramaViewModel.addPartPlayHistory(currentPart?.partId, videoPlayFragment?.viewModel?.playViewUIState?.value?.curDuration ?: 0)
         }
     }
 
