@@ -155,6 +155,9 @@ class DramaPartEventHandler(
                             onPurchaseResult = DialogCallback(unlockDialogLauncher, 0)
                             monthlyOption = UnlockAction(unlockDialogLauncher, 5)
                             onDismissResult = DialogCallback(unlockDialogLauncher, 1)
+                            // However the sheet closes (paying, ivClose, back), the unlock ends, so
+                            // the next resume asks again.
+                            dismissCallback = UnlockAction(unlockDialogLauncher, 2)
                         }.show(fragment.childFragmentManager, "DramaChargeInfoDialog")
                     } else {
                         // Defaults to true when never stored. needConfirm forces the confirm

@@ -6,8 +6,8 @@ import unlock.UnlockDialogLauncher
 
 /**
  * Actions of the unlock dialogs. 0: the user confirmed the gold-coin unlock, so the server is
- * asked to unlock the part; every other kind (2 confirm dialog dismissed, 3/4/5 charge sheet
- * options) ends the unlock process.
+ * asked to unlock the part; every other kind (2 confirm dialog or charge sheet closed, 3/4/5 charge
+ * sheet options) ends the unlock process.
  */
 class UnlockAction(val launcher: UnlockDialogLauncher, val kind: Int) : DialogDismissAction {
     override fun invoke() {

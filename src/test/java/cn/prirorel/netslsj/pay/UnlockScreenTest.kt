@@ -5,6 +5,7 @@ import androidx.navigation.fragment.NavHostFragment
 import api.ApiService
 import app.charge.ChargePackageDialog
 import app.charge.GoldCoinUnlockDialog
+import app.charge.selectPackage
 import app.charge.dialog.ChargeRetainDialog
 import charge.UnlockGoldCoinNotEnoughDialog
 import app.preload.KvStore
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /**
@@ -33,6 +35,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class UnlockScreenTest {
     private lateinit var api: ApiService
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
 
     @Before
@@ -43,7 +46,8 @@ class UnlockScreenTest {
         KvStore.put(true, "SHOWED_HOME_LANGUAGE_POP")
         KvStore.put("", "user_token")
         api = RetrofitClient.retrofitHolder.value.create(ApiService::class.java)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         await { (KvStore.get("", "user_token") as String).isNotEmpty() }
     }
 
@@ -98,5 +102,29 @@ class UnlockScreenTest {
         confirm.unlockState.value.unlockAction!!.invoke()
         await { part.videoPlayFragment?.viewModel?.exoPlayer?.currentMediaItem != null }
         assertEquals(590, runBlocking { api.getUserInfo() }.score)
+    }
+
+    @Test
+    fun afterAPaymentFromTheChargeSheetTheEpisodeAsksAgain() {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
+        host.navController.navigate(R.id.dramaFragment, DramaFragment.newBundle(1, "", targetPartId = 104))
+        await { (host.childFragmentManager.primaryNavigationFragment as? DramaFragment)?.getCurrentPartFragment()?.currentPart?.partId == 104 }
+        val part = (host.childFragmentManager.primaryNavigationFragment as DramaFragment).getCurrentPartFragment()!!
+        await { part.childFragmentManager.findFragmentByTag("DramaChargeInfoDialog") is ChargePackageDialog }
+        val sheet = part.childFragmentManager.findFragmentByTag("DramaChargeInfoDialog") as ChargePackageDialog
+
+        // The user picks coins and pays: the sheet closes for the payment app.
+        await { sheet.viewModel.chargeUIState.value.goldCoinPackageList.isNotEmpty() }
+        sheet.viewModel.selectPackage(0) // what the coin list's item tap calls
+        sheet.binding.submitButton.performClick()
+        await { part.childFragmentManager.findFragmentByTag("DramaChargeInfoDialog") == null }
+
+        // The coins are bought (marked paid by the test alone) and the user comes back to the app:
+        // the episode asks again, and its unlock plays it.
+        runBlocking { LocalApiServer.markOrderPaid(api.createOrder(101, null, 1, "store", "").orderId) }
+        controller.pause().resume()
+        await { part.childFragmentManager.fragments.any { it is GoldCoinUnlockDialog } }
+        part.childFragmentManager.fragments.filterIsInstance<GoldCoinUnlockDialog>().single().unlockState.value.unlockAction!!.invoke()
+        await { part.videoPlayFragment?.viewModel?.exoPlayer?.currentMediaItem != null }
     }
 }
