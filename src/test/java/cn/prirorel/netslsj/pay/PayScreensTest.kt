@@ -1,5 +1,7 @@
 package cn.prirorel.netslsj.pay
 
+import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
@@ -8,6 +10,7 @@ import api.ApiService
 import app.charge.dialog.ChargeSuccessDialog
 import app.charge.dialog.CreateOrderFailDialog
 import cn.prirorel.netslsj.MainActivity
+import cn.prirorel.netslsj.NadirApplication
 import app.ext.showPayResult
 import app.pay.PayChannel
 import app.pay.CoinPayMethod
@@ -16,6 +19,10 @@ import app.store.PayResultListener
 import app.ui.state.ChargeUserUIState
 import app.ui.state.OrderInfo
 import cn.prirorel.netslsj.page.store.StoreFragment
+import cn.prirorel.netslsj.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelpay.PayResp
+import payment.WechatPayController
 import kotlinx.coroutines.runBlocking
 import localapi.LocalApiServer
 import network.RetrofitClient
@@ -28,6 +35,7 @@ import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -119,5 +127,24 @@ class PayScreensTest {
         assertTrue(!store.viewModel.pageLoadingDialogShow.value)
         val order = runBlocking { api.getRechargeDetail(1) }.listData.single()
         assertTrue(order.payMoneyName == "微信支付" && order.orderStatus != 2)
+    }
+
+    @Test
+    fun d_weChatsPayAnswerHasTheOrderCheckedWithTheServer() {
+        // What the application's start does for a user who has agreed (the WeChat API).
+        (RuntimeEnvironment.getApplication() as NadirApplication).initSdks()
+        val store = openStore()
+        val coins = store.viewModel.chargeUIState.value.goldCoinPackageList.first()
+        val order = runBlocking { api.createOrder(coins.id, null, 1, "test", "") }
+        assertTrue(LocalApiServer.markOrderPaid(order.orderId))
+        // What the app does once WeChat is open with the order: it waits for WeChat's answer.
+        WechatPayController(store, OrderInfo(order.orderId, PayChannel.WECHAT, CoinPayMethod(coins.priceText, coins.id, 600), null, order.wechatPayInfo), PayResultListener(19, store))
+        // WeChat hands its pay answer to WXPayEntryActivity, as the OpenSDK reads it.
+        val answer = Bundle().also { PayResp().apply { errCode = BaseResp.ErrCode.ERR_OK; extData = order.orderId }.toBundle(it) }
+        val intent = Intent().putExtras(answer).putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+            .putExtra("_mmessage_appPackage", "com.tencent.mm").putExtra("_mmessage_content", "pay")
+            .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a("pay", 0, "com.tencent.mm"))
+        Robolectric.buildActivity(WXPayEntryActivity::class.java, intent).create()
+        await { store.childFragmentManager.fragments.any { it is ChargeSuccessDialog } }
     }
 }
