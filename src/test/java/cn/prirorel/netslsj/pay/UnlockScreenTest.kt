@@ -30,7 +30,7 @@ import java.time.Duration
 /**
  * A locked episode on the drama page. Too few coins: the charge sheet opens, and leaving it shows
  * the server's retention offer, or without one the not-enough dialog; nothing is unlocked. Enough
- * coins: the server unlocks it and it plays.
+ * coins: the server unlocks it and it plays. After a payment from the sheet, coming back asks again.
  */
 @RunWith(RobolectricTestRunner::class)
 class UnlockScreenTest {
