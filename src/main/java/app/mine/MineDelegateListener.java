@@ -9,8 +9,8 @@ import cn.prirorel.netslsj.databinding.PopMineDramaHandleBinding;
 import delegate.MineDelegate;
 
 /**
- * Holds the host fragment. A long press on a drama row opens its popup: the handle toggles the
- * collect state, the text deletes the row from the watch history (MinePopupClickListener).
+ * Holds the host fragment. A long press on a drama row opens its popup: the badge toggles the
+ * collect state, the handle and text delete the row from the watch history (MinePopupClickListener).
  */
 public final class MineDelegateListener implements MineDelegate {
     public final MineFragment host;
@@ -27,8 +27,11 @@ public final class MineDelegateListener implements MineDelegate {
         popupBinding.setShowHandle(true);
         // Only watch-history rows can be deleted.
         popupBinding.setShowText(!onCollectTab);
+        // The badge shows on both tabs (the binding's showText hides the handle and text on the
+        // collection tab): it toggles the collect state; the handle and text delete.
+        popupBinding.dramaBadge.setOnClickListener(new MinePopupClickListener(host, item, position, popup, 1));
         popupBinding.titleText.setOnClickListener(new MinePopupClickListener(host, item, position, popup, 0));
-        popupBinding.dramaHandle.setOnClickListener(new MinePopupClickListener(host, item, position, popup, 1));
+        popupBinding.dramaHandle.setOnClickListener(new MinePopupClickListener(host, item, position, popup, 0));
         popup.showAsDropDown(view, 0, -view.getHeight());
     }
 }

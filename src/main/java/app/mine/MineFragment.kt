@@ -70,6 +70,9 @@ class MineFragment : HiltInjectedFragmentBase<FragmentMineBinding>() {
 
     fun isLazyLoad(): Boolean = false
 
+    /** A page of the main screen, as HomeFragment: the main screen owns Back and the system bars. */
+    override fun initView2(): Boolean = false
+
     override fun initView() {
         lifecycleScope.launch {
             MineVersionCollector(this@MineFragment).run()

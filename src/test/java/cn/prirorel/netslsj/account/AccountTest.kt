@@ -22,6 +22,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import androidx.navigation.fragment.NavHostFragment
+import cn.prirorel.netslsj.MainActivity
+import cn.prirorel.netslsj.databinding.FragmentDestroyUserBinding
+import cn.prirorel.netslsj.page.mine.DestroyUserFragment
+import cn.prirorel.netslsj.page.mine.SettingFragment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import cn.prirorel.netslsj.R
@@ -144,11 +150,27 @@ class AccountTest {
     }
 
     @Test
-    fun destroyAccountCallsDestroyUser() {
+    fun deletingTheAccountFromSettingsLandsOnSettings() {
+        KvStore.put(true, "agree_privacy_service")
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        await { token().isNotEmpty() }
         smsLogin()
         val userId = userId()
-        SettingViewModel(api).doCancelUserAccount()
-        await { loginType() == 5 }
+        val host = controller.get().supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
+        host.navController.navigate(R.id.setting_fragment)
+        fun openDeletePage(): FragmentDestroyUserBinding {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            (host.childFragmentManager.primaryNavigationFragment as SettingFragment).binding.accountRow.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            return (host.childFragmentManager.primaryNavigationFragment as DestroyUserFragment).binding
+        }
+        // Cancel goes back to settings.
+        openDeletePage().cancelText.performClick()
+        await { host.navController.currentDestination?.id == R.id.setting_fragment }
+        // Confirm: the server deletes the account, the visitor login follows, the page closes.
+        openDeletePage().confirmText.performClick()
+        await { loginType() == 5 && host.navController.currentDestination?.id == R.id.setting_fragment }
+        controller.pause().stop().destroy()
         // The server no longer knows the account: the same phone registers a new user.
         smsLogin()
         assertNotEquals(userId, userId())

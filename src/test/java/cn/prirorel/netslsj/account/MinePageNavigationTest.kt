@@ -2,11 +2,17 @@ package cn.prirorel.netslsj.account
 
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import api.ApiService
+import kotlinx.coroutines.runBlocking
+import network.RetrofitClient
+import org.robolectric.RuntimeEnvironment
 import androidx.navigation.fragment.NavHostFragment
 import app.dialog.LanguageChooseDialog
 import app.mine.MineFragment
 import app.preload.KvStore
 import app.ui.MainTab
+import app.ui.state.MessageItemUIState
 import cn.prirorel.netslsj.MainActivity
 import cn.prirorel.netslsj.R
 import cn.prirorel.netslsj.page.MainFragment
@@ -14,6 +20,7 @@ import cn.prirorel.netslsj.page.mine.MessageFragment
 import localapi.LocalApiServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -71,11 +78,70 @@ class MinePageNavigationTest {
         opens(mine.binding.fansLayout, R.id.contactUsFragment)
         opens(mine.binding.followLayout, R.id.rechargeDetailFragment)
         opens(mine.binding.likeCountView, R.id.messageFragment, back = false)
-        // The order tab shows the order messages and is marked selected.
+        // Each tab keeps its own list: the system tab merges the system and the user's own
+        // messages; the visitor has no order messages.
         val messages = host.childFragmentManager.primaryNavigationFragment as MessageFragment
+        fun rows(type: String) = messages.tabFragments[type]!!.messageAdapter.items.map { (it as MessageItemUIState).msgContent }
+        repeat(100) { if (rows("system").size < 3) { Thread.sleep(20); idle(50) } }
+        idle(500)
+        assertEquals(3, rows("system").size)
+        assertTrue(rows("system").any { it.startsWith("欢迎你") })
+        assertEquals(emptyList<String>(), rows("order"))
+        // The order tab is marked selected when chosen.
         messages.binding.tabTwoText.performClick()
         idle(500)
         assertEquals(1, messages.binding.viewPager.currentItem)
         assertEquals(true, messages.binding.mSelected)
+    }
+
+    /** The main screen with the Mine tab shown, once the start's visitor login has a token. */
+    private fun startOnMine(): Pair<MainActivity, MineFragment> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(2_100)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
+        val main = host.childFragmentManager.primaryNavigationFragment as MainFragment
+        repeat(200) { if (KvStore.get("", "user_token").isEmpty()) { Thread.sleep(20); idle(50) } }
+        main.binding.pager.currentItem = main.pageMap.keys.indexOf(MainTab.MINE)
+        idle(500)
+        return activity to main.pageMap[MainTab.MINE] as MineFragment
+    }
+
+    @Test
+    fun backOnMineLeavesTheApp() {
+        val (activity, mine) = startOnMine()
+        // The splash is not left under the main screen.
+        assertNull(mine.navController.previousBackStackEntry)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle(3_000)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun longPressOnTheCollectionUncollects() {
+        val (_, mine) = startOnMine()
+        val api = RetrofitClient.retrofitHolder.value.create(ApiService::class.java)
+        val drama = runBlocking { api.getRecommend() }.first()
+        runBlocking { api.changeCollectStatus(drama.albumId) }
+        // Coming back to Mine (here from settings) shows the collection.
+        mine.binding.collectLayout.performClick()
+        idle(1_000)
+        mine.navController.popBackStack()
+        mine.binding.followCountView.performClick()
+        repeat(100) { if (mine.dramaAdapter.itemCount == 0) { Thread.sleep(20); idle(50) } }
+        assertEquals(listOf(drama.albumId), mine.dramaAdapter.currentList.map { it.albumId })
+
+        // The row's long press opens the popup; its one shown control uncollects.
+        mine.binding.recyclerView.layoutManager = LinearLayoutManager(mine.requireContext())
+        idle(500)
+        mine.binding.recyclerView.getChildAt(0).performLongClick()
+        idle(100)
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        val shown = listOf(R.id.dramaBadge, R.id.dramaHandle, R.id.titleText).map { popup.findViewById<View>(it) }.filter { it.visibility == View.VISIBLE }
+        assertEquals(1, shown.size)
+        shown.single().performClick()
+        repeat(100) { if (runBlocking { api.getMineDramaData() }.collect.isNotEmpty()) { Thread.sleep(20); idle(50) } }
+        idle(500)
+        assertEquals(0, runBlocking { api.getMineDramaData() }.collect.size)
+        assertEquals(0, mine.dramaAdapter.itemCount)
     }
 }

@@ -6,6 +6,8 @@ import androidx.fragment.app.FragmentActivity
 import app.preload.KvStore
 import app.ui.dialog.YouthModeNotifyDialog
 import cn.prirorel.netslsj.MainActivity
+import cn.prirorel.netslsj.R
+import cn.prirorel.netslsj.databinding.FragmentYouthModeBindingImpl
 import cn.prirorel.netslsj.page.MainFragment
 import cn.prirorel.netslsj.page.mine.YouthModeFragment
 import app.ui.MainTab
@@ -74,7 +76,10 @@ class YouthModeTest {
         val main = host(MainFragment())
         assertEquals(listOf(MainTab.HOME), main.pageMap.keys.toList())
 
-        submitPassword(host(YouthModeFragment()), "4321")
+        // The page tells that youth mode is on.
+        val onPage = host(YouthModeFragment())
+        assertEquals(onPage.getString(R.string.youth_mode_state_on), (onPage.getBinding() as FragmentYouthModeBindingImpl).mboundView8.text.toString())
+        submitPassword(onPage, "4321")
         assertTrue(KvStore.get(false, "youth_mode"))
         submitPassword(host(YouthModeFragment()), "1234")
         assertFalse(KvStore.get(false, "youth_mode"))
