@@ -16,6 +16,7 @@ import app.ui.state.MessageItemUIState
 import cn.prirorel.netslsj.MainActivity
 import cn.prirorel.netslsj.R
 import cn.prirorel.netslsj.page.MainFragment
+import cn.prirorel.netslsj.page.mine.ContactUsFragment
 import cn.prirorel.netslsj.page.mine.MessageFragment
 import localapi.LocalApiServer
 import org.junit.After
@@ -32,7 +33,8 @@ import java.time.Duration
 
 /**
  * The Mine tab's rows reach their screens: messages, settings, contact us and (logged in) the
- * recharge records; the language icon opens the language choice.
+ * recharge records; the language icon opens the language choice. Back on Mine leaves the app; a
+ * long press on a collected drama uncollects it.
  */
 @RunWith(RobolectricTestRunner::class)
 class MinePageNavigationTest {
@@ -75,7 +77,15 @@ class MinePageNavigationTest {
             }
         }
         opens(mine.binding.collectLayout, R.id.setting_fragment)
-        opens(mine.binding.fansLayout, R.id.contactUsFragment)
+        opens(mine.binding.fansLayout, R.id.contactUsFragment, back = false)
+        // The QQ way opens its chat address.
+        val contact = host.childFragmentManager.primaryNavigationFragment as ContactUsFragment
+        repeat(100) { if (contact.binding.listView.childCount == 0) { Thread.sleep(20); idle(50) } }
+        contact.binding.listView.getChildAt(0).performClick()
+        idle(100)
+        assertEquals("mqqwpa://im/chat?uin=800800800", shadowOf(activity).nextStartedActivity.dataString)
+        host.navController.popBackStack()
+        idle(1_000)
         opens(mine.binding.followLayout, R.id.rechargeDetailFragment)
         opens(mine.binding.likeCountView, R.id.messageFragment, back = false)
         // Each tab keeps its own list: the system tab merges the system and the user's own
