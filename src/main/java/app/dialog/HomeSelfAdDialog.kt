@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class HomeSelfAdDialog: BaseBindDialog<DialogHomeSelfAdBinding>() {
 
-    private val viewModel: MainViewModel by viewModels(ownerProducer = { requireActivity() })
+    private val viewModel: MainViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     override fun setupBinding() {
         binding.setLifecycleOwner(this as contract.BindingHolder)

@@ -10,9 +10,9 @@ import cn.prirorel.netslsj.viewmodel.MainViewModel
 class VipOverdueNoticeDialog : BaseBindDialog<DialogVipOverdueNoticeBinding>() {
 
     /**
-     * Scoped to the activity, so the store route goes to the main page's view model.
+     * The main page's own (the dialog is its child), so the store route goes to its view model.
      */
-    private val viewModel: MainViewModel by viewModels(ownerProducer = { requireActivity() })
+    private val viewModel: MainViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     override fun setupBinding() {
         // The binding's viewModel variable holds this dialog, not MainViewModel.

@@ -47,6 +47,15 @@ class PolicyDialog : BaseBindDialog<DialogPrivacyPolicyAgreeBinding>() {
     }
 
     /**
+     * The splash opened a linked page over the dialog: its view goes, but the dialog comes back
+     * with the splash on Back, so this is no close.
+     */
+    override fun onDestroyView() {
+        dismissCallback = null
+        super.onDestroyView()
+    }
+
+    /**
      * "I have read and agree to the User Agreement and the Privacy Policy", with both names as
      * links to their pages (addresses from the app config, else the built-in ones).
      */

@@ -22,10 +22,11 @@ public final class HomeListCollector implements kotlinx.coroutines.flow.FlowColl
         // skipped, leaving the pager untouched and keeping the offscreen limit at least 1.
         if (!list.isEmpty() && !list.equals(this.fragment.pagerAdapter.getItems())) {
             HomeFragment homeFragment = this.fragment;
+            int shown = homeFragment.pagerAdapter.getItems().size();
             homeFragment.pagerAdapter.submitList(list);
             RecyclerView.Adapter adapter = ((FragmentHomeBinding) homeFragment.getBinding2()).pager.getAdapter();
-            if (adapter != null) {
-                // The page count follows the tab list, which may change as a whole.
+            // The pages follow the tab count: a new selected tab alone leaves them as they are.
+            if (adapter != null && shown != list.size()) {
                 adapter.notifyDataSetChanged();
             }
             ((FragmentHomeBinding) homeFragment.getBinding2()).pager.setOffscreenPageLimit(list.size());

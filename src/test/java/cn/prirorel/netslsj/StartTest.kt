@@ -2,17 +2,27 @@ package cn.prirorel.netslsj
 
 import android.os.Looper
 import android.os.Process
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import app.crypto.UrlCipher
 import app.dialog.LanguageChooseDialog
+import app.drama.RecommendFragment
 import app.preload.KvStore
 import app.privacy.PolicyDialog
+import cn.prirorel.netslsj.databinding.FragmentMainBindingImpl
+import cn.prirorel.netslsj.page.MainFragment
 import cn.prirorel.netslsj.page.home.SplashFragment
+import cn.prirorel.netslsj.page.web.WebFragment
+import com.jeremyliao.liveeventbus.LiveEventBus
 import localapi.LocalApiServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,8 +33,8 @@ import org.robolectric.shadows.ShadowProcess
 
 /**
  * The app's start (jobs 1-3): NadirApplication, then MainActivity with the splash screen, the
- * privacy consent dialog of the first start, the language choice and the main screen, with the
- * visitor login answered by the local API server.
+ * privacy consent dialog of the first start and its policy pages, the language choice and the
+ * main screen, with the visitor login and the splash config answered by the local API server.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -79,12 +89,48 @@ class StartTest {
         assertTrue(KvStore.get("", "user_token").isNotEmpty())
         assertEquals(5, KvStore.get<Int>(-1, "login_type"))
 
+        // Consent also fetches the splash config: the server's policy pages and its Recommend tab.
+        waitFor { KvStore.get("", "user_agree_policy").isNotEmpty() }
+        assertEquals(KvStore.get("", "api_base_url") + "doc/user", KvStore.get("", "user_agree_policy"))
+
         // The first start asks for the language once, then goes on to the main screen.
         val splash = host.childFragmentManager.primaryNavigationFragment as SplashFragment
         val language = splash.childFragmentManager.findFragmentByTag("LanguageChooseDialog") as LanguageChooseDialog
         language.binding.uyLabel.performClick()
         idle()
         assertEquals(R.id.mainFragment, host.navController.currentDestination?.id)
+        // The tab bar stays and offers Recommend, which shows its page.
+        val main = host.childFragmentManager.primaryNavigationFragment as MainFragment
+        val bar = main.binding as FragmentMainBindingImpl
+        assertEquals(View.VISIBLE, bar.mboundView7.visibility)
+        assertEquals(View.VISIBLE, bar.recommendTab.visibility)
+        bar.recommendTab.performClick()
+        idle()
+        assertTrue(main.pageMap.values.elementAt(bar.pager.currentItem) is RecommendFragment)
+    }
+
+    @Test
+    fun aPolicyLinkOpensItsPageAndBackReturnsToTheDialog() {
+        val (controller, host) = startApp()
+        val text = policyDialog(host).binding.bodyText.text as Spanned
+        val links = text.getSpans(0, text.length, ClickableSpan::class.java).sortedBy { text.getSpanStart(it) }
+        links[0].onClick(policyDialog(host).binding.bodyText)
+        idle()
+
+        // The user agreement loads with the language, encrypted by the app's cipher.
+        val web = host.childFragmentManager.primaryNavigationFragment as WebFragment
+        val webView = shadowOf(web.binding.webView)
+        val language = JSONObject().put("Language", "uy").toString()
+        assertEquals("https://h5.app.example/doc/user?encryptData=" + UrlCipher.encryptData(language), webView.lastLoadedUrl)
+        // A login change reloads it.
+        LiveEventBus.get("login_status_changed", Boolean::class.javaObjectType).post(true)
+        idle()
+        assertEquals(1, webView.reloadInvocations)
+
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(R.id.splashFragment, host.navController.currentDestination?.id)
+        assertTrue(policyDialog(host).dialog!!.isShowing)
     }
 
     @Test

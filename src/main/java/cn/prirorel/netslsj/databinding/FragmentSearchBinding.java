@@ -27,7 +27,8 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
 
    public SearchViewModel viewModel;
    public SearchFragment fragment;
-   public Boolean isEmpty;
+   /** Read and written as the property isEmpty (getIsEmpty / setIsEmpty), so a write rebinds. */
+   protected Boolean mIsEmpty;
 
    /**
     * Arguments come as input, container, back, search, list. This is not the field order, so
@@ -62,6 +63,10 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
    }
 
    public abstract void setFragment(FragmentNavigator2 fragment);
+
+   public Boolean getIsEmpty() {
+      return mIsEmpty;
+   }
 
    public abstract void setIsEmpty(Boolean isEmpty);
 

@@ -94,7 +94,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
 
    @Override
    public final void setIsEmpty(Boolean bool) {
-      this.isEmpty = bool;
+      this.mIsEmpty = bool;
       synchronized (this) {
          this.mDirtyFlags |= 2L;
       }
@@ -122,7 +122,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
          this.mDirtyFlags = 0L;
       }
 
-      Boolean bool = this.isEmpty;
+      Boolean bool = this.mIsEmpty;
       // Mask 10 is bits 2 and 8, so list visibility is applied on the first pass and on each
       // isEmpty change. Bits 1 and 4 update no view, because the fragment and view model are read
       // only when a click arrives.

@@ -30,10 +30,10 @@ class MainFragment : MainBaseFragment<FragmentMainBinding>() {
 
     override fun initBinding() {
         binding.setViewModel(viewModel)
-        // Both flags default to false when unset. Tab 2 follows youth_mode and tab 1 follows
-        // main_has_recommend.
-        binding.setTab2Selected(KvStore.get(false, "youth_mode"))
-        binding.setTab1Selected(KvStore.get(false, "main_has_recommend"))
+        // Both flags default to false when unset. Tab 2 (the Recommend tab) follows
+        // main_has_recommend and tab 1 (the tab bar hidden) follows youth_mode.
+        binding.setTab2Selected(KvStore.get(false, "main_has_recommend"))
+        binding.setTab1Selected(KvStore.get(false, "youth_mode"))
     }
 
     override fun onStart() {

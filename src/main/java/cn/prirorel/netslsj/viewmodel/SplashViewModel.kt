@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.preload.KvStore
 import app.ui.AutoLoginJob
+import app.ui.SplashConfigLoader
 
 class SplashViewModel(val apiService: ApiService) : BaseViewModel() {
 
@@ -75,6 +76,8 @@ class SplashViewModel(val apiService: ApiService) : BaseViewModel() {
                     KvStore.put( autoLoginResult.data?.configValue?.toIntOrNull() ?: 3, KvStore.AUTO_LOGIN_COUNT )
                 }
             }
+            // The splash config (policy pages, default tab, recommend flag, watermark, countdown).
+            SplashConfigLoader(this@SplashViewModel).load()
             // Set after requestApi returns, outside onSuccess.
             _configComplete.value = Unit
         }

@@ -16,7 +16,8 @@ import cn.prirorel.netslsj.common.base.BaseViewModel.ActionType
 import cn.prirorel.netslsj.databinding.FragmentHomeBindingImpl
 import cn.prirorel.netslsj.page.home.HomeFragment
 import cn.prirorel.netslsj.page.home.TemplateHomeFragment
-import cn.prirorel.netslsj.page.search.SearchFragment
+import cn.prirorel.netslsj.databinding.FragmentMainBindingImpl
+import cn.prirorel.netslsj.page.MainFragment
 import localapi.LocalApiServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,9 +31,9 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * The home tab and search as a user meets them: the app starts, the main page shows the server's
- * topic tabs and the first topic's templates, a template drama opens the drama page, and the
- * search bar leads to results for a keyword.
+ * The home tab as a user meets them: the app starts, the main page shows the server's topic tabs
+ * and the first topic's templates, a template drama opens the drama page, another tab shows its
+ * own feed, and in youth mode Home alone stays, with its text leading to the youth-mode page.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
@@ -104,18 +105,34 @@ class HomeScreenTest {
     }
 
     @Test
-    fun searchBarLeadsToResultsForAKeyword() {
+    fun aSecondTopicTabShowsItsFeed() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = await { activity.supportFragmentManager.find { it is HomeFragment && it.homeViewModel.homeUIState.value.tabTitles.size > 1 } as HomeFragment? }
+        val tabBar = home.binding2.listView
+        await { if (tabBar.childCount > 1) true else null }
+        tabBar.getChildAt(1).performClick()
+        // The second tab is selected and its page, resumed, shows that topic's templates.
+        val second = home.homeViewModel.homeUIState.value.tabTitles[1]
+        assertTrue(second.isSelected())
+        assertEquals(1, home.binding2.pager.currentItem)
+        val page = await { (home.cachedTabs[second.id] as TemplateHomeFragment?)?.takeIf { it.isResumed && it.mAdapter.itemCount > 0 } }
+        assertEquals(second.topicId, page.initExtra().mTopicId)
+        assertEquals(page.initExtra().templatePageUIState.value.templateList.size, page.mAdapter.itemCount)
+    }
+
+    @Test
+    fun youthModeOffersOnlyHomeAndItsTextOpensTheYouthModePage() {
+        KvStore.put(true, "youth_mode")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = await { activity.supportFragmentManager.find { it is HomeFragment && it.isResumed } as HomeFragment? }
-        // The home search bar: its click navigates to the search page.
-        (home.binding2 as FragmentHomeBindingImpl).mboundView4.performClick()
-        val search = await { activity.supportFragmentManager.find { it is SearchFragment && it.isResumed } as SearchFragment? }
-        search.binding.searchInput.setText("都")
-        search.binding.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
-        await { if (search.viewModel.searchResultUIState.value.resultLoadUIState.loaded) true else null }
-        val found = search.viewModel.searchResultUIState.value.dramaList
-        assertTrue(found.isNotEmpty())
-        assertTrue(found.all { it.name.contains("都") })
-        assertEquals(listOf("都"), search.viewModel.searchDefaultUIState.value.historyWords)
+        // No tab bar: Home is the only page.
+        val main = activity.supportFragmentManager.find { it is MainFragment } as MainFragment
+        assertEquals(View.GONE, (main.binding as FragmentMainBindingImpl).mboundView7.visibility)
+        // The youth-mode text leads to the youth-mode page, where the mode is turned off.
+        val text = (home.binding2 as FragmentHomeBindingImpl).mboundView4
+        assertEquals(View.VISIBLE, text.visibility)
+        text.performClick()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
+        await { if (host.navController.currentDestination?.id == R.id.youthModeFragment) true else null }
     }
 }

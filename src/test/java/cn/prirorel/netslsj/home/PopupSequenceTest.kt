@@ -3,7 +3,15 @@ package cn.prirorel.netslsj.home
 import android.os.Looper
 import api.ApiService
 import app.preload.KvStore
+import androidx.navigation.fragment.NavHostFragment
+import app.dialog.HomeSelfAdDialog
+import app.dialog.VipOverdueNoticeDialog
+import app.ui.dialog.UpdateDialog
 import app.ui.state.DialogSequenceUIState
+import app.ui.state.VipOverdueUIState
+import cn.prirorel.netslsj.MainActivity
+import cn.prirorel.netslsj.R
+import cn.prirorel.netslsj.page.MainFragment
 import cn.prirorel.netslsj.common.base.BaseViewModel.ActionType
 import cn.prirorel.netslsj.viewmodel.MainViewModel
 import kotlinx.coroutines.runBlocking
@@ -16,13 +24,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
  * The start-up popups of the main page, one step per MainViewModel.startShowDialogSequence():
- * update prompt, then the self-promotion ad (one per ad per day), then the VIP notice.
+ * update prompt, then the self-promotion ad (one per ad per day), then the VIP notice; and the
+ * same popups on the main screen, where renewing opens the store.
  */
 @RunWith(RobolectricTestRunner::class)
 class PopupSequenceTest {
@@ -88,5 +98,27 @@ class PopupSequenceTest {
         repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
         assertNull(again.dialogSequenceUIState.value.selfAd)
         assertTrue((KvStore.get("", "showed_self_ad_list") as String).contains("\"id\":${serverAd.id}"))
+    }
+
+    @Test
+    fun theMainScreenOffersTheNewerVersionShowsTheAdAndRenewOpensTheStore() {
+        KvStore.put(true, "agree_privacy_service")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
+        fun popup(tag: String) = (host.childFragmentManager.primaryNavigationFragment as? MainFragment)?.childFragmentManager?.findFragmentByTag(tag)
+        // The update prompt offers the server's newer version to this 1.2.2; an app that has it hears "no update".
+        await { popup("UpdateDialog") != null }
+        assertTrue((popup("UpdateDialog") as UpdateDialog).binding.version.text.contains("1.2.3"))
+        assertTrue(runCatching { runBlocking { api.getVersionConfig("1.2.3") } }.isFailure)
+        (popup("UpdateDialog") as UpdateDialog).binding.cancelButton.performClick()
+        // The self-ad popup pages through the server's ad.
+        await { popup("HomeSelfAdDialog") != null }
+        assertEquals(1, (popup("HomeSelfAdDialog") as HomeSelfAdDialog).binding.banner.realCount)
+        // A VIP with two days left gets the notice; renew opens the store.
+        val main = host.childFragmentManager.primaryNavigationFragment as MainFragment
+        main.viewModel._dialogSequenceUIState.value = DialogSequenceUIState(vipOverdueData = VipOverdueUIState(2, "2026-12-19"))
+        await { popup("VipOverdueNoticeDialog") != null }
+        (popup("VipOverdueNoticeDialog") as VipOverdueNoticeDialog).binding.confirmButton.performClick()
+        await { host.navController.currentDestination?.id == R.id.storeFragment }
     }
 }

@@ -2,9 +2,10 @@ package cn.prirorel.netslsj.search
 
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
-import android.widget.FrameLayout
-import androidx.appcompat.app.AppCompatActivity
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
 import app.preload.KvStore
+import cn.prirorel.netslsj.MainActivity
 import cn.prirorel.netslsj.R
 import cn.prirorel.netslsj.page.search.SearchDefaultFragment
 import cn.prirorel.netslsj.page.search.SearchFragment
@@ -22,8 +23,8 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * The search page as the search bar opens it: typing suggests, the IME search key shows the
- * result page with the server's dramas, and the word lands in the history list.
+ * The search page, opened by its navigation id: typing shows suggestions, the IME search key shows
+ * the result page with the server's dramas, and the word lands in the history list.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchScreenTest {
@@ -48,17 +49,17 @@ class SearchScreenTest {
 
     @Test
     fun keywordShowsResultsAndHistory() {
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(R.style.Theme_Netslsj)
-        val activity = controller.setup().get()
-        activity.setContentView(FrameLayout(activity).apply { id = android.R.id.custom })
-        val search = SearchFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.custom, search).commitNow()
+        // Nothing in the app opens the search page (README, "Parts nothing opens"): its navigation id does.
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
+        host.navController.navigate(R.id.searchFragment)
+        val search = await { host.childFragmentManager.primaryNavigationFragment as? SearchFragment }
         val default = await { search.childFragmentManager.fragments.firstOrNull { it is SearchDefaultFragment } as SearchDefaultFragment? }
 
         // Typing asks for suggestions and shows them.
         search.binding.searchInput.setText("归来")
-        await { if (search.adapter.items.isNotEmpty()) true else null }
+        await { if (search.binding.resultList.childCount > 0) true else null }
+        assertEquals(View.VISIBLE, search.binding.resultList.visibility)
         assertTrue(search.adapter.items.all { (it as app.ui.state.SearchThinkItemUIState).words.contains("归来") })
 
         // The search key shows the result page with the matching dramas.

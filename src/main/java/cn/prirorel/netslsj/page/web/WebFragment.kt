@@ -32,6 +32,9 @@ class WebFragment : BaseDataBindFragment<FragmentWebBinding>() {
 
     private var jsBridge: ResultsAdapter? = null
 
+    /** The base's first hook (the first commit's reloadPage overrode it): the page loads on open. */
+    override fun initView3() = reloadPage()
+
     override fun initView() {
         mBinding.setFragment(this)
         mBinding.setTitle(arguments?.getString("title") ?: "")
