@@ -10,6 +10,9 @@ abstract class BaseDataBindFragment<DB : ViewDataBinding> : BaseBindingFragment<
 
     open fun hasToolbar() = true
 
+    /** A page without its own bar (the Recommend tab) leaves Back and the system bars to the main screen. */
+    override fun initView2() = hasToolbar()
+
     abstract fun bindData()
 
     abstract fun setupPager()

@@ -117,10 +117,14 @@ class MinePageNavigationTest {
     }
 
     @Test
-    fun backOnMineLeavesTheApp() {
+    fun backOnMineAndRecommendLeavesTheApp() {
         val (activity, mine) = startOnMine()
         // The splash is not left under the main screen.
         assertNull(mine.navController.previousBackStackEntry)
+        // From Mine on to the Recommend tab (both pages stay started in the pager): Back leaves.
+        val main = mine.parentFragment as MainFragment
+        main.binding.pager.currentItem = main.pageMap.keys.indexOf(MainTab.RECOMMEND)
+        idle(500)
         activity.onBackPressedDispatcher.onBackPressed()
         idle(3_000)
         assertTrue(activity.isFinishing)

@@ -43,6 +43,9 @@ class RecommendDramaFragment : BaseDataBindFragment<FragmentRecommendDramaBindin
         return false
     }
 
+    /** A page of the Recommend tab: the main screen owns Back and the system bars. */
+    override fun initView2(): Boolean = false
+
     override fun onPause() {
         super.onPause()
         // Pauses when leaving the page. Nothing here resumes playback.
