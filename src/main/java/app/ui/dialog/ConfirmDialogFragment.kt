@@ -20,9 +20,11 @@ class ConfirmDialogFragment : BaseBindDialog<DialogConfirmBinding>() {
         getBinding().setHandler(this)
         getBinding().setDialogData(
             ConfirmDialogData(
-                titleText = args?.getString("title"),
-                confirmText = args?.getString("confirm_txt"),
-                messageText = args?.getString("other_txt"),
+                // DialogConfirmBindingImpl shows confirmText on its heading (confirmView), messageText
+                // on the button that runs confirmAction and titleText on the one that runs titleAction.
+                titleText = args?.getString("other_txt"),
+                confirmText = args?.getString("title"),
+                messageText = args?.getString("confirm_txt"),
                 showIcon = args?.getBoolean("show_close", false) ?: false,
                 confirmAction = {
                     dismissSafely()
