@@ -33,6 +33,13 @@ public class ConsecutiveScrollerLayout extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
+    /** Its content may be taller than itself (that is what it scrolls): children get no height limit. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        setMeasuredDimension(getMeasuredWidth(), resolveSize(getMeasuredHeight(), heightMeasureSpec));
+    }
+
     /** The app passes its own delegate; one that is an OnScrollChangeListener is told of changes. */
     public void setOnVerticalScrollChangeListener(Object listener) {
         this.onVerticalScrollChangeListener = listener;

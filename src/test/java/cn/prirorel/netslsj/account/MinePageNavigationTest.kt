@@ -2,6 +2,13 @@ package cn.prirorel.netslsj.account
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import api.ApiService
+import kotlinx.coroutines.runBlocking
+import network.RetrofitClient
 import androidx.navigation.fragment.NavHostFragment
 import app.dialog.LanguageChooseDialog
 import app.mine.MineFragment
@@ -10,7 +17,12 @@ import app.ui.MainTab
 import cn.prirorel.netslsj.MainActivity
 import cn.prirorel.netslsj.R
 import cn.prirorel.netslsj.page.MainFragment
+import cn.prirorel.netslsj.page.mine.ContactUsFragment
+import cn.prirorel.netslsj.page.mine.GoldCoinDetailFragment
 import cn.prirorel.netslsj.page.mine.MessageFragment
+import cn.prirorel.netslsj.page.mine.MessageListFragment
+import cn.prirorel.netslsj.page.mine.RechargeDetailFragment
+import cn.prirorel.netslsj.page.mine.SettingFragment
 import localapi.LocalApiServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,7 +37,8 @@ import java.time.Duration
 
 /**
  * The Mine tab's rows reach their screens: messages, settings, contact us and (logged in) the
- * recharge records; the language icon opens the language choice.
+ * recharge records; the language icon opens the language choice. Each row says what it is and has
+ * a finger's size, and each screen's list draws its rows.
  */
 @RunWith(RobolectricTestRunner::class)
 class MinePageNavigationTest {
@@ -42,6 +55,24 @@ class MinePageNavigationTest {
 
     private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
+    private fun words(v: View): String = when (v) {
+        is TextView -> v.text.toString()
+        is ViewGroup -> (0 until v.childCount).joinToString(" ") { words(v.getChildAt(it)) }
+        else -> ""
+    }
+
+    /** A control the user can hit with a finger and read. */
+    private fun assertTappable(v: View) {
+        assertTrue("$v is ${v.width}x${v.height}", v.width > 0 && v.height > 0)
+        assertTrue("$v has no words", words(v).isNotBlank())
+    }
+
+    /** Waits (the answers come on OkHttp threads) until the list shows rows. */
+    private fun assertRows(list: RecyclerView) {
+        repeat(100) { if (list.childCount == 0) { Thread.sleep(20); idle(50) } }
+        assertTrue("$list shows no rows", list.childCount > 0)
+    }
+
     @Test
     fun mineRowsReachTheirScreens() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -52,24 +83,47 @@ class MinePageNavigationTest {
         // The visitor login of the start leaves the token the recharge records ask for.
         repeat(200) { if (KvStore.get("", "user_token").isEmpty()) { Thread.sleep(20); idle(50) } }
 
+        // A drama watched and an order made give the history grid and the records their rows.
+        val api = RetrofitClient.retrofitHolder.value.create(ApiService::class.java)
+        runBlocking {
+            val part = api.getDramaList(api.getRecommend().first().albumId).first()
+            api.getDramaProgress(part.videoId, 30)
+            LocalApiServer.markOrderPaid(api.createOrder(101, null, 1, "store", "").orderId)
+        }
+        mine.reload()
+        assertRows(mine.binding.recyclerView)
+        with(mine.binding) {
+            listOf(collectLayout, fansLayout, likeLayout, followLayout, likeCountView, fansCountView, followCountView).forEach(::assertTappable)
+        }
+
         mine.binding.ivLanguage.performClick()
         idle(500)
         assertTrue(mine.childFragmentManager.findFragmentByTag("LanguageChooseDialog") is LanguageChooseDialog)
 
         // Each row opens its screen; coming back shows the main screen again.
-        fun opens(row: View, screen: Int, back: Boolean = true) {
+        fun opens(row: View, screen: Int, back: Boolean = true, check: (Fragment) -> Unit = {}) {
             row.performClick()
             idle(1_000)
             assertEquals(screen, host.navController.currentDestination?.id)
+            check(host.childFragmentManager.primaryNavigationFragment!!)
             if (back) {
                 host.navController.popBackStack()
                 idle(1_000)
                 assertEquals(R.id.mainFragment, host.navController.currentDestination?.id)
             }
         }
-        opens(mine.binding.collectLayout, R.id.setting_fragment)
-        opens(mine.binding.fansLayout, R.id.contactUsFragment)
-        opens(mine.binding.followLayout, R.id.rechargeDetailFragment)
+        opens(mine.binding.collectLayout, R.id.setting_fragment) {
+            // update, cache, youth mode and the four policy pages (a visitor has no account row or logout)
+            val root = (it as SettingFragment).binding.root as ViewGroup
+            (0 until root.childCount).map(root::getChildAt).filter { v -> v.hasOnClickListeners() && v.visibility == View.VISIBLE && v !is android.widget.ImageView }
+                .also { rows -> assertTrue(rows.size >= 7) }.forEach(::assertTappable)
+        }
+        opens(mine.binding.fansLayout, R.id.contactUsFragment) {
+            assertRows((it as ContactUsFragment).binding.secondaryListView)
+            assertTappable(it.binding.itemContainer)
+        }
+        opens(mine.binding.likeLayout, R.id.goldCoinDetailFragment) { assertRows((it as GoldCoinDetailFragment).binding.coinList) }
+        opens(mine.binding.followLayout, R.id.rechargeDetailFragment) { assertRows((it as RechargeDetailFragment).binding.detailList) }
         opens(mine.binding.likeCountView, R.id.messageFragment, back = false)
         // The order tab shows the order messages and is marked selected.
         val messages = host.childFragmentManager.primaryNavigationFragment as MessageFragment
@@ -77,5 +131,10 @@ class MinePageNavigationTest {
         idle(500)
         assertEquals(1, messages.binding.viewPager.currentItem)
         assertEquals(true, messages.binding.mSelected)
+        assertTappable(messages.binding.tabOneText)
+        assertTappable(messages.binding.tabTwoText)
+        messages.binding.tabOneText.performClick()
+        idle(500)
+        assertRows((messages.childFragmentManager.fragments.first { it is MessageListFragment && it.isResumed } as MessageListFragment).binding.recyclerView)
     }
 }

@@ -1,11 +1,14 @@
 package cn.prirorel.netslsj.account
 
 import android.os.Looper
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.preload.KvStore
 import app.ui.dialog.YouthModeNotifyDialog
 import cn.prirorel.netslsj.MainActivity
+import cn.prirorel.netslsj.R
+import cn.prirorel.netslsj.databinding.DialogConfirmBinding
 import cn.prirorel.netslsj.page.MainFragment
 import cn.prirorel.netslsj.page.mine.YouthModeFragment
 import app.ui.MainTab
@@ -22,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
@@ -74,8 +78,12 @@ class YouthModeTest {
         val main = host(MainFragment())
         assertEquals(listOf(MainTab.HOME), main.pageMap.keys.toList())
 
-        submitPassword(host(YouthModeFragment()), "4321")
+        val page = host(YouthModeFragment())
+        submitPassword(page, "4321")
         assertTrue(KvStore.get(false, "youth_mode"))
+        // The app's own toast shows its words.
+        val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toastMessage)
+        assertEquals(page.getString(R.string.password_error), toast.text.toString())
         submitPassword(host(YouthModeFragment()), "1234")
         assertFalse(KvStore.get(false, "youth_mode"))
     }
@@ -100,5 +108,14 @@ class YouthModeTest {
         assertTrue(activity.confirmDialog?.dialog?.isShowing == true)
         val notice = activity.supportFragmentManager.findFragmentByTag("YouthModeNotifyDialog")
         assertTrue(notice is YouthModeNotifyDialog && notice.dialog?.isShowing == true)
+        assertTrue((notice as YouthModeNotifyDialog).binding.descriptionView.text.isNotBlank())
+        // Each button does what its words say: "Leave the app" ends the app.
+        val buttons = activity.confirmDialog!!.getBinding() as DialogConfirmBinding
+        assertEquals(activity.getString(R.string.change_status), buttons.confirmView.text.toString())
+        assertEquals(activity.getString(R.string.private_video), buttons.messageView.text.toString())
+        assertEquals(activity.getString(R.string.public_video), buttons.titleView.text.toString())
+        buttons.titleView.performClick()
+        idle(500)
+        assertTrue(activity.isFinishing)
     }
 }

@@ -8,6 +8,7 @@ import api.ApiService
 import app.charge.dialog.ChargeSuccessDialog
 import app.charge.dialog.CreateOrderFailDialog
 import cn.prirorel.netslsj.MainActivity
+import cn.prirorel.netslsj.R
 import app.ext.showPayResult
 import app.pay.PayChannel
 import app.pay.CoinPayMethod
@@ -20,6 +21,7 @@ import kotlinx.coroutines.runBlocking
 import localapi.LocalApiServer
 import network.RetrofitClient
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.FixMethodOrder
@@ -80,6 +82,9 @@ class PayScreensTest {
     @Test
     fun a_paidOrderShowsSuccessAndTheBalanceIsReReadFromTheServer() {
         val store = openStore()
+        // The store's lists draw their rows: VIP packages, VIP benefits, coin packages, payments.
+        with(store.binding) { listOf(newRecycler, hotRecycler, bannerRecycler, categoryRecycler) }.forEach { await { it.childCount > 0 } }
+        assertTrue(store.binding.moreText.text.isNotBlank())
         val coins = store.viewModel.chargeUIState.value.goldCoinPackageList.first()
         val order = runBlocking { api.createOrder(coins.id, null, 2, "test", "") }
         assertTrue(LocalApiServer.markOrderPaid(order.orderId))
@@ -90,6 +95,9 @@ class PayScreensTest {
             store.childFragmentManager.fragments.any { it is ChargeSuccessDialog } &&
                 (store.viewModel.userInfoState.value as ChargeUserUIState).coinBalance == "600"
         }
+        // The success dialog names the coins added.
+        val success = store.childFragmentManager.fragments.filterIsInstance<ChargeSuccessDialog>().single()
+        assertEquals(store.getString(R.string.ssc7395d27, "600"), success.binding.titleView.text.toString())
     }
 
     @Test
@@ -103,6 +111,13 @@ class PayScreensTest {
         await {
             activity.supportFragmentManager.findFragmentByTag("CreateOrderFailByBlacklistDialog") is CreateOrderFailDialog
         }
+        // It says why and carries a button with words.
+        val refused = activity.supportFragmentManager.findFragmentByTag("CreateOrderFailByBlacklistDialog") as CreateOrderFailDialog
+        idle(5)
+        val root = refused.binding.root as android.view.ViewGroup
+        val texts = (0 until root.childCount).mapNotNull { (root.getChildAt(it) as? android.widget.TextView)?.text?.toString() }
+        assertTrue(texts.toString(), activity.getString(R.string.tip_blacklist_no_charge) in texts)
+        assertTrue(refused.binding.confirmText.text.isNotBlank() && refused.binding.confirmText.height > 0)
     }
 
     @Test

@@ -17,6 +17,7 @@ import network.RetrofitClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,6 +75,8 @@ class UnlockScreenTest {
         val sheet = part.childFragmentManager.findFragmentByTag("DramaChargeInfoDialog") as ChargePackageDialog
         assertEquals("10", sheet.requireArguments().getString("unlock_need_coins"))
         await { sheet.viewModel.retainUIState.value.data != null }
+        // Its lists (VIP packages, coin packages, payments) draw their rows.
+        with(sheet.getBinding()) { listOf(tagList, packageList, benefitList) }.forEach { list -> await { list.childCount > 0 } }
 
         // Leaving the sheet: the server has an open retention offer, so it is shown.
         sheet.requireDialog().cancel()
@@ -81,6 +84,8 @@ class UnlockScreenTest {
         // Without an open offer the sheet reports false: the not-enough dialog instead.
         sheet.onPurchaseResult!!.invoke(false, null)
         await { part.childFragmentManager.findFragmentByTag("UnlockGoldCoinNotEnoughDialog") is UnlockGoldCoinNotEnoughDialog }
+        val notEnough = part.childFragmentManager.findFragmentByTag("UnlockGoldCoinNotEnoughDialog") as UnlockGoldCoinNotEnoughDialog
+        assertTrue(notEnough.getBinding().confirmButton.text.isNotBlank())
         assertFalse(runBlocking { api.getDramaList(1) }.first { it.videoId == 104 }.isBuy)
     }
 
@@ -95,6 +100,8 @@ class UnlockScreenTest {
         // The first unlock of the session asks once; its confirm button unlocks.
         await { part.childFragmentManager.fragments.any { it is GoldCoinUnlockDialog } }
         val confirm = part.childFragmentManager.fragments.filterIsInstance<GoldCoinUnlockDialog>().single()
+        await { confirm.binding.unlockButtonView.height > 0 }
+        assertTrue(confirm.binding.unlockButtonView.text.isNotBlank())
         confirm.unlockState.value.unlockAction!!.invoke()
         await { part.videoPlayFragment?.viewModel?.exoPlayer?.currentMediaItem != null }
         assertEquals(590, runBlocking { api.getUserInfo() }.score)
