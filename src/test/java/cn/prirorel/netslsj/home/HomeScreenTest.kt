@@ -81,6 +81,8 @@ class HomeScreenTest {
         val tabBar = home.binding2.listView
         await { if (tabBar.childCount == tabs.size) true else null }
         assertTrue(texts(tabBar).containsAll(tabs.map { it.titleName }))
+        // Each topic title is wide enough to be seen and tapped.
+        (0 until tabBar.childCount).map(tabBar::getChildAt).forEach { assertTrue("topic title ${it.width} wide", it.width >= 48) }
         // The first topic's page shows its template sections.
         val page = await { home.childFragmentManager.find { it is TemplateHomeFragment && it.mAdapter.itemCount > 0 } as TemplateHomeFragment? }
         assertEquals(page.initExtra().templatePageUIState.value.templateList.size, page.mAdapter.itemCount)
@@ -107,8 +109,10 @@ class HomeScreenTest {
     fun searchBarLeadsToResultsForAKeyword() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = await { activity.supportFragmentManager.find { it is HomeFragment && it.isResumed } as HomeFragment? }
-        // The home search bar: its click navigates to the search page.
-        (home.binding2 as FragmentHomeBindingImpl).mboundView4.performClick()
+        // The home search bar says what it is; its click navigates to the search page.
+        val bar = (home.binding2 as FragmentHomeBindingImpl).mboundView4
+        assertTrue(bar.text.isNotBlank())
+        bar.performClick()
         val search = await { activity.supportFragmentManager.find { it is SearchFragment && it.isResumed } as SearchFragment? }
         search.binding.searchInput.setText("都")
         search.binding.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)

@@ -61,10 +61,13 @@ class SubjectScreenTest {
         val state = page.initExtra().templatePageUIState.value
         assertEquals(state.templateList, page.mAdapter.items)
         assertTrue(state.templateList.all { it is TemplateItemUIState })
-        // The rows are laid out in the list.
+        // The rows are on screen: the list starts inside the page and draws them.
         val list = page.binding.list
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        assertTrue(list.childCount > 0)
+        await { if (list.childCount > 0) true else null }
+        val at = IntArray(2).also(list::getLocationInWindow)
+        assertTrue("list at ${at[1]} of ${subject.binding.root.height}", list.height > 0 && at[1] < subject.binding.root.height)
+        // Its back control can be hit.
+        val back = subject.binding.root.findViewById<View>(R.id.fragment_subject_1)
+        assertTrue(back.width > 0 && back.height > 0)
     }
 }

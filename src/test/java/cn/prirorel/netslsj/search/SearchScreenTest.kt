@@ -55,6 +55,9 @@ class SearchScreenTest {
         val search = SearchFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.custom, search).commitNow()
         val default = await { search.childFragmentManager.fragments.firstOrNull { it is SearchDefaultFragment } as SearchDefaultFragment? }
+        // The back and clear-history icons can be hit.
+        await { if (search.binding.backButton.height > 0) true else null }
+        listOf(search.binding.backButton, default.binding.deleteButton).forEach { assertTrue(it.width > 0 && it.height > 0) }
 
         // Typing asks for suggestions and shows them.
         search.binding.searchInput.setText("归来")
