@@ -82,6 +82,8 @@ class StartTest {
         // The first start asks for the language once, then goes on to the main screen.
         val splash = host.childFragmentManager.primaryNavigationFragment as SplashFragment
         val language = splash.childFragmentManager.findFragmentByTag("LanguageChooseDialog") as LanguageChooseDialog
+        // Both choices say what they are.
+        listOf(language.binding.zhLabel, language.binding.uyLabel).forEach { assertTrue(it.text.isNotBlank() && it.height > 0) }
         language.binding.uyLabel.performClick()
         idle()
         assertEquals(R.id.mainFragment, host.navController.currentDestination?.id)
@@ -91,6 +93,10 @@ class StartTest {
     fun refusingConsentExitsTheApp() {
         val (controller, host) = startApp()
 
+        // "Disagree" reads clearly on its button's orange.
+        val disagree = policyDialog(host).binding.buttonLayout.getChildAt(0) as android.widget.TextView
+        val orange = controller.get().getColor(R.color.theme_gradient_start)
+        assertTrue(disagree.text.isNotBlank() && androidx.core.graphics.ColorUtils.calculateContrast(disagree.currentTextColor, orange) >= 3.0)
         policyDialog(host).binding.buttonLayout.performClick()
         idle()
 

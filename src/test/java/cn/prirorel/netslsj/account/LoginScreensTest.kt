@@ -6,6 +6,10 @@ import app.preload.KvStore
 import cn.prirorel.netslsj.MainActivity
 import cn.prirorel.netslsj.NadirApplication
 import cn.prirorel.netslsj.R
+import cn.prirorel.netslsj.databinding.DialogConfirmBinding
+import cn.prirorel.netslsj.databinding.FragmentSettingBindingImpl
+import cn.prirorel.netslsj.page.mine.SettingFragment
+import app.ui.dialog.ConfirmDialogFragment
 import cn.prirorel.netslsj.page.login.LoginGetSmsFragment
 import cn.prirorel.netslsj.page.login.LoginInputVerifierCodeFragment
 import cn.prirorel.netslsj.wxapi.WXEntryActivity
@@ -80,11 +84,14 @@ class LoginScreensTest {
         val sms = host.childFragmentManager.primaryNavigationFragment as LoginGetSmsFragment
         sms.binding.phoneInput.setText(phone)
         sms.binding.agreementIcon.performClick()
+        // The get-code button and the code page's timer say what they are.
+        assertTrue(sms.binding.getCodeText.text.isNotBlank() && sms.binding.getCodeText.height > 0)
         sms.binding.getCodeText.performClick()
         idleUntil { host.navController.currentDestination?.id == R.id.login_input_verifier_code_fg }
 
         val code = host.childFragmentManager.primaryNavigationFragment as LoginInputVerifierCodeFragment
         idle(3_000)
+        assertTrue(code.binding.timerText.text.isNotBlank())
         assertTrue(code.countDownSeconds < 58)
         // Resend: the countdown starts again from 60 (its first tick runs at once).
         code.binding.timerText.performClick()
@@ -93,6 +100,21 @@ class LoginScreensTest {
         code.binding.codeInput.setText(LocalApiServer.lastSmsCode(phone))
         idleUntil { host.navController.currentDestination?.id == gate }
         assertEquals(1, KvStore.get(-1, "login_type") as Int)
+
+        // Logged in, settings offers logout; its dialog's "Log out" button logs out.
+        val settings = host.childFragmentManager.primaryNavigationFragment as SettingFragment
+        idle(500)
+        val logout = (settings.binding as FragmentSettingBindingImpl).mboundView16
+        assertTrue(logout.text.isNotBlank() && logout.height > 0)
+        logout.performClick()
+        idle(500)
+        val dialog = settings.childFragmentManager.findFragmentByTag("ConfirmDialog") as ConfirmDialogFragment
+        val buttons = dialog.getBinding() as DialogConfirmBinding
+        assertEquals(activity.getString(R.string.setting_logout_title), buttons.confirmView.text.toString())
+        assertEquals(activity.getString(R.string.setting_logout_other), buttons.titleView.text.toString())
+        assertEquals(activity.getString(R.string.setting_logout_confirm), buttons.messageView.text.toString())
+        buttons.messageView.performClick()
+        idleUntil { KvStore.get(-1, "login_type") as Int == 5 }
     }
 
     @Test

@@ -11,6 +11,8 @@ import app.ui.state.UnlockSuccessEvent
 import app.charge.DramaPartsSelectionDialog
 import cn.prirorel.netslsj.MainActivity
 import cn.prirorel.netslsj.R
+import cn.prirorel.netslsj.databinding.FragmentDramaBindingImpl
+import cn.prirorel.netslsj.page.drama.DramaEndRecommendFragment
 import cn.prirorel.netslsj.page.drama.DramaFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.runBlocking
@@ -20,6 +22,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,6 +85,12 @@ class DramaPlayTest {
         (activity.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment
 
+    private fun texts(v: android.view.View): String = when (v) {
+        is android.widget.TextView -> v.text.toString()
+        is android.view.ViewGroup -> (0 until v.childCount).joinToString(" ") { texts(v.getChildAt(it)) }
+        else -> ""
+    }
+
     private fun openDrama(dramaId: Int, targetPartId: Int? = null): DramaFragment {
         nav().navigate(R.id.dramaFragment, DramaFragment.newBundle(dramaId, "", targetPartId = targetPartId))
         await { (current() as? DramaFragment)?.getCurrentPartFragment() != null }
@@ -95,6 +104,9 @@ class DramaPlayTest {
         await { part.videoPlayFragment?.viewModel?.exoPlayer?.currentMediaItem != null }
         val item = part.videoPlayFragment!!.viewModel.exoPlayer.currentMediaItem!!
         assertEquals(base + "media/1/1.mp4", item.localConfiguration!!.uri.toString())
+        // The page's back control and its episodes control can be hit; the latter says what it is.
+        assertTrue(part.binding.coverImage.width > 0 && part.binding.coverImage.height > 0)
+        assertTrue(part.binding.controlPanel.height > 0 && texts(part.binding.controlPanel).isNotBlank())
     }
 
     @Test
@@ -173,6 +185,11 @@ class DramaPlayTest {
     fun aClosedPromoStaysHiddenForTheDay() {
         val drama = openDrama(1)
         await { drama.viewModel.floatingViewUIState.value != null }
+        // The promo's picture lies inside the container its tap goes to; its close icon can be hit.
+        val promo = drama.binding as FragmentDramaBindingImpl
+        await { promo.constraintLayout.height > 0 }
+        assertTrue(promo.floatingCoverImage.parent === promo.constraintLayout && promo.floatingCoverImage.height > 0)
+        assertTrue(promo.dramBg.width > 0 && promo.dramBg.height > 0)
         drama.viewModel.floatingViewUIState.value!!.closeClickAction.invoke()
         assertNull(drama.viewModel.floatingViewUIState.value)
         nav().popBackStack()
@@ -202,6 +219,8 @@ class DramaPlayTest {
         val drama = openDrama(1)
         val next = runBlocking { api.getEndRecommend(1) }.first().albumId
         drama.binding.viewPager.setCurrentItem(drama.binding.viewPager.adapter!!.itemCount - 1, false)
+        // Its title shows the countdown's number.
+        await { drama.childFragmentManager.fragments.filterIsInstance<DramaEndRecommendFragment>().any { it.binding.titleView.text.any(Char::isDigit) } }
         await { (current() as? DramaFragment)?.requireArguments()?.getInt("drama_id") == next }
     }
     @Test
