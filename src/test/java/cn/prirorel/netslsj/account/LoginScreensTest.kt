@@ -8,6 +8,7 @@ import cn.prirorel.netslsj.NadirApplication
 import cn.prirorel.netslsj.R
 import cn.prirorel.netslsj.databinding.DialogConfirmBinding
 import cn.prirorel.netslsj.databinding.FragmentSettingBindingImpl
+import cn.prirorel.netslsj.page.mine.DestroyUserFragment
 import cn.prirorel.netslsj.page.mine.SettingFragment
 import app.ui.dialog.ConfirmDialogFragment
 import cn.prirorel.netslsj.page.login.LoginGetSmsFragment
@@ -103,6 +104,13 @@ class LoginScreensTest {
 
         // Logged in, settings offers logout; its dialog's "Log out" button logs out.
         val settings = host.childFragmentManager.primaryNavigationFragment as SettingFragment
+        idle(500)
+        // The account row leads to the delete-account page, which says what it does.
+        settings.binding.accountRow.performClick()
+        idle(500)
+        val destroy = host.childFragmentManager.primaryNavigationFragment as DestroyUserFragment
+        assertTrue(destroy.binding.confirmText.text.isNotBlank() && destroy.binding.confirmText.height > 0)
+        host.navController.popBackStack()
         idle(500)
         val logout = (settings.binding as FragmentSettingBindingImpl).mboundView16
         assertTrue(logout.text.isNotBlank() && logout.height > 0)

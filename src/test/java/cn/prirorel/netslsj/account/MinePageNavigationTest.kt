@@ -18,6 +18,7 @@ import cn.prirorel.netslsj.MainActivity
 import cn.prirorel.netslsj.R
 import cn.prirorel.netslsj.page.MainFragment
 import cn.prirorel.netslsj.page.mine.ContactUsFragment
+import cn.prirorel.netslsj.page.mine.FeedbackFragment
 import cn.prirorel.netslsj.page.mine.GoldCoinDetailFragment
 import cn.prirorel.netslsj.page.mine.MessageFragment
 import cn.prirorel.netslsj.page.mine.MessageListFragment
@@ -121,6 +122,15 @@ class MinePageNavigationTest {
         opens(mine.binding.fansLayout, R.id.contactUsFragment) {
             assertRows((it as ContactUsFragment).binding.secondaryListView)
             assertTappable(it.binding.itemContainer)
+            // Feedback: its type chooser shows the server's types as rows; submit says what it is.
+            it.binding.itemContainer.performClick()
+            idle(1_000)
+            val feedback = host.childFragmentManager.primaryNavigationFragment as FeedbackFragment
+            listOf(feedback.binding.toolbarLayout, feedback.binding.submitText).forEach(::assertTappable)
+            feedback.binding.toolbarLayout.performClick()
+            assertRows(feedback.binding.imageRecycler)
+            host.navController.popBackStack()
+            idle(1_000)
         }
         opens(mine.binding.likeLayout, R.id.goldCoinDetailFragment) { assertRows((it as GoldCoinDetailFragment).binding.coinList) }
         opens(mine.binding.followLayout, R.id.rechargeDetailFragment) { assertRows((it as RechargeDetailFragment).binding.detailList) }
