@@ -7,7 +7,10 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
+import api.ApiService
 import app.preload.KvStore
+import kotlinx.coroutines.runBlocking
+import network.RetrofitClient
 import app.ui.state.TemplateHotDramaItemUIState
 import app.ui.state.TemplateItemUIState
 import cn.prirorel.netslsj.MainActivity
@@ -112,6 +115,15 @@ class HomeScreenTest {
         // The home search bar says what it is; its click navigates to the search page.
         val bar = (home.binding2 as FragmentHomeBindingImpl).mboundView4
         assertTrue(bar.text.isNotBlank())
+
+        // A watched episode gives the continue-watching card; its close icon can be hit.
+        val api = RetrofitClient.retrofitHolder.value.create(ApiService::class.java)
+        KvStore.put(runBlocking { api.visitorLogin() }.token, "user_token")
+        runBlocking { api.getDramaProgress(api.getDramaList(2)[0].videoId, 30) }
+        home.homeViewModel.getPrevWatchDramaInfo()
+        val card = home.binding2 as FragmentHomeBindingImpl
+        val close = await { listOf(card.mboundView17, card.mboundView18).firstOrNull { it.visibility == View.VISIBLE && card.rootLayout.height > 0 } }
+        await { if (close.width > 0 && close.height > 0) true else null }
         bar.performClick()
         val search = await { activity.supportFragmentManager.find { it is SearchFragment && it.isResumed } as SearchFragment? }
         search.binding.searchInput.setText("都")
