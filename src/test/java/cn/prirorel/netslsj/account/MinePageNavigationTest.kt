@@ -96,6 +96,12 @@ class MinePageNavigationTest {
         with(mine.binding) {
             listOf(collectLayout, fansLayout, likeLayout, followLayout, likeCountView, fansCountView, followCountView).forEach(::assertTappable)
         }
+        // A long press on a watched drama offers to delete it, in words.
+        mine.binding.recyclerView.getChildAt(0).performLongClick()
+        idle(500)
+        val popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertTappable(popup.contentView.findViewById(R.id.titleText))
+        popup.dismiss()
 
         mine.binding.ivLanguage.performClick()
         idle(500)
