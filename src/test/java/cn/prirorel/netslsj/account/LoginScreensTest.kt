@@ -84,6 +84,13 @@ class LoginScreensTest {
 
         val sms = host.childFragmentManager.primaryNavigationFragment as LoginGetSmsFragment
         sms.binding.phoneInput.setText(phone)
+        // Without the agreement ticked, the policy dialog asks first; its two buttons say what they do.
+        sms.binding.getCodeText.performClick()
+        idle(500)
+        val policy = sms.childFragmentManager.findFragmentByTag("PolicyDialog") as H1.PolicyDialog
+        listOf(policy.getBinding().titleText, policy.getBinding().contentText).forEach { assertTrue(it.text.isNotBlank() && it.height > 0) }
+        policy.getBinding().contentText.performClick()
+        idle(500)
         sms.binding.agreementIcon.performClick()
         // The get-code button and the code page's timer say what they are.
         assertTrue(sms.binding.getCodeText.text.isNotBlank() && sms.binding.getCodeText.height > 0)
