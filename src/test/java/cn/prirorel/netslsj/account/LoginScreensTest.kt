@@ -9,6 +9,9 @@ import cn.prirorel.netslsj.R
 import cn.prirorel.netslsj.databinding.DialogConfirmBinding
 import cn.prirorel.netslsj.databinding.FragmentSettingBindingImpl
 import cn.prirorel.netslsj.page.mine.DestroyUserFragment
+import cn.prirorel.netslsj.page.mine.MineInfoFragment
+import app.ui.dialog.BindPhoneDialogFragment
+import app.ui.dialog.EmailDialogFragment
 import cn.prirorel.netslsj.page.mine.SettingFragment
 import app.ui.dialog.ConfirmDialogFragment
 import cn.prirorel.netslsj.page.login.LoginGetSmsFragment
@@ -108,6 +111,27 @@ class LoginScreensTest {
         code.binding.codeInput.setText(LocalApiServer.lastSmsCode(phone))
         idleUntil { host.navController.currentDestination?.id == gate }
         assertEquals(1, KvStore.get(-1, "login_type") as Int)
+
+        // Logged in, the profile's rows say what they are; the phone and e-mail dialogs save with a button.
+        host.navController.navigate(R.id.mineInfoFragment)
+        idle(500)
+        val info = host.childFragmentManager.primaryNavigationFragment as MineInfoFragment
+        listOf(info.binding.mSexLayout, info.binding.mBirthdayLayout, info.binding.mNicknameLayout).forEach {
+            assertTrue(it.height > 0 && ((it.getChildAt(0) as android.widget.TextView).text.isNotBlank()))
+        }
+        info.binding.mSexLayout.performClick()
+        idle(500)
+        val phoneDialog = info.childFragmentManager.findFragmentByTag("BindPhoneDialog") as BindPhoneDialogFragment
+        assertTrue(phoneDialog.getBinding().sendCodeView.text.isNotBlank())
+        phoneDialog.dismiss()
+        idle(500)
+        info.binding.mBirthdayLayout.performClick()
+        idle(500)
+        val emailDialog = info.childFragmentManager.findFragmentByTag("InputEmailDialog") as EmailDialogFragment
+        assertTrue(emailDialog.getBinding().clearAction.text.isNotBlank())
+        emailDialog.dismiss()
+        host.navController.popBackStack()
+        idle(500)
 
         // Logged in, settings offers logout; its dialog's "Log out" button logs out.
         val settings = host.childFragmentManager.primaryNavigationFragment as SettingFragment
