@@ -6,6 +6,14 @@ import app.preload.KvStore
 import cn.prirorel.netslsj.MainActivity
 import cn.prirorel.netslsj.NadirApplication
 import cn.prirorel.netslsj.R
+import cn.prirorel.netslsj.databinding.DialogConfirmBinding
+import cn.prirorel.netslsj.databinding.FragmentSettingBindingImpl
+import cn.prirorel.netslsj.page.mine.DestroyUserFragment
+import cn.prirorel.netslsj.page.mine.MineInfoFragment
+import app.ui.dialog.BindPhoneDialogFragment
+import app.ui.dialog.EmailDialogFragment
+import cn.prirorel.netslsj.page.mine.SettingFragment
+import app.ui.dialog.ConfirmDialogFragment
 import cn.prirorel.netslsj.page.login.LoginGetSmsFragment
 import cn.prirorel.netslsj.page.login.LoginInputVerifierCodeFragment
 import cn.prirorel.netslsj.wxapi.WXEntryActivity
@@ -79,12 +87,22 @@ class LoginScreensTest {
 
         val sms = host.childFragmentManager.primaryNavigationFragment as LoginGetSmsFragment
         sms.binding.phoneInput.setText(phone)
+        // Without the agreement ticked, the policy dialog asks first; its two buttons say what they do.
+        sms.binding.getCodeText.performClick()
+        idle(500)
+        val policy = sms.childFragmentManager.findFragmentByTag("PolicyDialog") as H1.PolicyDialog
+        listOf(policy.getBinding().titleText, policy.getBinding().contentText).forEach { assertTrue(it.text.isNotBlank() && it.height > 0) }
+        policy.getBinding().contentText.performClick()
+        idle(500)
         sms.binding.agreementIcon.performClick()
+        // The get-code button and the code page's timer say what they are.
+        assertTrue(sms.binding.getCodeText.text.isNotBlank() && sms.binding.getCodeText.height > 0)
         sms.binding.getCodeText.performClick()
         idleUntil { host.navController.currentDestination?.id == R.id.login_input_verifier_code_fg }
 
         val code = host.childFragmentManager.primaryNavigationFragment as LoginInputVerifierCodeFragment
         idle(3_000)
+        assertTrue(code.binding.timerText.text.isNotBlank())
         assertTrue(code.countDownSeconds < 58)
         // Resend: the countdown starts again from 60 (its first tick runs at once).
         code.binding.timerText.performClick()
@@ -93,6 +111,49 @@ class LoginScreensTest {
         code.binding.codeInput.setText(LocalApiServer.lastSmsCode(phone))
         idleUntil { host.navController.currentDestination?.id == gate }
         assertEquals(1, KvStore.get(-1, "login_type") as Int)
+
+        // Logged in, the profile's rows say what they are; the phone and e-mail dialogs save with a button.
+        host.navController.navigate(R.id.mineInfoFragment)
+        idle(500)
+        val info = host.childFragmentManager.primaryNavigationFragment as MineInfoFragment
+        listOf(info.binding.mSexLayout, info.binding.mBirthdayLayout, info.binding.mNicknameLayout).forEach {
+            assertTrue(it.height > 0 && ((it.getChildAt(0) as android.widget.TextView).text.isNotBlank()))
+        }
+        info.binding.mSexLayout.performClick()
+        idle(500)
+        val phoneDialog = info.childFragmentManager.findFragmentByTag("BindPhoneDialog") as BindPhoneDialogFragment
+        assertTrue(phoneDialog.getBinding().sendCodeView.text.isNotBlank())
+        phoneDialog.dismiss()
+        idle(500)
+        info.binding.mBirthdayLayout.performClick()
+        idle(500)
+        val emailDialog = info.childFragmentManager.findFragmentByTag("InputEmailDialog") as EmailDialogFragment
+        assertTrue(emailDialog.getBinding().clearAction.text.isNotBlank())
+        emailDialog.dismiss()
+        host.navController.popBackStack()
+        idle(500)
+
+        // Logged in, settings offers logout; its dialog's "Log out" button logs out.
+        val settings = host.childFragmentManager.primaryNavigationFragment as SettingFragment
+        idle(500)
+        // The account row leads to the delete-account page, which says what it does.
+        settings.binding.accountRow.performClick()
+        idle(500)
+        val destroy = host.childFragmentManager.primaryNavigationFragment as DestroyUserFragment
+        assertTrue(destroy.binding.confirmText.text.isNotBlank() && destroy.binding.confirmText.height > 0)
+        host.navController.popBackStack()
+        idle(500)
+        val logout = (settings.binding as FragmentSettingBindingImpl).mboundView16
+        assertTrue(logout.text.isNotBlank() && logout.height > 0)
+        logout.performClick()
+        idle(500)
+        val dialog = settings.childFragmentManager.findFragmentByTag("ConfirmDialog") as ConfirmDialogFragment
+        val buttons = dialog.getBinding() as DialogConfirmBinding
+        assertEquals(activity.getString(R.string.setting_logout_title), buttons.confirmView.text.toString())
+        assertEquals(activity.getString(R.string.setting_logout_other), buttons.titleView.text.toString())
+        assertEquals(activity.getString(R.string.setting_logout_confirm), buttons.messageView.text.toString())
+        buttons.messageView.performClick()
+        idleUntil { KvStore.get(-1, "login_type") as Int == 5 }
     }
 
     @Test

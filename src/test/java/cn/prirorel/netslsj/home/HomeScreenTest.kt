@@ -7,7 +7,10 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
+import api.ApiService
 import app.preload.KvStore
+import kotlinx.coroutines.runBlocking
+import network.RetrofitClient
 import app.ui.state.TemplateHotDramaItemUIState
 import app.ui.state.TemplateItemUIState
 import cn.prirorel.netslsj.MainActivity
@@ -82,6 +85,8 @@ class HomeScreenTest {
         val tabBar = home.binding2.listView
         await { if (tabBar.childCount == tabs.size) true else null }
         assertTrue(texts(tabBar).containsAll(tabs.map { it.titleName }))
+        // Each topic title is wide enough to be seen and tapped.
+        (0 until tabBar.childCount).map(tabBar::getChildAt).forEach { assertTrue("topic title ${it.width} wide", it.width >= 48) }
         // The first topic's page shows its template sections.
         val page = await { home.childFragmentManager.find { it is TemplateHomeFragment && it.mAdapter.itemCount > 0 } as TemplateHomeFragment? }
         assertEquals(page.initExtra().templatePageUIState.value.templateList.size, page.mAdapter.itemCount)
@@ -118,6 +123,15 @@ class HomeScreenTest {
         val page = await { (home.cachedTabs[second.id] as TemplateHomeFragment?)?.takeIf { it.isResumed && it.mAdapter.itemCount > 0 } }
         assertEquals(second.topicId, page.initExtra().mTopicId)
         assertEquals(page.initExtra().templatePageUIState.value.templateList.size, page.mAdapter.itemCount)
+
+        // A watched episode gives the continue-watching card; its close icon can be hit.
+        val api = RetrofitClient.retrofitHolder.value.create(ApiService::class.java)
+        KvStore.put(runBlocking { api.visitorLogin() }.token, "user_token")
+        runBlocking { api.getDramaProgress(api.getDramaList(2)[0].videoId, 30) }
+        home.homeViewModel.getPrevWatchDramaInfo()
+        val card = home.binding2 as FragmentHomeBindingImpl
+        val close = await { listOf(card.mboundView17, card.mboundView18).firstOrNull { it.visibility == View.VISIBLE && card.rootLayout.height > 0 } }
+        await { if (close.width > 0 && close.height > 0) true else null }
     }
 
     @Test
@@ -131,6 +145,7 @@ class HomeScreenTest {
         // The youth-mode text leads to the youth-mode page, where the mode is turned off.
         val text = (home.binding2 as FragmentHomeBindingImpl).mboundView4
         assertEquals(View.VISIBLE, text.visibility)
+        assertTrue(text.text.isNotBlank())
         text.performClick()
         val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
         await { if (host.navController.currentDestination?.id == R.id.youthModeFragment) true else null }
