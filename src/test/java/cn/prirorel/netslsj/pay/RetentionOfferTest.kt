@@ -18,6 +18,7 @@ import localapi.LocalApiServer
 import network.RetrofitClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +56,18 @@ class RetentionOfferTest {
         throw AssertionError("timed out")
     }
 
+    /** The clickable view a finger at (x, y) of the window meets first: the topmost one. */
+    private fun hit(group: android.view.ViewGroup, x: Int, y: Int): android.view.View? {
+        for (i in group.childCount - 1 downTo 0) {
+            val child = group.getChildAt(i)
+            val at = IntArray(2).also(child::getLocationInWindow)
+            if (child.visibility != android.view.View.VISIBLE || x < at[0] || y < at[1] || x >= at[0] + child.width || y >= at[1] + child.height) continue
+            (child as? android.view.ViewGroup)?.let { g -> hit(g, x, y)?.let { return it } }
+            if (child.isClickable) return child
+        }
+        return null
+    }
+
     @Test
     fun theOfferOrdersItsPackageWithThePaymentChosenInItsSheet() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -73,6 +86,14 @@ class RetentionOfferTest {
         }
         retain.show(store.childFragmentManager, "DramaChargeInfoDialog")
         await { retain.isResumed }
+        // Its buy and close controls say what they are and lie over nothing else.
+        with(retain.getBinding()) {
+            for (button in listOf(payButton, closeView as android.widget.TextView)) {
+                assertTrue(button.text.isNotBlank() && button.height > 0)
+                val at = IntArray(2).also(button::getLocationInWindow)
+                assertEquals(button, hit(root as android.view.ViewGroup, at[0] + button.width / 2, at[1] + button.height / 2))
+            }
+        }
 
         retain.getBinding().payButton.performClick()
         await { store.childFragmentManager.fragments.any { it is VipPackageDialog && it.isResumed } }
