@@ -90,7 +90,7 @@ class StartTest {
         assertEquals(5, KvStore.get<Int>(-1, "login_type"))
 
         // Consent also fetches the splash config: the server's policy pages and its Recommend tab.
-        waitFor { KvStore.get("", "user_agree_policy").isNotEmpty() }
+        waitFor { KvStore.get(false, "main_has_recommend") }
         assertEquals(KvStore.get("", "api_base_url") + "doc/user", KvStore.get("", "user_agree_policy"))
 
         // The first start asks for the language once, then goes on to the main screen.
