@@ -1,38 +1,17 @@
 package cn.prirorel.netslsj.wxapi
 
-import android.app.Activity
-import android.content.Intent
-import android.os.Bundle
-import cn.prirorel.netslsj.NadirApplication
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
-import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 
 /**
- * The screen WeChat hands its pay answer to. The answer's errCode is posted as text as
- * "wechat_pay_result", which WechatPayController waits for before it asks the server whether the
- * order is paid.
+ * The screen WeChat hands its pay answer to (taken in as WXEntryActivity takes the login answer).
+ * The answer's errCode is posted as text as "wechat_pay_result", which WechatPayController waits
+ * for before it asks the server whether the order is paid.
  */
-class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
+class WXPayEntryActivity : WXEntryActivity() {
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        NadirApplication.wxApi.handleIntent(intent, this)
-    }
-
-    override fun onNewIntent(intent: Intent) {
-        super.onNewIntent(intent)
-        setIntent(intent)
-        NadirApplication.wxApi.handleIntent(intent, this)
-    }
-
-    override fun onReq(req: BaseReq?) {
-        finish()
-    }
-
-    override fun onResp(resp: BaseResp) {
-        LiveEventBus.get("wechat_pay_result", String::class.java).post(resp.errCode.toString())
+    override fun onResp(resp: BaseResp?) {
+        resp?.let { LiveEventBus.get("wechat_pay_result", String::class.java).post(it.errCode.toString()) }
         finish()
     }
 }
