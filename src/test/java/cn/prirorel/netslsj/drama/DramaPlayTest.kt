@@ -18,6 +18,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.runBlocking
 import localapi.LocalApiServer
 import network.RetrofitClient
+import android.view.View
+import android.view.ViewGroup
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -97,6 +99,18 @@ class DramaPlayTest {
         return current() as DramaFragment
     }
 
+    /** The clickable view a finger at (x, y) of the window meets first: the topmost one. */
+    private fun hit(group: ViewGroup, x: Int, y: Int): View? {
+        for (i in group.childCount - 1 downTo 0) {
+            val child = group.getChildAt(i)
+            val at = IntArray(2).also(child::getLocationInWindow)
+            if (child.visibility != View.VISIBLE || x < at[0] || y < at[1] || x >= at[0] + child.width || y >= at[1] + child.height) continue
+            (child as? ViewGroup)?.let { g -> hit(g, x, y)?.let { return it } }
+            if (child.isClickable) return child
+        }
+        return null
+    }
+
     @Test
     fun openingADramaPlaysItsFreeEpisodeFromTheDecryptedUrl() {
         val drama = openDrama(1)
@@ -104,9 +118,14 @@ class DramaPlayTest {
         await { part.videoPlayFragment?.viewModel?.exoPlayer?.currentMediaItem != null }
         val item = part.videoPlayFragment!!.viewModel.exoPlayer.currentMediaItem!!
         assertEquals(base + "media/1/1.mp4", item.localConfiguration!!.uri.toString())
-        // The page's back control and its episodes control can be hit; the latter says what it is.
-        assertTrue(part.binding.coverImage.width > 0 && part.binding.coverImage.height > 0)
-        assertTrue(part.binding.controlPanel.height > 0 && texts(part.binding.controlPanel).isNotBlank())
+        // The page's back control and its episodes control can be hit, each where it shows (no
+        // other control lies over it); the latter says what it is.
+        for (control in listOf(part.binding.coverImage, part.binding.controlPanel)) {
+            assertTrue(control.width > 0 && control.height > 0)
+            val at = IntArray(2).also(control::getLocationInWindow)
+            assertEquals(control, hit(part.binding.root as ViewGroup, at[0] + control.width / 2, at[1] + control.height / 2))
+        }
+        assertTrue(texts(part.binding.controlPanel).isNotBlank())
     }
 
     @Test
