@@ -1,6 +1,7 @@
 package cn.prirorel.netslsj.account
 
 import android.os.Looper
+import cn.prirorel.netslsj.await
 import api.ApiService
 import app.preload.KvStore
 import cn.prirorel.netslsj.viewmodel.FeedbackViewModel
@@ -57,14 +58,6 @@ class AccountTest {
     fun tearDown() = LocalApiServer.stop()
 
     /** Runs the main looper until [done] holds (requests answer on OkHttp threads). */
-    private fun await(done: () -> Boolean) {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
 
     private fun token() = KvStore.get("", "user_token") as String
 

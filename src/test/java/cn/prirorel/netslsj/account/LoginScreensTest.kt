@@ -1,6 +1,8 @@
 package cn.prirorel.netslsj.account
 
 import android.os.Looper
+import cn.prirorel.netslsj.await
+import cn.prirorel.netslsj.startAgreedOnNewDevice
 import androidx.navigation.fragment.NavHostFragment
 import app.preload.KvStore
 import cn.prirorel.netslsj.MainActivity
@@ -41,10 +43,7 @@ import java.time.Duration
 class LoginScreensTest {
     @Before
     fun setUp() {
-        KvStore.getMmkv().clearAll()
-        KvStore.put(LocalApiServer.start(), "api_base_url")
-        KvStore.put("test-device", "device_id")
-        KvStore.put(true, "agree_privacy_service")
+        startAgreedOnNewDevice()
         // What the application's start does for a user who has agreed.
         (RuntimeEnvironment.getApplication() as NadirApplication).initSdks()
     }
@@ -62,14 +61,6 @@ class LoginScreensTest {
 
     private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(300) {
-            if (done()) return
-            Thread.sleep(20)
-            idle(50)
-        }
-        throw AssertionError("timed out")
-    }
 
     @Test
     fun smsLoginThroughTheScreens() {
@@ -98,7 +89,7 @@ class LoginScreensTest {
         // The get-code button and the code page's timer say what they are.
         assertTrue(sms.binding.getCodeText.text.isNotBlank() && sms.binding.getCodeText.height > 0)
         sms.binding.getCodeText.performClick()
-        idleUntil { host.navController.currentDestination?.id == R.id.login_input_verifier_code_fg }
+        await { host.navController.currentDestination?.id == R.id.login_input_verifier_code_fg }
 
         val code = host.childFragmentManager.primaryNavigationFragment as LoginInputVerifierCodeFragment
         idle(3_000)
@@ -106,10 +97,10 @@ class LoginScreensTest {
         assertTrue(code.countDownSeconds < 58)
         // Resend: the countdown starts again from 60 (its first tick runs at once).
         code.binding.timerText.performClick()
-        idleUntil { code.countDownSeconds >= 59 }
+        await { code.countDownSeconds >= 59 }
 
         code.binding.codeInput.setText(LocalApiServer.lastSmsCode(phone))
-        idleUntil { host.navController.currentDestination?.id == gate }
+        await { host.navController.currentDestination?.id == gate }
         assertEquals(1, KvStore.get(-1, "login_type") as Int)
 
         // Logged in, the profile's rows say what they are; the phone and e-mail dialogs save with a button.
@@ -153,7 +144,7 @@ class LoginScreensTest {
         assertEquals(activity.getString(R.string.setting_logout_other), buttons.titleView.text.toString())
         assertEquals(activity.getString(R.string.setting_logout_confirm), buttons.messageView.text.toString())
         buttons.messageView.performClick()
-        idleUntil { KvStore.get(-1, "login_type") as Int == 5 }
+        await { KvStore.get(-1, "login_type") as Int == 5 }
     }
 
     @Test
@@ -170,7 +161,7 @@ class LoginScreensTest {
         // WeChat answers the SendAuth request through WXEntryActivity with a granted code.
         val entry = Robolectric.buildActivity(WXEntryActivity::class.java).create().get()
         entry.onResp(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; code = "wx-code-1" })
-        idleUntil { host.navController.currentDestination?.id == gate }
+        await { host.navController.currentDestination?.id == gate }
         assertEquals(9, KvStore.get(-1, "login_type") as Int)
     }
 }

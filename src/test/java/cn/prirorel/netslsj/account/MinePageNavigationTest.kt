@@ -1,6 +1,7 @@
 package cn.prirorel.netslsj.account
 
 import android.os.Looper
+import cn.prirorel.netslsj.startAgreedOnNewDevice
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -49,10 +50,7 @@ import java.time.Duration
 class MinePageNavigationTest {
     @Before
     fun setUp() {
-        KvStore.getMmkv().clearAll()
-        KvStore.put(LocalApiServer.start(), "api_base_url")
-        KvStore.put("test-device", "device_id")
-        KvStore.put(true, "agree_privacy_service")
+        startAgreedOnNewDevice()
     }
 
     @After

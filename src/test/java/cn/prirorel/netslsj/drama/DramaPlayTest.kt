@@ -1,6 +1,8 @@
 package cn.prirorel.netslsj.drama
 
 import android.os.Looper
+import cn.prirorel.netslsj.hit
+import cn.prirorel.netslsj.await
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -71,14 +73,6 @@ class DramaPlayTest {
         Thread.sleep(20)
     }
 
-    private fun await(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
 
     private fun nav(): NavController =
         (activity.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment).navController
@@ -99,17 +93,6 @@ class DramaPlayTest {
         return current() as DramaFragment
     }
 
-    /** The clickable view a finger at (x, y) of the window meets first: the topmost one. */
-    private fun hit(group: ViewGroup, x: Int, y: Int): View? {
-        for (i in group.childCount - 1 downTo 0) {
-            val child = group.getChildAt(i)
-            val at = IntArray(2).also(child::getLocationInWindow)
-            if (child.visibility != View.VISIBLE || x < at[0] || y < at[1] || x >= at[0] + child.width || y >= at[1] + child.height) continue
-            (child as? ViewGroup)?.let { g -> hit(g, x, y)?.let { return it } }
-            if (child.isClickable) return child
-        }
-        return null
-    }
 
     @Test
     fun openingADramaPlaysItsFreeEpisodeFromTheDecryptedUrl() {

@@ -1,6 +1,7 @@
 package cn.prirorel.netslsj.home
 
 import android.content.Intent
+import cn.prirorel.netslsj.awaitValue
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -53,14 +54,6 @@ class HomeScreenTest {
     @After
     fun tearDown() = LocalApiServer.stop()
 
-    private fun <T> await(what: () -> T?): T {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            what()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
 
     private fun FragmentManager.find(test: (Fragment) -> Boolean): Fragment? {
         for (f in fragments) {
@@ -79,31 +72,31 @@ class HomeScreenTest {
     @Test
     fun homeShowsTheServersTabsAndTemplatesAndOpensADrama() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val home = await { activity.supportFragmentManager.find { it is HomeFragment && it.homeViewModel.homeUIState.value.tabTitles.isNotEmpty() } as HomeFragment? }
+        val home = awaitValue { activity.supportFragmentManager.find { it is HomeFragment && it.homeViewModel.homeUIState.value.tabTitles.isNotEmpty() } as HomeFragment? }
         val tabs = home.homeViewModel.homeUIState.value.tabTitles
         // The tab bar lists the titles.
         val tabBar = home.binding2.listView
-        await { if (tabBar.childCount == tabs.size) true else null }
+        awaitValue { if (tabBar.childCount == tabs.size) true else null }
         assertTrue(texts(tabBar).containsAll(tabs.map { it.titleName }))
         // Each topic title is wide enough to be seen and tapped.
         (0 until tabBar.childCount).map(tabBar::getChildAt).forEach { assertTrue("topic title ${it.width} wide", it.width >= 48) }
         // The first topic's page shows its template sections.
-        val page = await { home.childFragmentManager.find { it is TemplateHomeFragment && it.mAdapter.itemCount > 0 } as TemplateHomeFragment? }
+        val page = awaitValue { home.childFragmentManager.find { it is TemplateHomeFragment && it.mAdapter.itemCount > 0 } as TemplateHomeFragment? }
         assertEquals(page.initExtra().templatePageUIState.value.templateList.size, page.mAdapter.itemCount)
 
         // A hot-list drama opens the drama page.
         val hot = page.mAdapter.items.map { it as TemplateItemUIState }.first { it.hotList.dramaList.isNotEmpty() }
         (hot.hotList.dramaList[0] as TemplateHotDramaItemUIState).clickAction()
         val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
-        await { if (host.navController.currentDestination?.id == R.id.dramaFragment) true else null }
+        awaitValue { if (host.navController.currentDestination?.id == R.id.dramaFragment) true else null }
     }
 
     @Test
     fun anOutsideLinkOfATopicPageOpensTheSystemBrowser() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val page = await { activity.supportFragmentManager.find { it is TemplateHomeFragment && it.isResumed } as TemplateHomeFragment? }
+        val page = awaitValue { activity.supportFragmentManager.find { it is TemplateHomeFragment && it.isResumed } as TemplateHomeFragment? }
         page.initExtra().setupClickAction(ActionType.OUTSIDE_WEB, "https://example.org/offer")
-        val intent = await { shadowOf(activity).nextStartedActivity }
+        val intent = awaitValue { shadowOf(activity).nextStartedActivity }
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("https://example.org/offer", intent.dataString)
         assertEquals(null, page.initExtra().clickToPageAction.value)
@@ -112,15 +105,15 @@ class HomeScreenTest {
     @Test
     fun aSecondTopicTabShowsItsFeed() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val home = await { activity.supportFragmentManager.find { it is HomeFragment && it.homeViewModel.homeUIState.value.tabTitles.size > 1 } as HomeFragment? }
+        val home = awaitValue { activity.supportFragmentManager.find { it is HomeFragment && it.homeViewModel.homeUIState.value.tabTitles.size > 1 } as HomeFragment? }
         val tabBar = home.binding2.listView
-        await { if (tabBar.childCount > 1) true else null }
+        awaitValue { if (tabBar.childCount > 1) true else null }
         tabBar.getChildAt(1).performClick()
         // The second tab is selected and its page, resumed, shows that topic's templates.
         val second = home.homeViewModel.homeUIState.value.tabTitles[1]
         assertTrue(second.isSelected())
         assertEquals(1, home.binding2.pager.currentItem)
-        val page = await { (home.cachedTabs[second.id] as TemplateHomeFragment?)?.takeIf { it.isResumed && it.mAdapter.itemCount > 0 } }
+        val page = awaitValue { (home.cachedTabs[second.id] as TemplateHomeFragment?)?.takeIf { it.isResumed && it.mAdapter.itemCount > 0 } }
         assertEquals(second.topicId, page.initExtra().mTopicId)
         assertEquals(page.initExtra().templatePageUIState.value.templateList.size, page.mAdapter.itemCount)
 
@@ -130,15 +123,15 @@ class HomeScreenTest {
         runBlocking { api.getDramaProgress(api.getDramaList(2)[0].videoId, 30) }
         home.homeViewModel.getPrevWatchDramaInfo()
         val card = home.binding2 as FragmentHomeBindingImpl
-        val close = await { listOf(card.mboundView17, card.mboundView18).firstOrNull { it.visibility == View.VISIBLE && card.rootLayout.height > 0 } }
-        await { if (close.width > 0 && close.height > 0) true else null }
+        val close = awaitValue { listOf(card.mboundView17, card.mboundView18).firstOrNull { it.visibility == View.VISIBLE && card.rootLayout.height > 0 } }
+        awaitValue { if (close.width > 0 && close.height > 0) true else null }
     }
 
     @Test
     fun youthModeOffersOnlyHomeAndItsTextOpensTheYouthModePage() {
         KvStore.put(true, "youth_mode")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val home = await { activity.supportFragmentManager.find { it is HomeFragment && it.isResumed } as HomeFragment? }
+        val home = awaitValue { activity.supportFragmentManager.find { it is HomeFragment && it.isResumed } as HomeFragment? }
         // No tab bar: Home is the only page.
         val main = activity.supportFragmentManager.find { it is MainFragment } as MainFragment
         assertEquals(View.GONE, (main.binding as FragmentMainBindingImpl).mboundView7.visibility)
@@ -148,6 +141,6 @@ class HomeScreenTest {
         assertTrue(text.text.isNotBlank())
         text.performClick()
         val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
-        await { if (host.navController.currentDestination?.id == R.id.youthModeFragment) true else null }
+        awaitValue { if (host.navController.currentDestination?.id == R.id.youthModeFragment) true else null }
     }
 }

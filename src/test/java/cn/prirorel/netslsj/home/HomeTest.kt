@@ -1,6 +1,7 @@
 package cn.prirorel.netslsj.home
 
 import android.os.Looper
+import cn.prirorel.netslsj.await
 import api.ApiService
 import app.preload.KvStore
 import app.ui.state.SectionType
@@ -46,14 +47,6 @@ class HomeTest {
     fun tearDown() = LocalApiServer.stop()
 
     /** Runs the main looper until [done] holds (requests answer on OkHttp threads). */
-    private fun await(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
 
     private fun idle() {
         repeat(10) {

@@ -1,6 +1,7 @@
 package cn.prirorel.netslsj.home
 
 import android.os.Looper
+import cn.prirorel.netslsj.await
 import api.ApiService
 import app.preload.KvStore
 import androidx.navigation.fragment.NavHostFragment
@@ -51,14 +52,6 @@ class PopupSequenceTest {
     @After
     fun tearDown() = LocalApiServer.stop()
 
-    private fun await(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
 
     @Test
     fun updateThenAdThenVipInOrderAndTheAdOncePerDay() {

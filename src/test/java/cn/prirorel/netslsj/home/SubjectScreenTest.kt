@@ -1,6 +1,7 @@
 package cn.prirorel.netslsj.home
 
 import android.os.Looper
+import cn.prirorel.netslsj.awaitValue
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
@@ -36,14 +37,6 @@ class SubjectScreenTest {
     @After
     fun tearDown() = LocalApiServer.stop()
 
-    private fun <T> await(what: () -> T?): T {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            what()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
 
     @Test
     fun topicPageShowsItsTemplates() {
@@ -56,14 +49,14 @@ class SubjectScreenTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.custom, subject).commitNow()
 
         assertEquals("新剧", subject.binding.mTitle)
-        val page = await { subject.childFragmentManager.fragments.firstOrNull { it is TemplateHomeFragment } as TemplateHomeFragment? }
-        await { if (page.mAdapter.itemCount > 0) true else null }
+        val page = awaitValue { subject.childFragmentManager.fragments.firstOrNull { it is TemplateHomeFragment } as TemplateHomeFragment? }
+        awaitValue { if (page.mAdapter.itemCount > 0) true else null }
         val state = page.initExtra().templatePageUIState.value
         assertEquals(state.templateList, page.mAdapter.items)
         assertTrue(state.templateList.all { it is TemplateItemUIState })
         // The rows are on screen: the list starts inside the page and draws them.
         val list = page.binding.list
-        await { if (list.childCount > 0) true else null }
+        awaitValue { if (list.childCount > 0) true else null }
         val at = IntArray(2).also(list::getLocationInWindow)
         assertTrue("list at ${at[1]} of ${subject.binding.root.height}", list.height > 0 && at[1] < subject.binding.root.height)
         // Its back control can be hit.

@@ -1,6 +1,8 @@
 package cn.prirorel.netslsj.home
 
 import android.content.Intent
+import cn.prirorel.netslsj.startAgreedOnNewDevice
+import cn.prirorel.netslsj.awaitValue
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import app.preload.KvStore
@@ -25,10 +27,7 @@ import java.time.Duration
 class UpdateDownloadTest {
     @Before
     fun setUp() {
-        KvStore.getMmkv().clearAll()
-        KvStore.put(LocalApiServer.start(), "api_base_url")
-        KvStore.put("test-device", "device_id")
-        KvStore.put(true, "agree_privacy_service")
+        startAgreedOnNewDevice()
         // A device creates the manifest's providers at start; Robolectric creates them on request.
         Robolectric.setupContentProvider(OkDownloadProvider::class.java, "cn.prirorel.netslsj.com.liulishuo.okdownload")
     }
@@ -36,25 +35,17 @@ class UpdateDownloadTest {
     @After
     fun tearDown() = LocalApiServer.stop()
 
-    private fun <T> await(value: () -> T?): T {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
 
     @Test
     fun updateDownloadsThePackageAndOpensTheInstaller() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
-        val update = await {
+        val update = awaitValue {
             host.childFragmentManager.primaryNavigationFragment?.childFragmentManager
                 ?.findFragmentByTag("UpdateDialog") as? UpdateDialog
         }
         update.binding.updateButton.performClick()
-        val install = await { shadowOf(activity.application).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
+        val install = awaitValue { shadowOf(activity.application).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
         assertEquals("application/vnd.android.package-archive", install.type)
         assertEquals("${activity.packageName}.provider", install.data!!.authority)
         // The shared file is the package the server sent, under the provider's download path.

@@ -1,6 +1,7 @@
 package cn.prirorel.netslsj.pay
 
 import android.content.Intent
+import cn.prirorel.netslsj.await
 import android.os.Bundle
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
@@ -68,13 +69,6 @@ class PayScreensTest {
         Thread.sleep(20)
     }
 
-    private fun await(done: () -> Boolean) {
-        repeat(200) {
-            idle(1)
-            if (done()) return
-        }
-        throw AssertionError("timed out")
-    }
 
     /** The store page with the arguments a STORE route gives it. */
     private fun openStore(): StoreFragment {

@@ -1,6 +1,7 @@
 package cn.prirorel.netslsj.pay
 
 import android.os.Looper
+import cn.prirorel.netslsj.await
 import api.ApiService
 import app.charge.LoginTool
 import app.ui.state.ChargeUserUIState
@@ -46,14 +47,6 @@ class PayTest {
     @After
     fun tearDown() = LocalApiServer.stop()
 
-    private fun await(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
 
     /** The charge sheet's view model with its packages loaded and the user's info read. */
     private fun chargeSheet(): DramaChargeInfoViewModel = DramaChargeInfoViewModel(api).apply {

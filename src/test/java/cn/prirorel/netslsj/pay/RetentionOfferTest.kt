@@ -1,6 +1,8 @@
 package cn.prirorel.netslsj.pay
 
 import android.os.Bundle
+import cn.prirorel.netslsj.hit
+import cn.prirorel.netslsj.await
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
@@ -47,26 +49,7 @@ class RetentionOfferTest {
     @After
     fun tearDown() = LocalApiServer.stop()
 
-    private fun await(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-            if (done()) return
-        }
-        throw AssertionError("timed out")
-    }
 
-    /** The clickable view a finger at (x, y) of the window meets first: the topmost one. */
-    private fun hit(group: android.view.ViewGroup, x: Int, y: Int): android.view.View? {
-        for (i in group.childCount - 1 downTo 0) {
-            val child = group.getChildAt(i)
-            val at = IntArray(2).also(child::getLocationInWindow)
-            if (child.visibility != android.view.View.VISIBLE || x < at[0] || y < at[1] || x >= at[0] + child.width || y >= at[1] + child.height) continue
-            (child as? android.view.ViewGroup)?.let { g -> hit(g, x, y)?.let { return it } }
-            if (child.isClickable) return child
-        }
-        return null
-    }
 
     @Test
     fun theOfferOrdersItsPackageWithThePaymentChosenInItsSheet() {

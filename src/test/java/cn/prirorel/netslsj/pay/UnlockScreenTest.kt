@@ -1,6 +1,7 @@
 package cn.prirorel.netslsj.pay
 
 import android.os.Looper
+import cn.prirorel.netslsj.await
 import androidx.navigation.fragment.NavHostFragment
 import api.ApiService
 import app.charge.ChargePackageDialog
@@ -58,14 +59,6 @@ class UnlockScreenTest {
         LocalApiServer.stop()
     }
 
-    private fun await(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
 
     @Test
     fun tooFewCoinsOpensTheChargeSheetThenTheRetentionOffer() {

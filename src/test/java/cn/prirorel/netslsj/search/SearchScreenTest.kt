@@ -1,6 +1,7 @@
 package cn.prirorel.netslsj.search
 
 import android.os.Looper
+import cn.prirorel.netslsj.awaitValue
 import android.view.inputmethod.EditorInfo
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
@@ -38,14 +39,6 @@ class SearchScreenTest {
     @After
     fun tearDown() = LocalApiServer.stop()
 
-    private fun <T> await(what: () -> T?): T {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            what()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
 
     @Test
     fun keywordShowsResultsAndHistory() {
@@ -53,22 +46,22 @@ class SearchScreenTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
         host.navController.navigate(R.id.searchFragment)
-        val search = await { host.childFragmentManager.primaryNavigationFragment as? SearchFragment }
-        val default = await { search.childFragmentManager.fragments.firstOrNull { it is SearchDefaultFragment } as SearchDefaultFragment? }
+        val search = awaitValue { host.childFragmentManager.primaryNavigationFragment as? SearchFragment }
+        val default = awaitValue { search.childFragmentManager.fragments.firstOrNull { it is SearchDefaultFragment } as SearchDefaultFragment? }
         // The back and clear-history icons can be hit.
-        await { if (search.binding.backButton.height > 0) true else null }
+        awaitValue { if (search.binding.backButton.height > 0) true else null }
         listOf(search.binding.backButton, default.binding.deleteButton).forEach { assertTrue(it.width > 0 && it.height > 0) }
 
         // Typing asks for suggestions and shows them.
         search.binding.searchInput.setText("归来")
-        await { if (search.binding.resultList.childCount > 0) true else null }
+        awaitValue { if (search.binding.resultList.childCount > 0) true else null }
         assertEquals(View.VISIBLE, search.binding.resultList.visibility)
         assertTrue(search.adapter.items.all { (it as app.ui.state.SearchThinkItemUIState).words.contains("归来") })
 
         // The search key shows the result page with the matching dramas.
         search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        val result = await { search.childFragmentManager.fragments.firstOrNull { it is SearchResultFragment && it.isVisible } as SearchResultFragment? }
-        await { if (result.resultAdapter.items.isNotEmpty()) true else null }
+        val result = awaitValue { search.childFragmentManager.fragments.firstOrNull { it is SearchResultFragment && it.isVisible } as SearchResultFragment? }
+        awaitValue { if (result.resultAdapter.items.isNotEmpty()) true else null }
         val names = result.resultAdapter.items.map { (it as app.ui.state.SearchDramaItemUIState).name }
         assertTrue(names.isNotEmpty() && names.all { it.contains("归来") })
         // The word is kept in the history the default page lists.

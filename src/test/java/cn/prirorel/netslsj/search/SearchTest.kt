@@ -1,6 +1,7 @@
 package cn.prirorel.netslsj.search
 
 import android.os.Looper
+import cn.prirorel.netslsj.await
 import api.ApiService
 import app.preload.KvStore
 import cn.prirorel.netslsj.common.base.BaseViewModel.ActionType
@@ -41,14 +42,6 @@ class SearchTest {
     @After
     fun tearDown() = LocalApiServer.stop()
 
-    private fun await(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
 
     private fun search(words: String) {
         vm.updateInputWords(words)
