@@ -61,20 +61,26 @@ class LoginScreensTest {
 
     private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
-
-    @Test
-    fun smsLoginThroughTheScreens() {
-        val phone = "13912345678"
+    /**
+     * The started app with the login page opened from the settings screen (coming back to the main
+     * pager is not these tests' business), and the settings screen's id, where login returns.
+     */
+    private fun openLoginFromSettings(): Triple<MainActivity, NavHostFragment, Int?> {
         val activity = start()
         idle(2_100)
         val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
-        // The gate is opened from the settings screen (coming back to the main pager is not this
-        // test's business).
         host.navController.navigate(R.id.setting_fragment)
         idle(500)
         val gate = host.navController.currentDestination?.id
         host.navController.navigate(R.id.loginSelectFragment)
         idle(500)
+        return Triple(activity, host, gate)
+    }
+
+    @Test
+    fun smsLoginThroughTheScreens() {
+        val phone = "13912345678"
+        val (activity, host, gate) = openLoginFromSettings()
 
         val sms = host.childFragmentManager.primaryNavigationFragment as LoginGetSmsFragment
         sms.binding.phoneInput.setText(phone)
@@ -149,14 +155,7 @@ class LoginScreensTest {
 
     @Test
     fun weChatAuthCodeLogsIn() {
-        val activity = start()
-        idle(2_100)
-        val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
-        host.navController.navigate(R.id.setting_fragment)
-        idle(500)
-        val gate = host.navController.currentDestination?.id
-        host.navController.navigate(R.id.loginSelectFragment)
-        idle(500)
+        val (activity, host, gate) = openLoginFromSettings()
 
         // WeChat answers the SendAuth request through WXEntryActivity with a granted code.
         val entry = Robolectric.buildActivity(WXEntryActivity::class.java).create().get()

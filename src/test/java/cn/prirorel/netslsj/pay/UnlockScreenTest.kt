@@ -13,6 +13,7 @@ import app.preload.KvStore
 import cn.prirorel.netslsj.MainActivity
 import cn.prirorel.netslsj.R
 import cn.prirorel.netslsj.page.drama.DramaFragment
+import cn.prirorel.netslsj.page.drama.DramaPartDetailFragment
 import kotlinx.coroutines.runBlocking
 import localapi.LocalApiServer
 import network.RetrofitClient
@@ -60,16 +61,20 @@ class UnlockScreenTest {
     }
 
 
-    @Test
-    fun tooFewCoinsOpensTheChargeSheetThenTheRetentionOffer() {
+    /** Drama 1 opened at its locked episode 104, and the charge sheet it shows to a user short of coins. */
+    private fun openLockedEpisode(): Pair<DramaPartDetailFragment, ChargePackageDialog> {
         val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
         host.navController.navigate(R.id.dramaFragment, DramaFragment.newBundle(1, "", targetPartId = 104))
         await { (host.childFragmentManager.primaryNavigationFragment as? DramaFragment)?.getCurrentPartFragment()?.currentPart?.partId == 104 }
         val part = (host.childFragmentManager.primaryNavigationFragment as DramaFragment).getCurrentPartFragment()!!
-
-        // 0 coins against 10: the charge sheet, with the episode's price.
         await { part.childFragmentManager.findFragmentByTag("DramaChargeInfoDialog") is ChargePackageDialog }
-        val sheet = part.childFragmentManager.findFragmentByTag("DramaChargeInfoDialog") as ChargePackageDialog
+        return part to part.childFragmentManager.findFragmentByTag("DramaChargeInfoDialog") as ChargePackageDialog
+    }
+
+    @Test
+    fun tooFewCoinsOpensTheChargeSheetThenTheRetentionOffer() {
+        // 0 coins against 10: the charge sheet, with the episode's price.
+        val (part, sheet) = openLockedEpisode()
         assertEquals("10", sheet.requireArguments().getString("unlock_need_coins"))
         await { sheet.viewModel.retainUIState.value.data != null }
         // Its lists (VIP packages, coin packages, payments) draw their rows.
@@ -106,12 +111,7 @@ class UnlockScreenTest {
 
     @Test
     fun afterAPaymentFromTheChargeSheetTheEpisodeAsksAgain() {
-        val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
-        host.navController.navigate(R.id.dramaFragment, DramaFragment.newBundle(1, "", targetPartId = 104))
-        await { (host.childFragmentManager.primaryNavigationFragment as? DramaFragment)?.getCurrentPartFragment()?.currentPart?.partId == 104 }
-        val part = (host.childFragmentManager.primaryNavigationFragment as DramaFragment).getCurrentPartFragment()!!
-        await { part.childFragmentManager.findFragmentByTag("DramaChargeInfoDialog") is ChargePackageDialog }
-        val sheet = part.childFragmentManager.findFragmentByTag("DramaChargeInfoDialog") as ChargePackageDialog
+        val (part, sheet) = openLockedEpisode()
 
         // The user picks coins and pays: the sheet closes for the payment app.
         await { sheet.viewModel.chargeUIState.value.goldCoinPackageList.isNotEmpty() }
