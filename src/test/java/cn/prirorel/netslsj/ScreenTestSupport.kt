@@ -1,11 +1,14 @@
 package cn.prirorel.netslsj
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import app.preload.KvStore
 import localapi.LocalApiServer
 import org.robolectric.Shadows.shadowOf
+import org.junit.Assert.assertTrue
 import java.time.Duration
 
 /** What the screen tests share: a user who agreed on a new device, against the local API server, and waits. */
@@ -43,4 +46,71 @@ fun hit(group: ViewGroup, x: Int, y: Int): View? {
         if (child.isClickable) return child
     }
     return null
+}
+
+/** Sends one touch event to the window of [root] at (x, y) of that window. */
+private fun touch(root: View, down: Long, action: Int, x: Float, y: Float) {
+    val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+    root.dispatchTouchEvent(event)
+    event.recycle()
+}
+
+/** The centre of [view] in its window, which must show it: a finger can only touch what is on the screen. */
+private fun centre(view: View): Pair<Float, Float> {
+    val at = IntArray(2).also(view::getLocationInWindow)
+    val x = at[0] + view.width / 2f
+    val y = at[1] + view.height / 2f
+    val root = view.rootView
+    assertTrue("$view is not on the screen: centre ($x, $y), window ${root.width}x${root.height}",
+        view.isShown && view.width > 0 && view.height > 0 && x >= 0 && y >= 0 && x < root.width && y < root.height)
+    return x to y
+}
+
+/** A finger's tap: a touch (down, up) sent to the window at the centre of [view], so whatever lies on top there takes it. */
+fun tap(view: View) {
+    val (x, y) = centre(view)
+    val down = SystemClock.uptimeMillis()
+    touch(view.rootView, down, MotionEvent.ACTION_DOWN, x, y)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    touch(view.rootView, down, MotionEvent.ACTION_UP, x, y)
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** A finger's long press at the centre of [view]. */
+fun longPress(view: View) {
+    val (x, y) = centre(view)
+    val down = SystemClock.uptimeMillis()
+    touch(view.rootView, down, MotionEvent.ACTION_DOWN, x, y)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_000))
+    touch(view.rootView, down, MotionEvent.ACTION_UP, x, y)
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** A finger's slow drag from the centre of [view] by (dx, dy) pixels, held still at the end so that nothing flings. */
+fun drag(view: View, dy: Float, dx: Float = 0f) {
+    val (x, y) = centre(view)
+    val down = SystemClock.uptimeMillis()
+    touch(view.rootView, down, MotionEvent.ACTION_DOWN, x, y)
+    for (step in 1..20) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        touch(view.rootView, down, MotionEvent.ACTION_MOVE, x + dx * step / 20, y + dy * step / 20)
+    }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+    touch(view.rootView, down, MotionEvent.ACTION_MOVE, x + dx, y + dy)
+    touch(view.rootView, down, MotionEvent.ACTION_UP, x + dx, y + dy)
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/**
+ * Drags [scroller] (a page or list), a third of the window at a time, until [target] shows whole in the
+ * window: up while it is missing or below, down while it is above.
+ */
+fun dragIntoView(scroller: View, target: () -> View?) {
+    repeat(30) {
+        val view = target()
+        val at = IntArray(2).also { view?.getLocationInWindow(it) }
+        if (view != null && view.isShown && at[1] >= 0 && at[1] + view.height <= view.rootView.height) return
+        drag(scroller, (if (view != null && view.isShown && at[1] < 0) 1 else -1) * scroller.rootView.height / 3f)
+    }
+    throw AssertionError("${target()} can't be dragged into view")
 }
