@@ -32,8 +32,9 @@ class PolicyDialog : BaseBindDialog<DialogPrivacyPolicyAgreeBinding>() {
         val text = policyText()
         binding.setData(
             PrivacyPolicyUIState(
+                // One sentence, shown once: there is no Uyghur text of it.
                 privacyTextCn = text,
-                privacyTextUy = text,
+                privacyTextUy = null,
                 onClickAgreeAction = {
                     dismissSafely()
                     onAgreeClick?.invoke()

@@ -79,8 +79,10 @@ class StartTest {
         val (_, host) = startApp()
         assertEquals(R.id.splashFragment, host.navController.currentDestination?.id)
 
-        policyDialog(host).binding.rootLayout.performClick()
-        idle()
+        // The consent sentence shows once, and Agree can be tapped.
+        val texts = policyDialog(host).binding.run { listOf(titleText, bodyText) }.map { it.text.toString() }
+        assertEquals(listOf("", host.getString(R.string.login_policy_protocol)), texts)
+        tap(policyDialog(host).binding.rootLayout)
         assertTrue(KvStore.get(false, "agree_privacy_service"))
 
         // Consent starts the visitor login; the local server's answer leaves its token and the
@@ -98,16 +100,14 @@ class StartTest {
         val language = splash.childFragmentManager.findFragmentByTag("LanguageChooseDialog") as LanguageChooseDialog
         // Both choices say what they are.
         listOf(language.binding.zhLabel, language.binding.uyLabel).forEach { assertTrue(it.text.isNotBlank() && it.height > 0) }
-        language.binding.uyLabel.performClick()
-        idle()
+        tap(language.binding.uyLabel)
         assertEquals(R.id.mainFragment, host.navController.currentDestination?.id)
         // The tab bar stays and offers Recommend, which shows its page.
         val main = host.childFragmentManager.primaryNavigationFragment as MainFragment
         val bar = main.binding as FragmentMainBindingImpl
         assertEquals(View.VISIBLE, bar.mboundView7.visibility)
         assertEquals(View.VISIBLE, bar.recommendTab.visibility)
-        bar.recommendTab.performClick()
-        idle()
+        tap(bar.recommendTab)
         assertTrue(main.pageMap.values.elementAt(bar.pager.currentItem) is RecommendFragment)
     }
 
@@ -143,8 +143,7 @@ class StartTest {
         val disagree = policyDialog(host).binding.buttonLayout.getChildAt(0) as android.widget.TextView
         val orange = controller.get().getColor(R.color.theme_gradient_start)
         assertTrue(disagree.text.isNotBlank() && androidx.core.graphics.ColorUtils.calculateContrast(disagree.currentTextColor, orange) >= 3.0)
-        policyDialog(host).binding.buttonLayout.performClick()
-        idle()
+        tap(policyDialog(host).binding.buttonLayout)
 
         assertFalse(KvStore.get(false, "agree_privacy_service"))
         assertTrue(controller.get().isFinishing)

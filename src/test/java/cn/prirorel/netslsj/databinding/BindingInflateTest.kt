@@ -85,7 +85,9 @@ class BindingInflateTest {
         )
         binding.executePendingBindings()
         val impl = binding as DialogPrivacyPolicyAgreeBindingImpl
-        impl.rootLayout.performClick()
+        (inflater.context as FragmentActivity).setContentView(binding.root)
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        cn.prirorel.netslsj.tap(impl.rootLayout)
         assertEquals(listOf("agree"), clicks)
     }
 }

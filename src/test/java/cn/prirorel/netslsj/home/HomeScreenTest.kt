@@ -2,6 +2,9 @@ package cn.prirorel.netslsj.home
 
 import android.content.Intent
 import cn.prirorel.netslsj.awaitValue
+import cn.prirorel.netslsj.dragIntoView
+import cn.prirorel.netslsj.tap
+import androidx.recyclerview.widget.RecyclerView
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -12,8 +15,6 @@ import api.ApiService
 import app.preload.KvStore
 import kotlinx.coroutines.runBlocking
 import network.RetrofitClient
-import app.ui.state.TemplateHotDramaItemUIState
-import app.ui.state.TemplateItemUIState
 import cn.prirorel.netslsj.MainActivity
 import cn.prirorel.netslsj.R
 import cn.prirorel.netslsj.common.base.BaseViewModel.ActionType
@@ -84,9 +85,10 @@ class HomeScreenTest {
         val page = awaitValue { home.childFragmentManager.find { it is TemplateHomeFragment && it.mAdapter.itemCount > 0 } as TemplateHomeFragment? }
         assertEquals(page.initExtra().templatePageUIState.value.templateList.size, page.mAdapter.itemCount)
 
-        // A hot-list drama opens the drama page.
-        val hot = page.mAdapter.items.map { it as TemplateItemUIState }.first { it.hotList.dramaList.isNotEmpty() }
-        (hot.hotList.dramaList[0] as TemplateHotDramaItemUIState).clickAction()
+        // A hot-list drama, dragged into view, opens the drama page.
+        var drama: View? = null
+        dragIntoView(page.binding.list) { page.binding.list.findViewById<RecyclerView>(R.id.rvHotList)?.getChildAt(0)?.also { drama = it } }
+        tap(drama!!)
         val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
         awaitValue { if (host.navController.currentDestination?.id == R.id.dramaFragment) true else null }
     }
@@ -108,7 +110,7 @@ class HomeScreenTest {
         val home = awaitValue { activity.supportFragmentManager.find { it is HomeFragment && it.homeViewModel.homeUIState.value.tabTitles.size > 1 } as HomeFragment? }
         val tabBar = home.binding2.listView
         awaitValue { if (tabBar.childCount > 1) true else null }
-        tabBar.getChildAt(1).performClick()
+        tap(tabBar.getChildAt(1))
         // The second tab is selected and its page, resumed, shows that topic's templates.
         val second = home.homeViewModel.homeUIState.value.tabTitles[1]
         assertTrue(second.isSelected())
@@ -135,11 +137,11 @@ class HomeScreenTest {
         // No tab bar: Home is the only page.
         val main = activity.supportFragmentManager.find { it is MainFragment } as MainFragment
         assertEquals(View.GONE, (main.binding as FragmentMainBindingImpl).mboundView7.visibility)
-        // The youth-mode text leads to the youth-mode page, where the mode is turned off.
+        // The youth-mode text, above the feed, leads to the youth-mode page, where the mode is turned off.
         val text = (home.binding2 as FragmentHomeBindingImpl).mboundView4
-        assertEquals(View.VISIBLE, text.visibility)
+        awaitValue { if (text.height > 0) true else null }
         assertTrue(text.text.isNotBlank())
-        text.performClick()
+        tap(text)
         val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
         awaitValue { if (host.navController.currentDestination?.id == R.id.youthModeFragment) true else null }
     }

@@ -104,7 +104,7 @@ class HomeTest {
         val vm = loadTemplates(1)
         val sections = vm.templatePageUIState.value.templateList.map { it as TemplateItemUIState }
         // A banner of jump type "episode" opens that drama.
-        val banner = sections.first { it.templateType == SectionType.BANNER }.banner.bannerList[0]
+        val banner = sections.first { it.templateType == SectionType.BANNER }.banner.bannerList.first { it.jumpType == "episode" }
         banner.clickAction()
         val toDrama = vm.clickToPageAction.value!!
         assertEquals(ActionType.DRAMA, toDrama.actionType)

@@ -2,6 +2,11 @@ package cn.prirorel.netslsj.home
 
 import android.os.Looper
 import cn.prirorel.netslsj.await
+import cn.prirorel.netslsj.awaitValue
+import cn.prirorel.netslsj.tap
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import api.ApiService
 import app.preload.KvStore
 import androidx.navigation.fragment.NavHostFragment
@@ -33,7 +38,7 @@ import java.time.Duration
 /**
  * The start-up popups of the main page, one step per MainViewModel.startShowDialogSequence():
  * update prompt, then the self-promotion ad (one per ad per day), then the VIP notice; and the
- * same popups on the main screen, where renewing opens the store.
+ * same popups on the main screen, tapped: the ad opens its drama, renewing opens the store.
  */
 @RunWith(RobolectricTestRunner::class)
 class PopupSequenceTest {
@@ -103,15 +108,25 @@ class PopupSequenceTest {
         await { popup("UpdateDialog") != null }
         assertTrue((popup("UpdateDialog") as UpdateDialog).binding.version.text.contains("1.2.3"))
         assertTrue(runCatching { runBlocking { api.getVersionConfig("1.2.3") } }.isFailure)
-        (popup("UpdateDialog") as UpdateDialog).binding.cancelButton.performClick()
-        // The self-ad popup pages through the server's ad.
+        tap((popup("UpdateDialog") as UpdateDialog).binding.cancelButton)
+        // The self-ad popup pages through the server's ad; its picture loads and opens the ad's drama (jump type 5).
         await { popup("HomeSelfAdDialog") != null }
-        assertEquals(1, (popup("HomeSelfAdDialog") as HomeSelfAdDialog).binding.banner.realCount)
-        // A VIP with two days left gets the notice; renew opens the store.
+        val banner = (popup("HomeSelfAdDialog") as HomeSelfAdDialog).binding.banner
+        assertEquals(1, banner.realCount)
+        val picture = awaitValue { (banner.viewPager2.getChildAt(0) as RecyclerView).getChildAt(0) as ImageView? }
+        await { picture.drawable != null }
+        tap(picture)
+        await { host.navController.currentDestination?.id == R.id.dramaFragment }
+        assertEquals(1, host.navController.currentBackStackEntry!!.arguments!!.getInt("drama_id"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        await { popup("HomeSelfAdDialog") == null && host.navController.currentDestination?.id == R.id.mainFragment }
+        // A VIP with two days left gets the notice, which says so; renew opens the store.
         val main = host.childFragmentManager.primaryNavigationFragment as MainFragment
         main.viewModel._dialogSequenceUIState.value = DialogSequenceUIState(vipOverdueData = VipOverdueUIState(2, "2026-12-19"))
         await { popup("VipOverdueNoticeDialog") != null }
-        (popup("VipOverdueNoticeDialog") as VipOverdueNoticeDialog).binding.confirmButton.performClick()
+        val notice = (popup("VipOverdueNoticeDialog") as VipOverdueNoticeDialog).binding.root
+        assertEquals(activity.getString(R.string.vip_overdue_notice_title), notice.findViewById<TextView>(R.id.tvDialogTitle).text.toString())
+        tap((popup("VipOverdueNoticeDialog") as VipOverdueNoticeDialog).binding.confirmButton)
         await { host.navController.currentDestination?.id == R.id.storeFragment }
     }
 }

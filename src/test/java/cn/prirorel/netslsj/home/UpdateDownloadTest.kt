@@ -3,6 +3,7 @@ package cn.prirorel.netslsj.home
 import android.content.Intent
 import cn.prirorel.netslsj.startAgreedOnNewDevice
 import cn.prirorel.netslsj.awaitValue
+import cn.prirorel.netslsj.tap
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import app.preload.KvStore
@@ -44,7 +45,7 @@ class UpdateDownloadTest {
             host.childFragmentManager.primaryNavigationFragment?.childFragmentManager
                 ?.findFragmentByTag("UpdateDialog") as? UpdateDialog
         }
-        update.binding.updateButton.performClick()
+        tap(update.binding.updateButton)
         val install = awaitValue { shadowOf(activity.application).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
         assertEquals("application/vnd.android.package-archive", install.type)
         assertEquals("${activity.packageName}.provider", install.data!!.authority)
