@@ -3,7 +3,6 @@ package cn.prirorel.netslsj.viewmodel
 import androidx.lifecycle.viewModelScope
 import api.ApiService
 import app.crypto.UrlCipher
-import app.ui.ClickAction
 import app.ui.RecommendLoad
 import app.ui.state.PageLoadUIState
 import app.ui.state.RecommendDramaUIState
@@ -57,10 +56,5 @@ class RecommendViewModel(service: ApiService) : BaseDramaViewModel(service) {
                     _recommendPageLoad.value = PageLoadUIState(isError = true)
                 }
         }
-    }
-
-    /** The server changed the collect state: the page flips its own (RecommendDramaEvent.VideoCollect). */
-    override fun updateDramaCollectStatus(status: Int) {
-        doClickAction(ClickAction.UPDATE_COLLECT)
     }
 }

@@ -3,10 +3,15 @@ package cn.prirorel.netslsj.drama
 import android.os.Looper
 import cn.prirorel.netslsj.hit
 import cn.prirorel.netslsj.await
+import cn.prirorel.netslsj.awaitValue
+import cn.prirorel.netslsj.drag
+import cn.prirorel.netslsj.startAgreedOnNewDevice
+import cn.prirorel.netslsj.tap
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import api.ApiService
+import app.drama.RecommendFragment
 import app.preload.KvStore
 import app.ui.ClickAction
 import app.ui.state.UnlockSuccessEvent
@@ -14,17 +19,23 @@ import app.charge.DramaPartsSelectionDialog
 import cn.prirorel.netslsj.MainActivity
 import cn.prirorel.netslsj.R
 import cn.prirorel.netslsj.databinding.FragmentDramaBindingImpl
+import cn.prirorel.netslsj.databinding.FragmentDramaPartDetailBindingImpl
+import cn.prirorel.netslsj.databinding.FragmentMainBindingImpl
+import cn.prirorel.netslsj.databinding.FragmentRecommendDramaBindingImpl
+import cn.prirorel.netslsj.page.MainFragment
 import cn.prirorel.netslsj.page.drama.DramaEndRecommendFragment
 import cn.prirorel.netslsj.page.drama.DramaFragment
+import cn.prirorel.netslsj.page.drama.DramaPartDetailFragment
+import cn.prirorel.netslsj.page.drama.RecommendDramaFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import localapi.LocalApiServer
 import network.RetrofitClient
-import android.view.View
 import android.view.ViewGroup
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -37,8 +48,8 @@ import unlock.CoinType
 import java.time.Duration
 
 /**
- * Watching a drama as the app does it: MainActivity's navigation opens DramaFragment with the
- * bundle of DramaFragment.newBundle; its pager makes the part pages, which add their player.
+ * Watching a drama as a user does it, from the start: the Recommend tab's first clip (drama 1),
+ * whose Episodes opens the drama page with its episode sheet; the pager's part pages add their player.
  */
 @RunWith(RobolectricTestRunner::class)
 class DramaPlayTest {
@@ -48,18 +59,13 @@ class DramaPlayTest {
 
     @Before
     fun setUp() {
-        base = LocalApiServer.start()
-        KvStore.put(base, "api_base_url")
+        startAgreedOnNewDevice()
+        base = KvStore.get("", "api_base_url")
         KvStore.put(LocalApiServer.RSA_PRIVATE_KEY_BASE64, "video_rsa_private_key")
-        KvStore.put(true, "agree_privacy_service")
-        KvStore.put(true, "SHOWED_HOME_LANGUAGE_POP")
-        api = RetrofitClient.retrofitHolder.value.create(ApiService::class.java)
-        // The app makes its device id and logs in as a visitor itself, as on a first start (a
-        // token of an earlier test's server would stop it).
-        KvStore.put("", "user_token")
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The app makes its device id and logs in as a visitor itself, as on a first start.
         await { (KvStore.get("", "user_token") as String).isNotEmpty() }
-        idle(1)
+        api = RetrofitClient.retrofitHolder.value.create(ApiService::class.java)
     }
 
     @After
@@ -87,17 +93,36 @@ class DramaPlayTest {
         else -> ""
     }
 
-    private fun openDrama(dramaId: Int, targetPartId: Int? = null): DramaFragment {
-        nav().navigate(R.id.dramaFragment, DramaFragment.newBundle(dramaId, "", targetPartId = targetPartId))
-        await { (current() as? DramaFragment)?.getCurrentPartFragment() != null }
-        return current() as DramaFragment
+    /** The Recommend tab, tapped in the main screen's tab bar: its first clip's page. */
+    private fun openRecommend(): RecommendDramaFragment {
+        val main = awaitValue { current() as? MainFragment }
+        tap(awaitValue { (main.binding as FragmentMainBindingImpl).recommendTab.takeIf { it.isShown } })
+        return awaitValue {
+            main.childFragmentManager.fragments.filterIsInstance<RecommendFragment>().firstOrNull()
+                ?.childFragmentManager?.fragments?.filterIsInstance<RecommendDramaFragment>()?.firstOrNull { it.isResumed }
+        }
     }
+
+    /** The episode [number] of the sheet on [drama], tapped; the sheet closes and the pager shows it. */
+    private fun chooseEpisode(drama: DramaFragment, number: Int): DramaPartDetailFragment {
+        val sheet = awaitValue { drama.childFragmentManager.findFragmentByTag("DramaPartsSelectionDialog") as DramaPartsSelectionDialog? }
+        val list = sheet.getBinding().recyclerView
+        tap(awaitValue { list.findViewHolderForAdapterPosition(number - 1)?.itemView?.takeIf { it.height > 0 } })
+        return awaitValue { drama.getCurrentPartFragment()?.takeIf { it.currentPart?.partId == 100 + number && it.isResumed } }
+    }
+
+    /** From the start: the first clip's Episodes opens drama 1 with the sheet, where episode [number] is chosen. */
+    private fun openEpisode(number: Int): DramaPartDetailFragment {
+        tap((openRecommend().binding as FragmentRecommendDramaBindingImpl).selectionText)
+        return chooseEpisode(awaitValue { current() as? DramaFragment }, number)
+    }
+
+    private fun drama() = current() as DramaFragment
 
 
     @Test
     fun openingADramaPlaysItsFreeEpisodeFromTheDecryptedUrl() {
-        val drama = openDrama(1)
-        val part = drama.getCurrentPartFragment()!!
+        val part = openEpisode(1)
         await { part.videoPlayFragment?.viewModel?.exoPlayer?.currentMediaItem != null }
         val item = part.videoPlayFragment!!.viewModel.exoPlayer.currentMediaItem!!
         assertEquals(base + "media/1/1.mp4", item.localConfiguration!!.uri.toString())
@@ -109,13 +134,39 @@ class DramaPlayTest {
             assertEquals(control, hit(part.binding.root as ViewGroup, at[0] + control.width / 2, at[1] + control.height / 2))
         }
         assertTrue(texts(part.binding.controlPanel).isNotBlank())
+
+        // A player that fails (as its listener reports it) says how to reload it; a tap reloads.
+        val video = part.videoPlayFragment!!
+        video.viewModel._playViewUIState.update { it.copy(showPlayErr = true) }
+        await { video.binding.timeText.isShown && video.binding.timeText.height > 0 }
+        assertTrue(video.binding.timeText.text.isNotBlank())
+        tap(video.binding.timeText)
+        await { !video.viewModel.playViewUIState.value.showPlayErr }
+    }
+
+    @Test
+    fun aDragOnTheSeekBarMovesTheEpisodeThereAndATapOnThePausedVideoResumesIt() {
+        val part = openEpisode(1)
+        await { part.videoPlayFragment?.viewModel != null }
+        val player = part.videoPlayFragment!!.viewModel
+        // What the player reports of a 60 s episode at 20 s (no video decodes under Robolectric).
+        player._playViewUIState.update { it.copy(totalDuration = 60_000) }
+        player.actionSeekTo(20_000)
+        val bar = part.binding.volumeSeekBar
+        await { bar.max == 60_000 && bar.progress == 20_000 }
+        drag(bar, dy = 0f, dx = 80f)
+        assertTrue("${bar.progress}", bar.progress > 40_000)
+        await { player.playViewUIState.value.curDuration == bar.progress }
+
+        // Paused, a tap on the video (low on the page, where only texts lie over it) resumes it.
+        part.videoPlayFragment!!.setVideoPaused(true)
+        tap(part.binding.totalTime)
+        await { !player.playViewUIState.value.isPause && player.exoPlayer.playWhenReady }
     }
 
     @Test
     fun aLockedEpisodeGetsNoPlayerUntilItIsUnlocked() {
-        val drama = openDrama(1, targetPartId = 104)
-        await { drama.getCurrentPartFragment()?.currentPart?.partId == 104 }
-        val part = drama.getCurrentPartFragment()!!
+        val part = openEpisode(4)
         assertNull(part.videoPlayFragment)
 
         // Coins bought and the part paid on the server, then the app's unlock event.
@@ -129,55 +180,74 @@ class DramaPlayTest {
     }
 
     @Test
-    fun collectWithoutATokenGoesToLogin() {
-        val drama = openDrama(2)
+    fun collectOnAnEpisodeTogglesWithTheServerAndWithoutATokenGoesToLogin() {
+        val part = openEpisode(1)
+        val page = part.binding as FragmentDramaPartDetailBindingImpl
+        val before = part.dramaViewModel.dramaDetailPageUI.value.dramaInfo.collectNum
+        tap(page.shareText)
+        await { page.vipBadge.isSelected }
+        assertEquals(before + 1, part.dramaViewModel.dramaDetailPageUI.value.dramaInfo.collectNum)
+        assertTrue(runBlocking { api.getDramaDetail(1) }.isCollect)
+        idle(1)
+        tap(page.shareText)
+        await { !page.vipBadge.isSelected }
+        assertFalse(runBlocking { api.getDramaDetail(1) }.isCollect)
+
+        // Without a token the tap leads to login instead.
         KvStore.put("", "user_token")
-        drama.getCurrentPartFragment()!!.dramaViewModel.doCollectChangeAction(2)
+        idle(1)
+        tap(page.shareText)
         await { nav().currentDestination?.id == R.id.loginSelectFragment }
-        assertEquals(false, drama.viewModel.dramaDetailPageUI.value.dramaInfo.collected)
+        assertEquals(false, part.dramaViewModel.dramaDetailPageUI.value.dramaInfo.collected)
     }
 
     @Test
-    fun theRecommendFeedOpensTheFullDrama() {
-        KvStore.put(true, "main_has_recommend")
-        nav().navigate(R.id.mainFragment)
-        idle(1)
-        // The Recommend tab is the last page of the main pager; it is opened as a user would.
-        val main = current() as cn.prirorel.netslsj.page.MainFragment
-        main.binding.pager.setCurrentItem(main.pageMap.size - 1, false)
-        idle(1)
-        val recommend = main.childFragmentManager.fragments
-            .firstOrNull { it is app.drama.RecommendFragment } as app.drama.RecommendFragment?
-        assertNotNull(recommend)
-        await { recommend!!.viewModel.recommendDramas.value.isNotEmpty() }
-        val clip = recommend!!.viewModel.recommendDramas.value.first()
-        recommend.viewModel.doClickAction(ClickAction.DramaDetail)
+    fun theRecommendClipShowsItsTitleAndOpensTheFullDrama() {
+        val clip = openRecommend()
+        val page = clip.binding as FragmentRecommendDramaBindingImpl
+        // The clip's title (the binding's timeText) shows on the page.
+        assertEquals(clip.recommendDrama!!.name, page.timeText.text.toString())
+        val at = IntArray(2).also(page.timeText::getLocationInWindow)
+        assertTrue(page.timeText.height > 0 && at[1] + page.timeText.height <= page.root.height)
+        tap(page.selectionText)
         await { current() is DramaFragment }
-        assertEquals(clip.dramaId, current()!!.requireArguments().getInt("drama_id"))
+        assertEquals(clip.recommendDrama!!.dramaId, current()!!.requireArguments().getInt("drama_id"))
     }
+
+    @Test
+    fun aClipsCollectTurnsItsIconOnAndOffAsTheServerDoes() {
+        val clip = openRecommend()
+        val page = clip.binding as FragmentRecommendDramaBindingImpl
+        val dramaId = clip.recommendDrama!!.dramaId
+        assertFalse(page.leftTextView.isSelected)
+        tap(page.centerTextView)
+        await { runBlocking { api.getDramaDetail(dramaId) }.isCollect }
+        idle(1)
+        assertTrue(page.leftTextView.isSelected)
+        tap(page.centerTextView)
+        await { !runBlocking { api.getDramaDetail(dramaId) }.isCollect }
+        idle(1)
+        assertFalse(page.leftTextView.isSelected)
+    }
+
     @Test
     fun choosingAnEpisodeInTheSheetMovesThePager() {
-        val drama = openDrama(1)
-        drama.viewModel.doClickAction(ClickAction.SELECTION)
-        await { drama.childFragmentManager.findFragmentByTag("DramaPartsSelectionDialog") != null }
-        val sheet = drama.childFragmentManager.findFragmentByTag("DramaPartsSelectionDialog") as DramaPartsSelectionDialog
-        val list = sheet.getBinding().recyclerView
-        await { list.findViewHolderForAdapterPosition(2) != null }
-        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        await { drama.binding.viewPager.currentItem == 2 }
-        await { drama.getCurrentPartFragment()?.currentPart?.partId == drama.viewModel.dramaDetailPageUI.value.partList[2].partId }
+        val part = openEpisode(1)
+        tap(part.binding.controlPanel)
+        chooseEpisode(drama(), 3)
+        assertEquals(2, drama().binding.viewPager.currentItem)
     }
 
     @Test
     fun fullScreenSwitchesThePlayerToFitAndIsKept() {
-        val part = openDrama(1).getCurrentPartFragment()!!
+        val part = openEpisode(1)
         await { part.videoPlayFragment?.viewModel != null }
         val player = part.videoPlayFragment!!.viewModel
         assertEquals(4, player.playViewUIState.value.videoResizeMode)
-        part.dramaViewModel.doClickAction(ClickAction.FULL_SCREEN)
+        tap(part.binding.playPauseBtn)
         await { player.playViewUIState.value.videoResizeMode == 0 }
         assertEquals(false, KvStore.get(true, "VIDEO_SIZE_FULL"))
-        // Speed has no screen in the first commit: its tap leaves the page where it is.
+        // Speed has no screen in the first commit: its action leaves the page where it is.
         part.dramaViewModel.doClickAction(ClickAction.SHOW_SPEED_DIALOG)
         idle(1)
         assertEquals(R.id.dramaFragment, nav().currentDestination?.id)
@@ -185,33 +255,34 @@ class DramaPlayTest {
 
     @Test
     fun aClosedPromoStaysHiddenForTheDay() {
-        val drama = openDrama(1)
+        openEpisode(1)
+        val drama = drama()
         await { drama.viewModel.floatingViewUIState.value != null }
-        // The promo's picture lies inside the container its tap goes to; its close icon can be hit.
+        // The promo's picture lies inside the container its tap goes to; its close icon is tapped.
         val promo = drama.binding as FragmentDramaBindingImpl
         await { promo.constraintLayout.height > 0 }
         assertTrue(promo.floatingCoverImage.parent === promo.constraintLayout && promo.floatingCoverImage.height > 0)
-        assertTrue(promo.dramBg.width > 0 && promo.dramBg.height > 0)
-        drama.viewModel.floatingViewUIState.value!!.closeClickAction.invoke()
+        tap(promo.dramBg)
         assertNull(drama.viewModel.floatingViewUIState.value)
-        nav().popBackStack()
-        val again = openDrama(2)
-        await { again.viewModel.dramaDetailPageUI.value.partList.isNotEmpty() }
+        // Back to the clip, and into the drama again: no promo.
+        tap(promo.backButton)
+        await { current() is MainFragment }
+        openEpisode(1)
+        await { drama().viewModel.dramaDetailPageUI.value.partList.isNotEmpty() }
         idle(1)
-        assertNull(again.viewModel.floatingViewUIState.value)
+        assertNull(drama().viewModel.floatingViewUIState.value)
     }
 
     @Test
     fun watchedTimeIsReportedWhenTheEpisodeIsLeft() {
-        val drama = openDrama(1)
-        val part = drama.getCurrentPartFragment()!!
+        val part = openEpisode(1)
         await { part.videoPlayFragment?.viewModel != null }
         // As the player's progress loop counts while playing (no decoder runs under Robolectric).
         part.videoPlayFragment!!.viewModel.countWatchTime = 30_000
         part.videoPlayFragment!!.viewModel.actionSeekTo(45_000)
         idle(1)
-        // A swipe: the next page comes in (and its player starts at 0) before this one is left.
-        drama.binding.viewPager.setCurrentItem(1, true)
+        // A swipe up: the next page comes in (and its player starts at 0) before this one is left.
+        drag(drama().binding.viewPager, dy = -300f)
         await { runCatching { runBlocking { api.getPrevWatchDramaInfo() } }.isSuccess }
         val last = runBlocking { api.getPrevWatchDramaInfo() }
         assertEquals(1, last.seriesId)
@@ -222,20 +293,20 @@ class DramaPlayTest {
 
     @Test
     fun theEndPageCountsDownIntoTheFirstRecommendedDrama() {
-        val drama = openDrama(1)
+        openEpisode(8)
         val next = runBlocking { api.getEndRecommend(1) }.first().albumId
-        drama.binding.viewPager.setCurrentItem(drama.binding.viewPager.adapter!!.itemCount - 1, false)
-        // Its title shows the countdown's number.
-        await { drama.childFragmentManager.fragments.filterIsInstance<DramaEndRecommendFragment>().any { it.binding.titleView.text.any(Char::isDigit) } }
+        // A swipe up from the last episode: the end page's title shows the countdown's number.
+        drag(drama().binding.viewPager, dy = -300f)
+        await { drama().childFragmentManager.fragments.filterIsInstance<DramaEndRecommendFragment>().any { it.binding.titleView.text.any(Char::isDigit) } }
         await { (current() as? DramaFragment)?.requireArguments()?.getInt("drama_id") == next }
     }
+
     @Test
     fun anEpisodeThatEndsMovesOnToTheNext() {
-        val drama = openDrama(1)
-        val part = drama.getCurrentPartFragment()!!
+        val part = openEpisode(1)
         await { part.videoPlayFragment?.viewModel != null }
         // What the player's listener reports when the episode reaches its end.
         part.videoPlayFragment!!.viewModel._doPlayEndAction.value = true
-        await { drama.binding.viewPager.currentItem == 1 }
+        await { drama().binding.viewPager.currentItem == 1 }
     }
 }

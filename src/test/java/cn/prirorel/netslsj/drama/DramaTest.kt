@@ -9,8 +9,6 @@ import kotlinx.coroutines.runBlocking
 import localapi.LocalApiServer
 import network.RetrofitClient
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -21,8 +19,7 @@ import java.time.Duration
 
 /**
  * The rules under watching a drama, through the app's view models against the local API server:
- * a locked episode the server won't unlock, and collect with a token. The screens' paths are in
- * DramaPlayTest.
+ * a locked episode the server won't unlock. The screens' paths are in DramaPlayTest.
  */
 @RunWith(RobolectricTestRunner::class)
 class DramaTest {
@@ -40,8 +37,6 @@ class DramaTest {
 
     @After
     fun tearDown() = LocalApiServer.stop()
-
-    /** Runs the main looper until [done] holds (requests answer on OkHttp threads). */
 
     private fun visitorLogin() = runBlocking {
         KvStore.put(api.visitorLogin().token, "user_token")
@@ -68,20 +63,5 @@ class DramaTest {
         await { !vm.pageLoadingDialogShow.value }
         assertTrue(locked.locked.get())
         assertTrue(locked.videoUrl.get().isNullOrEmpty())
-    }
-
-    @Test
-    fun collectWithATokenTogglesOnTheServer() {
-        visitorLogin()
-        val vm = openDrama(2)
-        val before = vm.dramaDetailPageUI.value.dramaInfo.collectNum
-        vm.doCollectChangeAction(2)
-        await { vm.dramaDetailPageUI.value.dramaInfo.collected }
-        assertEquals(before + 1, vm.dramaDetailPageUI.value.dramaInfo.collectNum)
-        assertTrue(runBlocking { api.getDramaDetail(2) }.isCollect)
-
-        vm.doCollectChangeAction(2)
-        await { !vm.dramaDetailPageUI.value.dramaInfo.collected }
-        assertFalse(runBlocking { api.getDramaDetail(2) }.isCollect)
     }
 }

@@ -1,19 +1,31 @@
 package cn.prirorel.netslsj.pay
 
 import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
 import cn.prirorel.netslsj.await
+import cn.prirorel.netslsj.awaitValue
+import cn.prirorel.netslsj.dragIntoView
+import cn.prirorel.netslsj.startAgreedOnNewDevice
+import cn.prirorel.netslsj.tap
+import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import api.ApiService
 import app.charge.ChargePackageDialog
+import app.charge.DramaPartsSelectionDialog
 import app.charge.GoldCoinUnlockDialog
-import app.charge.selectPackage
 import app.charge.dialog.ChargeRetainDialog
+import app.drama.RecommendFragment
 import charge.UnlockGoldCoinNotEnoughDialog
 import app.preload.KvStore
 import cn.prirorel.netslsj.MainActivity
 import cn.prirorel.netslsj.R
+import cn.prirorel.netslsj.databinding.FragmentMainBindingImpl
+import cn.prirorel.netslsj.databinding.FragmentRecommendDramaBindingImpl
+import cn.prirorel.netslsj.page.MainFragment
 import cn.prirorel.netslsj.page.drama.DramaFragment
 import cn.prirorel.netslsj.page.drama.DramaPartDetailFragment
+import cn.prirorel.netslsj.page.drama.RecommendDramaFragment
 import kotlinx.coroutines.runBlocking
 import localapi.LocalApiServer
 import network.RetrofitClient
@@ -28,12 +40,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import java.time.Duration
 
 /**
- * A locked episode on the drama page. Too few coins: the charge sheet opens, and leaving it shows
- * the server's retention offer, or without one the not-enough dialog; nothing is unlocked. Enough
- * coins: the server unlocks it and it plays. After a payment from the sheet, coming back asks again.
+ * A locked episode on the drama page, reached from the start (the Recommend tab's first clip, its
+ * Episodes, episode 4 of the sheet). Too few coins: the charge sheet opens, and leaving it shows
+ * the server's retention offer, or without one the not-enough dialog; nothing is unlocked, and the
+ * page's controls stay in reach. Enough coins: the server unlocks it and it plays. After a payment
+ * from the sheet, coming back asks again.
  */
 @RunWith(RobolectricTestRunner::class)
 class UnlockScreenTest {
@@ -43,15 +56,12 @@ class UnlockScreenTest {
 
     @Before
     fun setUp() {
-        KvStore.put(LocalApiServer.start(), "api_base_url")
+        startAgreedOnNewDevice()
         KvStore.put(LocalApiServer.RSA_PRIVATE_KEY_BASE64, "video_rsa_private_key")
-        KvStore.put(true, "agree_privacy_service")
-        KvStore.put(true, "SHOWED_HOME_LANGUAGE_POP")
-        KvStore.put("", "user_token")
-        api = RetrofitClient.retrofitHolder.value.create(ApiService::class.java)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = controller.get()
         await { (KvStore.get("", "user_token") as String).isNotEmpty() }
+        api = RetrofitClient.retrofitHolder.value.create(ApiService::class.java)
     }
 
     @After
@@ -60,28 +70,47 @@ class UnlockScreenTest {
         LocalApiServer.stop()
     }
 
+    private fun current() =
+        (activity.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment).childFragmentManager.primaryNavigationFragment
 
-    /** Drama 1 opened at its locked episode 104, and the charge sheet it shows to a user short of coins. */
-    private fun openLockedEpisode(): Pair<DramaPartDetailFragment, ChargePackageDialog> {
-        val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
-        host.navController.navigate(R.id.dramaFragment, DramaFragment.newBundle(1, "", targetPartId = 104))
-        await { (host.childFragmentManager.primaryNavigationFragment as? DramaFragment)?.getCurrentPartFragment()?.currentPart?.partId == 104 }
-        val part = (host.childFragmentManager.primaryNavigationFragment as DramaFragment).getCurrentPartFragment()!!
-        await { part.childFragmentManager.findFragmentByTag("DramaChargeInfoDialog") is ChargePackageDialog }
-        return part to part.childFragmentManager.findFragmentByTag("DramaChargeInfoDialog") as ChargePackageDialog
+    /** From the start: the Recommend tab, its first clip's Episodes (drama 1 and its sheet), and episode 4 there. */
+    private fun openEpisode4(): DramaPartDetailFragment {
+        val main = awaitValue { current() as? MainFragment }
+        tap(awaitValue { (main.binding as FragmentMainBindingImpl).recommendTab.takeIf { it.isShown } })
+        val clip = awaitValue {
+            main.childFragmentManager.fragments.filterIsInstance<RecommendFragment>().firstOrNull()
+                ?.childFragmentManager?.fragments?.filterIsInstance<RecommendDramaFragment>()?.firstOrNull { it.isResumed }
+        }
+        tap((clip.binding as FragmentRecommendDramaBindingImpl).selectionText)
+        val drama = awaitValue { current() as? DramaFragment }
+        val sheet = awaitValue { drama.childFragmentManager.findFragmentByTag("DramaPartsSelectionDialog") as DramaPartsSelectionDialog? }
+        tap(awaitValue { sheet.getBinding().recyclerView.findViewHolderForAdapterPosition(3)?.itemView?.takeIf { it.height > 0 } })
+        return awaitValue { drama.getCurrentPartFragment()?.takeIf { it.currentPart?.partId == 104 && it.isResumed } }
+    }
+
+    /** The charge sheet the locked episode shows to a user short of coins. */
+    private fun chargeSheet(part: DramaPartDetailFragment): ChargePackageDialog =
+        awaitValue { part.childFragmentManager.findFragmentByTag("DramaChargeInfoDialog") as? ChargePackageDialog }
+
+    /** The user's Back key, in the window of [dialog]. */
+    private fun back(dialog: DialogFragment) {
+        val window = dialog.requireDialog().window!!.decorView
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) window.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
     fun tooFewCoinsOpensTheChargeSheetThenTheRetentionOffer() {
         // 0 coins against 10: the charge sheet, with the episode's price.
-        val (part, sheet) = openLockedEpisode()
+        val part = openEpisode4()
+        val sheet = chargeSheet(part)
         assertEquals("10", sheet.requireArguments().getString("unlock_need_coins"))
         await { sheet.viewModel.retainUIState.value.data != null }
         // Its lists (VIP packages, coin packages, payments) draw their rows.
         with(sheet.getBinding()) { listOf(tagList, packageList, benefitList) }.forEach { list -> await { list.childCount > 0 } }
 
         // Leaving the sheet: the server has an open retention offer, so it is shown.
-        sheet.requireDialog().cancel()
+        back(sheet)
         await { part.childFragmentManager.fragments.any { it is ChargeRetainDialog } }
         // Without an open offer the sheet reports false: the not-enough dialog instead.
         sheet.onPurchaseResult!!.invoke(false, null)
@@ -92,39 +121,55 @@ class UnlockScreenTest {
     }
 
     @Test
+    fun afterTheChargeSheetTheLockedEpisodeShowsItsCoverBehindItsControls() {
+        val part = openEpisode4()
+        back(chargeSheet(part))
+        back(awaitValue { part.childFragmentManager.fragments.filterIsInstance<ChargeRetainDialog>().firstOrNull() })
+        await { part.childFragmentManager.fragments.none { it is DialogFragment } }
+        // The cover fills the page behind the controls; the Episodes control opens the episode sheet.
+        val page = part.binding.root
+        val cover = (part.binding as cn.prirorel.netslsj.databinding.FragmentDramaPartDetailBindingImpl).coverImage2
+        assertTrue(cover.visibility == View.VISIBLE && cover.width == page.width && cover.height == page.height)
+        tap(part.binding.controlPanel)
+        await { part.parentFragment!!.childFragmentManager.findFragmentByTag("DramaPartsSelectionDialog") is DramaPartsSelectionDialog }
+    }
+
+    @Test
     fun enoughCoinsUnlockOnTheServerAndTheEpisodePlays() {
         // 600 coins bought (marked paid by the test alone).
         runBlocking { LocalApiServer.markOrderPaid(api.createOrder(101, null, 1, "store", "").orderId) }
-        val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
-        host.navController.navigate(R.id.dramaFragment, DramaFragment.newBundle(1, "", targetPartId = 104))
-        await { (host.childFragmentManager.primaryNavigationFragment as? DramaFragment)?.getCurrentPartFragment()?.currentPart?.partId == 104 }
-        val part = (host.childFragmentManager.primaryNavigationFragment as DramaFragment).getCurrentPartFragment()!!
+        val part = openEpisode4()
         // The first unlock of the session asks once; its confirm button unlocks.
-        await { part.childFragmentManager.fragments.any { it is GoldCoinUnlockDialog } }
-        val confirm = part.childFragmentManager.fragments.filterIsInstance<GoldCoinUnlockDialog>().single()
+        val confirm = awaitValue { part.childFragmentManager.fragments.filterIsInstance<GoldCoinUnlockDialog>().firstOrNull() }
         await { confirm.binding.unlockButtonView.height > 0 }
         assertTrue(confirm.binding.unlockButtonView.text.isNotBlank())
-        confirm.unlockState.value.unlockAction!!.invoke()
+        tap(confirm.binding.unlockButtonView)
         await { part.videoPlayFragment?.viewModel?.exoPlayer?.currentMediaItem != null }
         assertEquals(590, runBlocking { api.getUserInfo() }.score)
     }
 
     @Test
     fun afterAPaymentFromTheChargeSheetTheEpisodeAsksAgain() {
-        val (part, sheet) = openLockedEpisode()
+        val part = openEpisode4()
+        val sheet = chargeSheet(part)
 
         // The user picks coins and pays: the sheet closes for the payment app.
-        await { sheet.viewModel.chargeUIState.value.goldCoinPackageList.isNotEmpty() }
-        sheet.viewModel.selectPackage(0) // what the coin list's item tap calls
-        sheet.binding.submitButton.performClick()
+        val coins = sheet.getBinding().packageList
+        await { coins.childCount > 0 }
+        val scroller = coins.parent.parent as View
+        dragIntoView(scroller) { coins.getChildAt(0) }
+        tap(coins.getChildAt(0))
+        dragIntoView(scroller) { sheet.getBinding().submitButton }
+        tap(sheet.getBinding().submitButton)
         await { part.childFragmentManager.findFragmentByTag("DramaChargeInfoDialog") == null }
 
         // The coins are bought (marked paid by the test alone) and the user comes back to the app:
         // the episode asks again, and its unlock plays it.
         runBlocking { LocalApiServer.markOrderPaid(api.createOrder(101, null, 1, "store", "").orderId) }
         controller.pause().resume()
-        await { part.childFragmentManager.fragments.any { it is GoldCoinUnlockDialog } }
-        part.childFragmentManager.fragments.filterIsInstance<GoldCoinUnlockDialog>().single().unlockState.value.unlockAction!!.invoke()
+        val confirm = awaitValue { part.childFragmentManager.fragments.filterIsInstance<GoldCoinUnlockDialog>().firstOrNull() }
+        await { confirm.binding.unlockButtonView.height > 0 }
+        tap(confirm.binding.unlockButtonView)
         await { part.videoPlayFragment?.viewModel?.exoPlayer?.currentMediaItem != null }
     }
 }
