@@ -1,11 +1,13 @@
 // Stand-in for ConsecutiveScrollerLayout (com.donkingliang:ConsecutiveScroller, not served): a
 // vertical LinearLayout that scrolls as one piece inside itself (c(dy); scrolling a child to the top
-// through I) and reports its vertical scroll changes to the listener set with
-// setOnVerticalScrollChangeListener.
+// through I), follows a finger's vertical drag with that scroll, and reports its vertical scroll
+// changes to the listener set with setOnVerticalScrollChangeListener.
 package com.donkingliang.consecutivescroller;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.widget.LinearLayout;
 
 public class ConsecutiveScrollerLayout extends LinearLayout {
@@ -17,6 +19,9 @@ public class ConsecutiveScrollerLayout extends LinearLayout {
 
     private Object onVerticalScrollChangeListener;
     private int scrollState;
+    private final int touchSlop;
+    private float lastY;
+    private boolean dragging;
 
     /** Index of the child being scrolled to the top, or -1. */
     public int I = -1;
@@ -31,6 +36,7 @@ public class ConsecutiveScrollerLayout extends LinearLayout {
     public ConsecutiveScrollerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
     /** Its content may be taller than itself (that is what it scrolls): children get no height limit. */
@@ -54,7 +60,7 @@ public class ConsecutiveScrollerLayout extends LinearLayout {
         return 0;
     }
 
-    /** Stops an ongoing fling (this stand-in scrolls only when asked, so there is none). */
+    /** Stops an ongoing fling (this stand-in does not fling, so there is none). */
     public void u() {
     }
 
@@ -76,6 +82,33 @@ public class ConsecutiveScrollerLayout extends LinearLayout {
                     scrollTo(0, Math.max(0, Math.min(maxScroll, targetTop)));
                 }
                 I = -1;
+            }
+        }
+    }
+
+    /** A drag that moves further than a tap's slop up or down is the layout's: its children get no more of it. */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        follow(ev);
+        return dragging;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        follow(ev);
+        return true;
+    }
+
+    /** Scrolls by the finger's vertical move once the drag has begun. */
+    private void follow(MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            lastY = ev.getY();
+            dragging = false;
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            dragging = dragging || Math.abs(ev.getY() - lastY) > touchSlop;
+            if (dragging) {
+                c(Math.round(lastY - ev.getY()));
+                lastY = ev.getY();
             }
         }
     }

@@ -1,33 +1,36 @@
 package cn.prirorel.netslsj.account
 
 import android.os.Looper
-import cn.prirorel.netslsj.startAgreedOnNewDevice
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiService
-import kotlinx.coroutines.runBlocking
-import network.RetrofitClient
-import org.robolectric.RuntimeEnvironment
-import androidx.navigation.fragment.NavHostFragment
 import app.dialog.LanguageChooseDialog
 import app.mine.MineFragment
 import app.preload.KvStore
 import app.ui.MainTab
-import app.ui.state.MessageItemUIState
 import cn.prirorel.netslsj.MainActivity
 import cn.prirorel.netslsj.R
+import cn.prirorel.netslsj.await
+import cn.prirorel.netslsj.awaitValue
+import cn.prirorel.netslsj.drag
+import cn.prirorel.netslsj.dragIntoView
+import cn.prirorel.netslsj.longPress
 import cn.prirorel.netslsj.page.MainFragment
 import cn.prirorel.netslsj.page.mine.ContactUsFragment
 import cn.prirorel.netslsj.page.mine.FeedbackFragment
 import cn.prirorel.netslsj.page.mine.GoldCoinDetailFragment
 import cn.prirorel.netslsj.page.mine.MessageFragment
-import cn.prirorel.netslsj.page.mine.MessageListFragment
 import cn.prirorel.netslsj.page.mine.RechargeDetailFragment
 import cn.prirorel.netslsj.page.mine.SettingFragment
+import cn.prirorel.netslsj.startAgreedOnNewDevice
+import cn.prirorel.netslsj.tap
+import kotlinx.coroutines.runBlocking
 import localapi.LocalApiServer
+import network.RetrofitClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -37,14 +40,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * The Mine tab's rows reach their screens: messages, settings, contact us and (logged in) the
- * recharge records; the language icon opens the language choice. Each row says what it is and has
- * a finger's size, and each screen's list draws its rows. Back on Mine leaves the app; a long press
- * on a collected drama uncollects it.
+ * The Mine tab, by touch: a drag brings each row and the history grid into view and each row
+ * opens its screen; those screens' lists are dragged to their last rows; every contact way and
+ * the feedback form's type list and Submit can be reached and tapped. Back on Mine leaves the
+ * app; a long press on a collected drama uncollects it.
  */
 @RunWith(RobolectricTestRunner::class)
 class MinePageNavigationTest {
@@ -56,6 +61,10 @@ class MinePageNavigationTest {
     @After
     fun tearDown() = LocalApiServer.stop()
 
+    private lateinit var activity: MainActivity
+    private lateinit var host: NavHostFragment
+    private val api get() = RetrofitClient.retrofitHolder.value.create(ApiService::class.java)
+
     private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     private fun words(v: View): String = when (v) {
@@ -64,131 +73,192 @@ class MinePageNavigationTest {
         else -> ""
     }
 
-    /** A control the user can hit with a finger and read. */
-    private fun assertTappable(v: View) {
-        assertTrue("$v is ${v.width}x${v.height}", v.width > 0 && v.height > 0)
-        assertTrue("$v has no words", words(v).isNotBlank())
+    /** This device's visitor, with [before] done on the server; the app started and its Mine tab tapped. */
+    private fun startOnMine(before: suspend ApiService.() -> Unit = {}): MineFragment {
+        runBlocking { api.run { KvStore.put(visitorLogin("test-device", "").token, "user_token"); before() } }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(2_100)
+        host = activity.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
+        val main = host.childFragmentManager.primaryNavigationFragment as MainFragment
+        tap(main.binding.root.findViewById<ViewGroup>(R.id.mainTabBar).getChildAt(0))
+        idle(500)
+        return main.pageMap[MainTab.MINE] as MineFragment
     }
 
-    /** Waits (the answers come on OkHttp threads) until the list shows rows. */
-    private fun assertRows(list: RecyclerView) {
-        repeat(100) { if (list.childCount == 0) { Thread.sleep(20); idle(50) } }
-        assertTrue("$list shows no rows", list.childCount > 0)
+    private fun back() {
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle(1_000)
+    }
+
+    /**
+     * As dragIntoView, but until [target] shows whole within [scroller]: Mine's page ends above the
+     * tab bar, not at the window's bottom.
+     */
+    private fun dragIntoSight(scroller: View, target: () -> View?) {
+        repeat(30) {
+            val top = IntArray(2).also(scroller::getLocationInWindow)[1]
+            val view = target()
+            val at = IntArray(2).also { view?.getLocationInWindow(it) }[1]
+            if (view != null && view.isShown && at >= top && at + view.height <= top + scroller.height) return
+            drag(scroller, (if (view != null && view.isShown && at < top) 1 else -1) * scroller.height / 3f)
+        }
+        throw AssertionError("${target()} can't be dragged into sight")
+    }
+
+    /** Drags Mine until [row] shows, taps it and gives the screen it opens. */
+    private fun open(mine: MineFragment, row: View, screen: Int): Fragment {
+        dragIntoSight(mine.binding.scrollerLayout) { row }
+        tap(row)
+        idle(1_000)
+        assertEquals(screen, host.navController.currentDestination?.id)
+        return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    /** Drags [list] until its row [position] shows whole, and gives that row. */
+    private fun dragToRow(list: RecyclerView, position: Int): View {
+        await { list.adapter!!.itemCount > position }
+        dragIntoView(list) { list.findViewHolderForAdapterPosition(position)?.itemView }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     @Test
-    fun mineRowsReachTheirScreens() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle(2_100)
-        val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
-        val main = host.childFragmentManager.primaryNavigationFragment as MainFragment
-        val mine = main.pageMap[MainTab.MINE] as MineFragment
-        // The visitor login of the start leaves the token the recharge records ask for.
-        repeat(200) { if (KvStore.get("", "user_token").isEmpty()) { Thread.sleep(20); idle(50) } }
-
-        // A drama watched and an order made give the history grid and the records their rows.
-        val api = RetrofitClient.retrofitHolder.value.create(ApiService::class.java)
-        runBlocking {
-            val part = api.getDramaList(api.getRecommend().first().albumId).first()
-            api.getDramaProgress(part.videoId, 30)
-            LocalApiServer.markOrderPaid(api.createOrder(101, null, 1, "store", "").orderId)
-        }
-        mine.reload()
-        assertRows(mine.binding.recyclerView)
+    fun mineRowsAndGridAreDraggedIntoViewAndOpenTheirScreens() {
+        // A watched drama gives the history grid its row.
+        val mine = startOnMine { getDramaProgress(getDramaList(getRecommend().first().albumId).first().videoId, 30) }
         with(mine.binding) {
-            listOf(collectLayout, fansLayout, likeLayout, followLayout, likeCountView, fansCountView, followCountView).forEach(::assertTappable)
-        }
-        // A long press on a watched drama offers to delete it, in words.
-        mine.binding.recyclerView.getChildAt(0).performLongClick()
-        idle(500)
-        val popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow
-        assertTappable(popup.contentView.findViewById(R.id.titleText))
-        popup.dismiss()
+            // The one-time guide says what a long press does; it scrolls the header away, and a drag brings it back.
+            val guide = awaitValue { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow }
+            assertTrue(words(guide.contentView).isNotBlank())
+            guide.dismiss()
+            assertTrue(scrollerLayout.scrollY > 0)
+            dragIntoSight(scrollerLayout) { avatarView }
 
-        mine.binding.ivLanguage.performClick()
-        idle(500)
-        assertTrue(mine.childFragmentManager.findFragmentByTag("LanguageChooseDialog") is LanguageChooseDialog)
+            // A long press on the grid's drama offers to delete it, in words; a tap opens the drama.
+            val drama = awaitValue { recyclerView.getChildAt(0) }
+            dragIntoSight(scrollerLayout) { drama }
+            longPress(drama)
+            val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+            assertTrue(words(popup.contentView.findViewById(R.id.titleText)).isNotBlank())
+            popup.dismiss()
+            tap(drama)
+            idle(1_000)
+            assertEquals(R.id.dramaFragment, host.navController.currentDestination?.id)
+            back()
 
-        // Each row opens its screen; coming back shows the main screen again.
-        fun opens(row: View, screen: Int, back: Boolean = true, check: (Fragment) -> Unit = {}) {
-            row.performClick()
-            idle(1_000)
-            assertEquals(screen, host.navController.currentDestination?.id)
-            check(host.childFragmentManager.primaryNavigationFragment!!)
-            if (back) {
-                host.navController.popBackStack()
-                idle(1_000)
-                assertEquals(R.id.mainFragment, host.navController.currentDestination?.id)
-            }
+            dragIntoSight(scrollerLayout) { ivLanguage }
+            tap(ivLanguage)
+            idle(500)
+            assertTrue(mine.childFragmentManager.findFragmentByTag("LanguageChooseDialog") is LanguageChooseDialog)
+            (mine.childFragmentManager.findFragmentByTag("LanguageChooseDialog") as LanguageChooseDialog).dismiss()
+            idle(500)
+
+            // Settings: update, cache, youth mode and the four policy pages (a visitor has no account row or logout).
+            val settings = (open(mine, collectLayout, R.id.setting_fragment) as SettingFragment).binding.root as ViewGroup
+            val rows = (0 until settings.childCount).map(settings::getChildAt).filter { it.hasOnClickListeners() && it.isShown && it !is android.widget.ImageView }
+            assertTrue(rows.size >= 7 && rows.all { words(it).isNotBlank() })
+            back()
+            open(mine, fansLayout, R.id.contactUsFragment)
+            back()
+            open(mine, likeLayout, R.id.goldCoinDetailFragment)
+            back()
+            open(mine, followLayout, R.id.rechargeDetailFragment)
+            back()
+            open(mine, likeCountView, R.id.messageFragment)
+            back()
+            assertEquals(R.id.mainFragment, host.navController.currentDestination?.id)
         }
-        opens(mine.binding.collectLayout, R.id.setting_fragment) {
-            // update, cache, youth mode and the four policy pages (a visitor has no account row or logout)
-            val root = (it as SettingFragment).binding.root as ViewGroup
-            (0 until root.childCount).map(root::getChildAt).filter { v -> v.hasOnClickListeners() && v.visibility == View.VISIBLE && v !is android.widget.ImageView }
-                .also { rows -> assertTrue(rows.size >= 7) }.forEach(::assertTappable)
-        }
-        opens(mine.binding.fansLayout, R.id.contactUsFragment) {
-            assertRows((it as ContactUsFragment).binding.secondaryListView)
-            assertTappable(it.binding.itemContainer)
-            // Feedback: its type chooser shows the server's types as rows; submit says what it is.
-            // The QQ way opens its chat address.
-            assertRows(it.binding.listView)
-            it.binding.listView.getChildAt(0).performClick()
-            idle(100)
-            assertEquals("mqqwpa://im/chat?uin=800800800", shadowOf(activity).nextStartedActivity.dataString)
-            it.binding.itemContainer.performClick()
-            idle(1_000)
-            val feedback = host.childFragmentManager.primaryNavigationFragment as FeedbackFragment
-            listOf(feedback.binding.toolbarLayout, feedback.binding.submitText).forEach(::assertTappable)
-            feedback.binding.toolbarLayout.performClick()
-            assertRows(feedback.binding.imageRecycler)
-            host.navController.popBackStack()
-            idle(1_000)
-        }
-        opens(mine.binding.likeLayout, R.id.goldCoinDetailFragment) { assertRows((it as GoldCoinDetailFragment).binding.coinList) }
-        opens(mine.binding.followLayout, R.id.rechargeDetailFragment) { assertRows((it as RechargeDetailFragment).binding.detailList) }
-        opens(mine.binding.likeCountView, R.id.messageFragment, back = false)
-        // Each tab keeps its own list: the system tab merges the system and the user's own
-        // messages; the order tab holds the paid order's message alone.
-        val messages = host.childFragmentManager.primaryNavigationFragment as MessageFragment
-        fun rows(type: String) = messages.tabFragments[type]!!.messageAdapter.items.map { (it as MessageItemUIState).msgContent }
-        repeat(100) { if (rows("system").size < 3 || rows("order").isEmpty()) { Thread.sleep(20); idle(50) } }
-        idle(500)
-        assertEquals(3, rows("system").size)
-        assertTrue(rows("system").any { it.startsWith("欢迎你") })
-        assertTrue(rows("order").single().contains("600"))
-        // The order tab is marked selected when chosen.
-        messages.binding.tabTwoText.performClick()
-        idle(500)
-        assertEquals(1, messages.binding.viewPager.currentItem)
-        assertEquals(true, messages.binding.mSelected)
-        assertTappable(messages.binding.tabOneText)
-        assertTappable(messages.binding.tabTwoText)
-        messages.binding.tabOneText.performClick()
-        idle(500)
-        assertRows((messages.childFragmentManager.fragments.first { it is MessageListFragment && it.isResumed } as MessageListFragment).binding.recyclerView)
     }
 
-    /** The main screen with the Mine tab shown, once the start's visitor login has a token. */
-    private fun startOnMine(): Pair<MainActivity, MineFragment> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle(2_100)
-        val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
-        val main = host.childFragmentManager.primaryNavigationFragment as MainFragment
-        repeat(200) { if (KvStore.get("", "user_token").isEmpty()) { Thread.sleep(20); idle(50) } }
-        main.binding.pager.currentItem = main.pageMap.keys.indexOf(MainTab.MINE)
+    @Test
+    fun everyContactWayAndTheFeedbackFormAreReachedByTouch() {
+        val mine = startOnMine()
+        val contact = open(mine, mine.binding.fansLayout, R.id.contactUsFragment) as ContactUsFragment
+        with(contact.binding) {
+            // The mail way shows whole with its address; the QQ way opens its chat address.
+            val mail = awaitValue { secondaryListView.getChildAt(0) }
+            dragIntoView(secondaryListView) { mail }
+            assertTrue(words(mail).contains("service@app.example"))
+            tap(awaitValue { listView.getChildAt(0) })
+            assertEquals("mqqwpa://im/chat?uin=800800800", shadowOf(activity).nextStartedActivity.dataString)
+            tap(itemContainer)
+            idle(1_000)
+        }
+        // Feedback: the type list opens above the fields; its third type is dragged into view and
+        // chosen, the fields say what they want, and Submit sends the form.
+        with((host.childFragmentManager.primaryNavigationFragment as FeedbackFragment).binding) {
+            await { toolbarLayout.isShown }
+            tap(toolbarLayout)
+            val third = dragToRow(imageRecycler, 2)
+            tap(third)
+            assertEquals(words(third), confirmText.text.toString())
+            assertTrue(contentEdit.hint.isNotBlank() && contactEdit.hint.isNotBlank())
+            dragIntoView(scrollView) { contentEdit }
+            tap(contentEdit)
+            assertTrue(contentEdit.hasFocus())
+            contentEdit.setText("The video stops")
+            dragIntoView(scrollView) { contactEdit }
+            tap(contactEdit)
+            assertTrue(contactEdit.hasFocus())
+            contactEdit.setText("800800")
+            // The type list stays open above Submit.
+            assertTrue(imageRecycler.isShown)
+            dragIntoView(scrollView) { submitText }
+            tap(submitText)
+            await { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.feedback_submit_success) }
+            assertEquals(words(third), confirmText.text.toString())
+        }
+    }
+
+    @Test
+    fun theLedgerRecordsAndMessagesAreDraggedToTheirLastRows() {
+        // Six paid orders give six ledger rows, six records and six order messages.
+        val mine = startOnMine { repeat(6) { LocalApiServer.markOrderPaid(createOrder(101, null, 1, "store", "").orderId) } }
+        val ledger = (open(mine, mine.binding.likeLayout, R.id.goldCoinDetailFragment) as GoldCoinDetailFragment).binding.coinList
+        assertTrue(words(dragToRow(ledger, 5)).isNotBlank())
+        back()
+        val records = (open(mine, mine.binding.followLayout, R.id.rechargeDetailFragment) as RechargeDetailFragment).binding.detailList
+        assertTrue(words(dragToRow(records, 5)).isNotBlank())
+        back()
+        // Each message tab keeps its own list: the order tab its six, the system tab the oldest last.
+        val messages = open(mine, mine.binding.likeCountView, R.id.messageFragment) as MessageFragment
+        tap(messages.binding.tabTwoText)
         idle(500)
-        return activity to main.pageMap[MainTab.MINE] as MineFragment
+        assertEquals(1, messages.binding.viewPager.currentItem)
+        assertTrue(words(dragToRow(messages.tabFragments["order"]!!.binding.recyclerView, 5)).contains("600"))
+        tap(messages.binding.tabOneText)
+        idle(500)
+        val system = messages.tabFragments["system"]!!
+        await { system.messageAdapter.itemCount >= 3 }
+        assertTrue(words(dragToRow(system.binding.recyclerView, system.messageAdapter.itemCount - 1)).isNotBlank())
+    }
+
+    @Test
+    fun anEmptyLedgerRecordListAndOrdersTabSayTheyHoldNothing() {
+        // A new visitor has no coins spent, no top-ups and no order messages.
+        val mine = startOnMine()
+        val empty = activity.getString(R.string.data_load_null)
+        fun says(v: View, text: String): Boolean = if (v is TextView) v.isShown && v.text == text else v is ViewGroup && (0 until v.childCount).any { says(v.getChildAt(it), text) }
+        val ledger = open(mine, mine.binding.likeLayout, R.id.goldCoinDetailFragment)
+        await { says(ledger.requireView(), empty) }
+        back()
+        val records = open(mine, mine.binding.followLayout, R.id.rechargeDetailFragment)
+        await { says(records.requireView(), empty) }
+        back()
+        val messages = open(mine, mine.binding.likeCountView, R.id.messageFragment) as MessageFragment
+        tap(messages.binding.tabTwoText)
+        await { says(messages.tabFragments["order"]!!.requireView(), empty) }
     }
 
     @Test
     fun backOnMineAndRecommendLeavesTheApp() {
-        val (activity, mine) = startOnMine()
+        // The splash stores the server's choice to show the Recommend tab; this device has it already.
+        KvStore.put(true, "main_has_recommend")
+        val mine = startOnMine()
         // The splash is not left under the main screen.
         assertNull(mine.navController.previousBackStackEntry)
         // From Mine on to the Recommend tab (both pages stay started in the pager): Back leaves.
-        val main = mine.parentFragment as MainFragment
-        main.binding.pager.currentItem = main.pageMap.keys.indexOf(MainTab.RECOMMEND)
+        val recommend = (mine.parentFragment as MainFragment).binding.root.findViewById<ViewGroup>(R.id.mainTabBar).getChildAt(1)
+        tap(recommend)
         idle(500)
         activity.onBackPressedDispatcher.onBackPressed()
         idle(3_000)
@@ -197,29 +267,21 @@ class MinePageNavigationTest {
 
     @Test
     fun longPressOnTheCollectionUncollects() {
-        val (_, mine) = startOnMine()
-        val api = RetrofitClient.retrofitHolder.value.create(ApiService::class.java)
         val drama = runBlocking { api.getRecommend() }.first()
-        runBlocking { api.changeCollectStatus(drama.albumId) }
-        // Coming back to Mine (here from settings) shows the collection.
-        mine.binding.collectLayout.performClick()
-        idle(1_000)
-        mine.navController.popBackStack()
-        mine.binding.followCountView.performClick()
-        repeat(100) { if (mine.dramaAdapter.itemCount == 0) { Thread.sleep(20); idle(50) } }
+        val mine = startOnMine { changeCollectStatus(drama.albumId) }
+        dragIntoSight(mine.binding.scrollerLayout) { mine.binding.followCountView }
+        tap(mine.binding.followCountView)
+        await { mine.dramaAdapter.itemCount > 0 }
         assertEquals(listOf(drama.albumId), mine.dramaAdapter.currentList.map { it.albumId })
 
         // The row's long press opens the popup; its one shown control uncollects.
-        assertRows(mine.binding.recyclerView)
-        mine.binding.recyclerView.getChildAt(0).performLongClick()
-        idle(100)
+        val row = awaitValue { mine.binding.recyclerView.getChildAt(0) }
+        dragIntoSight(mine.binding.scrollerLayout) { row }
+        longPress(row)
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         val shown = listOf(R.id.dramaBadge, R.id.dramaHandle, R.id.titleText).map { popup.findViewById<View>(it) }.filter { it.visibility == View.VISIBLE }
         assertEquals(1, shown.size)
-        shown.single().performClick()
-        repeat(100) { if (runBlocking { api.getMineDramaData() }.collect.isNotEmpty()) { Thread.sleep(20); idle(50) } }
-        idle(500)
-        assertEquals(0, runBlocking { api.getMineDramaData() }.collect.size)
-        assertEquals(0, mine.dramaAdapter.itemCount)
+        tap(shown.single())
+        await { runBlocking { api.getMineDramaData() }.collect.isEmpty() && mine.dramaAdapter.itemCount == 0 }
     }
 }
