@@ -2,6 +2,8 @@ package payment
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withResumed
 import app.drama.FragmentLiveDataObserver
 import app.ext.showPayResult
 import app.pay.PayResultCallback
@@ -9,6 +11,7 @@ import app.ui.state.OrderInfo
 import cn.prirorel.netslsj.common.base.BaseDataBindFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
 /**
@@ -31,11 +34,11 @@ class WechatPayController(
             .observe(owner, FragmentLiveDataObserver(6, this) as Observer<String>)
     }
 
-    /** Only the first answer counts for this order. */
+    /** Only the first answer counts for this order; it comes while WeChat is on top, so the page asks once it is back. */
     fun onPayResult(result: String) {
         if (answered) return
         answered = true
-        order.showPayResult(fragment, onPaid)
+        fragment.lifecycleScope.launch { fragment.withResumed { order.showPayResult(fragment, onPaid) } }
     }
 }
 

@@ -56,7 +56,7 @@ public class DialogChargeRetainBindingImpl private constructor(
   private val topLayout get() = panelLayout
   private val contentLayout get() = benefitRow
   private val coinIconImage get() = rightIcon
-  private val balanceText get() = payButton
+  val balanceText: TextView
   val cornerMarkText: TextView
   val packageFrame: FrameLayout
   val titleText: FontsTextView
@@ -75,6 +75,7 @@ public class DialogChargeRetainBindingImpl private constructor(
     dialogContainer.tag = null
     coinIconImage.tag = null
     contentLayout.tag = null
+    balanceText = bindings[20] as TextView
     cornerMarkText = bindings[15] as TextView
     cornerMarkText.tag = null
     packageFrame = bindings[18] as FrameLayout
