@@ -102,15 +102,17 @@ fun drag(view: View, dy: Float, dx: Float = 0f) {
 }
 
 /**
- * Drags [scroller] (a page or list), a third of the window at a time, until [target] shows whole in the
- * window: up while it is missing or below, down while it is above.
+ * Drags [scroller] (a page or list), a third of its shown height at a time, until [target] shows whole in the
+ * part of the window the scroller shows: up while it is missing or below, down while it is above.
  */
 fun dragIntoView(scroller: View, target: () -> View?) {
     repeat(30) {
+        val top = maxOf(0, IntArray(2).also(scroller::getLocationInWindow)[1])
+        val bottom = minOf(scroller.rootView.height, IntArray(2).also(scroller::getLocationInWindow)[1] + scroller.height)
         val view = target()
-        val at = IntArray(2).also { view?.getLocationInWindow(it) }
-        if (view != null && view.isShown && at[1] >= 0 && at[1] + view.height <= view.rootView.height) return
-        drag(scroller, (if (view != null && view.isShown && at[1] < 0) 1 else -1) * scroller.rootView.height / 3f)
+        val at = IntArray(2).also { view?.getLocationInWindow(it) }[1]
+        if (view != null && view.isShown && at >= top && at + view.height <= bottom) return
+        drag(scroller, (if (view != null && view.isShown && at < top) 1 else -1) * (bottom - top) / 3f)
     }
     throw AssertionError("${target()} can't be dragged into view")
 }

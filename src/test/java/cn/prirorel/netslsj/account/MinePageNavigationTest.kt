@@ -90,24 +90,9 @@ class MinePageNavigationTest {
         idle(1_000)
     }
 
-    /**
-     * As dragIntoView, but until [target] shows whole within [scroller]: Mine's page ends above the
-     * tab bar, not at the window's bottom.
-     */
-    private fun dragIntoSight(scroller: View, target: () -> View?) {
-        repeat(30) {
-            val top = IntArray(2).also(scroller::getLocationInWindow)[1]
-            val view = target()
-            val at = IntArray(2).also { view?.getLocationInWindow(it) }[1]
-            if (view != null && view.isShown && at >= top && at + view.height <= top + scroller.height) return
-            drag(scroller, (if (view != null && view.isShown && at < top) 1 else -1) * scroller.height / 3f)
-        }
-        throw AssertionError("${target()} can't be dragged into sight")
-    }
-
     /** Drags Mine until [row] shows, taps it and gives the screen it opens. */
     private fun open(mine: MineFragment, row: View, screen: Int): Fragment {
-        dragIntoSight(mine.binding.scrollerLayout) { row }
+        dragIntoView(mine.binding.scrollerLayout) { row }
         tap(row)
         idle(1_000)
         assertEquals(screen, host.navController.currentDestination?.id)
@@ -131,11 +116,11 @@ class MinePageNavigationTest {
             assertTrue(words(guide.contentView).isNotBlank())
             guide.dismiss()
             assertTrue(scrollerLayout.scrollY > 0)
-            dragIntoSight(scrollerLayout) { avatarView }
+            dragIntoView(scrollerLayout) { avatarView }
 
             // A long press on the grid's drama offers to delete it, in words; a tap opens the drama.
             val drama = awaitValue { recyclerView.getChildAt(0) }
-            dragIntoSight(scrollerLayout) { drama }
+            dragIntoView(scrollerLayout) { drama }
             longPress(drama)
             val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
             assertTrue(words(popup.contentView.findViewById(R.id.titleText)).isNotBlank())
@@ -145,7 +130,7 @@ class MinePageNavigationTest {
             assertEquals(R.id.dramaFragment, host.navController.currentDestination?.id)
             back()
 
-            dragIntoSight(scrollerLayout) { ivLanguage }
+            dragIntoView(scrollerLayout) { ivLanguage }
             tap(ivLanguage)
             idle(500)
             assertTrue(mine.childFragmentManager.findFragmentByTag("LanguageChooseDialog") is LanguageChooseDialog)
@@ -269,14 +254,14 @@ class MinePageNavigationTest {
     fun longPressOnTheCollectionUncollects() {
         val drama = runBlocking { api.getRecommend() }.first()
         val mine = startOnMine { changeCollectStatus(drama.albumId) }
-        dragIntoSight(mine.binding.scrollerLayout) { mine.binding.followCountView }
+        dragIntoView(mine.binding.scrollerLayout) { mine.binding.followCountView }
         tap(mine.binding.followCountView)
         await { mine.dramaAdapter.itemCount > 0 }
         assertEquals(listOf(drama.albumId), mine.dramaAdapter.currentList.map { it.albumId })
 
         // The row's long press opens the popup; its one shown control uncollects.
         val row = awaitValue { mine.binding.recyclerView.getChildAt(0) }
-        dragIntoSight(mine.binding.scrollerLayout) { row }
+        dragIntoView(mine.binding.scrollerLayout) { row }
         longPress(row)
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         val shown = listOf(R.id.dramaBadge, R.id.dramaHandle, R.id.titleText).map { popup.findViewById<View>(it) }.filter { it.visibility == View.VISIBLE }

@@ -91,6 +91,7 @@ class UnlockScreenTest {
     /** The charge sheet the locked episode shows to a user short of coins. */
     private fun chargeSheet(part: DramaPartDetailFragment): ChargePackageDialog =
         awaitValue { part.childFragmentManager.findFragmentByTag("DramaChargeInfoDialog") as? ChargePackageDialog }
+            .also { sheet -> await { sheet.viewModel.retainUIState.value.data != null } }
 
     /** The user's Back key, in the window of [dialog]. */
     private fun back(dialog: DialogFragment) {
@@ -105,7 +106,6 @@ class UnlockScreenTest {
         val part = openEpisode4()
         val sheet = chargeSheet(part)
         assertEquals("10", sheet.requireArguments().getString("unlock_need_coins"))
-        await { sheet.viewModel.retainUIState.value.data != null }
         // Its lists (VIP packages, coin packages, payments) draw their rows.
         with(sheet.getBinding()) { listOf(tagList, packageList, benefitList) }.forEach { list -> await { list.childCount > 0 } }
 
