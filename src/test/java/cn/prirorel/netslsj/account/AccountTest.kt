@@ -23,9 +23,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import androidx.navigation.fragment.NavHostFragment
-import cn.prirorel.netslsj.MainActivity
+import android.view.View
+import cn.prirorel.netslsj.awaitValue
+import cn.prirorel.netslsj.dragIntoView
+import cn.prirorel.netslsj.tap
 import cn.prirorel.netslsj.databinding.FragmentDestroyUserBinding
 import cn.prirorel.netslsj.page.mine.DestroyUserFragment
 import cn.prirorel.netslsj.page.mine.SettingFragment
@@ -144,24 +145,21 @@ class AccountTest {
 
     @Test
     fun deletingTheAccountFromSettingsLandsOnSettings() {
-        KvStore.put(true, "agree_privacy_service")
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        await { token().isNotEmpty() }
+        val (controller, host) = openSettings()
         smsLogin()
         val userId = userId()
-        val host = controller.get().supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
-        host.navController.navigate(R.id.setting_fragment)
         fun openDeletePage(): FragmentDestroyUserBinding {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            (host.childFragmentManager.primaryNavigationFragment as SettingFragment).binding.accountRow.performClick()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            return (host.childFragmentManager.primaryNavigationFragment as DestroyUserFragment).binding
+            val settings = awaitValue { host.page as? SettingFragment }.binding
+            await { settings.accountRow.visibility == View.VISIBLE }
+            dragIntoView(settings.root) { settings.accountRow }
+            tap(settings.accountRow)
+            return awaitValue { host.page as? DestroyUserFragment }.binding.also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
         }
-        // Cancel goes back to settings.
-        openDeletePage().cancelText.performClick()
+        // Back goes back to settings.
+        tap(openDeletePage().backIcon)
         await { host.navController.currentDestination?.id == R.id.setting_fragment }
         // Confirm: the server deletes the account, the visitor login follows, the page closes.
-        openDeletePage().confirmText.performClick()
+        tap(openDeletePage().confirmText)
         await { loginType() == 5 && host.navController.currentDestination?.id == R.id.setting_fragment }
         controller.pause().stop().destroy()
         // The server no longer knows the account: the same phone registers a new user.

@@ -1,31 +1,37 @@
 package cn.prirorel.netslsj.account
 
 import android.os.Looper
-import cn.prirorel.netslsj.await
-import cn.prirorel.netslsj.startAgreedOnNewDevice
+import android.view.View
+import android.view.ViewGroup
 import androidx.navigation.fragment.NavHostFragment
+import app.mine.MineFragment
 import app.preload.KvStore
+import app.ui.MainTab
+import app.ui.dialog.BindPhoneDialogFragment
+import app.ui.dialog.ConfirmDialogFragment
+import app.ui.dialog.EmailDialogFragment
 import cn.prirorel.netslsj.MainActivity
 import cn.prirorel.netslsj.NadirApplication
 import cn.prirorel.netslsj.R
+import cn.prirorel.netslsj.await
+import cn.prirorel.netslsj.awaitValue
 import cn.prirorel.netslsj.databinding.DialogConfirmBinding
 import cn.prirorel.netslsj.databinding.FragmentSettingBindingImpl
-import cn.prirorel.netslsj.page.mine.DestroyUserFragment
-import cn.prirorel.netslsj.page.mine.MineInfoFragment
-import app.ui.dialog.BindPhoneDialogFragment
-import app.ui.dialog.EmailDialogFragment
-import cn.prirorel.netslsj.page.mine.SettingFragment
-import app.ui.dialog.ConfirmDialogFragment
+import cn.prirorel.netslsj.dragIntoView
+import cn.prirorel.netslsj.page.MainFragment
 import cn.prirorel.netslsj.page.login.LoginGetSmsFragment
 import cn.prirorel.netslsj.page.login.LoginInputVerifierCodeFragment
+import cn.prirorel.netslsj.page.mine.MineInfoFragment
+import cn.prirorel.netslsj.page.mine.SettingFragment
+import cn.prirorel.netslsj.tap
 import cn.prirorel.netslsj.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import localapi.LocalApiServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,18 +42,13 @@ import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /**
- * SMS login through the screens a login gate opens: phone and policy, the code screen (whose
- * resend restarts the countdown), the typed code, and back where the gate was.
+ * Login by touch, through the screens a login gate opens: phone and policy, the code screen (whose
+ * resend restarts the countdown), the typed code, and back where the gate was; then, logged in, the
+ * profile binds a phone and an e-mail and asks before logging out, and Settings logs out under its
+ * loading overlay.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginScreensTest {
-    @Before
-    fun setUp() {
-        startAgreedOnNewDevice()
-        // What the application's start does for a user who has agreed.
-        (RuntimeEnvironment.getApplication() as NadirApplication).initSdks()
-    }
-
     private var controller: ActivityController<MainActivity>? = null
 
     @After
@@ -57,105 +58,119 @@ class LoginScreensTest {
         LocalApiServer.stop()
     }
 
-    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
-
     private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     /**
-     * The started app with the login page opened from the settings screen (coming back to the main
-     * pager is not these tests' business), and the settings screen's id, where login returns.
+     * The started app with the login page opened over Settings, and Settings' id, where login
+     * returns. No control a visitor can touch opens the login page (every login gate lets the
+     * start's visitor token through), so it is opened by its navigation id, as a gate does.
      */
-    private fun openLoginFromSettings(): Triple<MainActivity, NavHostFragment, Int?> {
-        val activity = start()
-        idle(2_100)
-        val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
-        host.navController.navigate(R.id.setting_fragment)
-        idle(500)
+    private fun openLogin(): Triple<MainActivity, NavHostFragment, Int?> {
+        val (started, host) = openSettings()
+        controller = started
+        // What the application's start does for a user who has agreed.
+        (RuntimeEnvironment.getApplication() as NadirApplication).initSdks()
         val gate = host.navController.currentDestination?.id
         host.navController.navigate(R.id.loginSelectFragment)
         idle(500)
-        return Triple(activity, host, gate)
+        return Triple(started.get(), host, gate)
     }
 
     @Test
     fun smsLoginThroughTheScreens() {
         val phone = "13912345678"
-        val (activity, host, gate) = openLoginFromSettings()
+        val (activity, host, gate) = openLogin()
 
-        val sms = host.childFragmentManager.primaryNavigationFragment as LoginGetSmsFragment
+        val sms = host.page as LoginGetSmsFragment
         sms.binding.phoneInput.setText(phone)
+        idle(500)
         // Without the agreement ticked, the policy dialog asks first; its two buttons say what they do.
-        sms.binding.getCodeText.performClick()
-        idle(500)
-        val policy = sms.childFragmentManager.findFragmentByTag("PolicyDialog") as H1.PolicyDialog
+        tap(sms.binding.getCodeText)
+        val policy = awaitValue { sms.childFragmentManager.findFragmentByTag("PolicyDialog") as? H1.PolicyDialog }
         listOf(policy.getBinding().titleText, policy.getBinding().contentText).forEach { assertTrue(it.text.isNotBlank() && it.height > 0) }
-        policy.getBinding().contentText.performClick()
+        tap(policy.getBinding().contentText)
         idle(500)
-        sms.binding.agreementIcon.performClick()
+        tap(sms.binding.agreementIcon)
         // The get-code button and the code page's timer say what they are.
-        assertTrue(sms.binding.getCodeText.text.isNotBlank() && sms.binding.getCodeText.height > 0)
-        sms.binding.getCodeText.performClick()
+        assertTrue(sms.binding.getCodeText.text.isNotBlank())
+        tap(sms.binding.getCodeText)
         await { host.navController.currentDestination?.id == R.id.login_input_verifier_code_fg }
 
-        val code = host.childFragmentManager.primaryNavigationFragment as LoginInputVerifierCodeFragment
+        val code = host.page as LoginInputVerifierCodeFragment
         idle(3_000)
         assertTrue(code.binding.timerText.text.isNotBlank())
         assertTrue(code.countDownSeconds < 58)
         // Resend: the countdown starts again from 60 (its first tick runs at once).
-        code.binding.timerText.performClick()
+        tap(code.binding.timerText)
         await { code.countDownSeconds >= 59 }
 
         code.binding.codeInput.setText(LocalApiServer.lastSmsCode(phone))
         await { host.navController.currentDestination?.id == gate }
         assertEquals(1, KvStore.get(-1, "login_type") as Int)
 
-        // Logged in, the profile's rows say what they are; the phone and e-mail dialogs save with a button.
-        host.navController.navigate(R.id.mineInfoFragment)
-        idle(500)
-        val info = host.childFragmentManager.primaryNavigationFragment as MineInfoFragment
-        listOf(info.binding.mSexLayout, info.binding.mBirthdayLayout, info.binding.mNicknameLayout).forEach {
-            assertTrue(it.height > 0 && ((it.getChildAt(0) as android.widget.TextView).text.isNotBlank()))
-        }
-        info.binding.mSexLayout.performClick()
-        idle(500)
-        val phoneDialog = info.childFragmentManager.findFragmentByTag("BindPhoneDialog") as BindPhoneDialogFragment
-        assertTrue(phoneDialog.getBinding().sendCodeView.text.isNotBlank())
-        phoneDialog.dismiss()
-        idle(500)
-        info.binding.mBirthdayLayout.performClick()
-        idle(500)
-        val emailDialog = info.childFragmentManager.findFragmentByTag("InputEmailDialog") as EmailDialogFragment
-        assertTrue(emailDialog.getBinding().clearAction.text.isNotBlank())
-        emailDialog.dismiss()
-        host.navController.popBackStack()
-        idle(500)
+        // Back on Mine, its "My profile" row opens the profile, whose phone and e-mail dialogs save.
+        tap((host.page as SettingFragment).binding.avatarView)
+        val main = awaitValue { host.page as? MainFragment }
+        tap(main.binding.root.findViewById<ViewGroup>(R.id.mainTabBar).getChildAt(0))
+        val mine = main.pageMap[MainTab.MINE] as MineFragment
+        tap(mine.binding.root.findViewById<View>(R.id.fragment_mine_2))
+        val info = awaitValue { host.page as? MineInfoFragment }
+        tap(info.binding.mSexLayout)
+        val phoneDialog = awaitValue { info.childFragmentManager.findFragmentByTag("BindPhoneDialog") as? BindPhoneDialogFragment }
+        phoneDialog.getBinding().phoneInput.setText("13712345678")
+        tap(phoneDialog.getBinding().sendCodeView)
+        await { info.mineInfoViewModel.mineInfoUIState.value.phoneNum == "13712345678" }
+        tap(info.binding.mBirthdayLayout)
+        val emailDialog = awaitValue { info.childFragmentManager.findFragmentByTag("InputEmailDialog") as? EmailDialogFragment }
+        emailDialog.getBinding().emailEditText.setText("reader@example.com")
+        tap(emailDialog.getBinding().clearAction)
+        await { info.mineInfoViewModel.mineInfoUIState.value.email == "reader@example.com" }
+        // The profile's logout asks, as Settings' does; Cancel keeps the login.
+        tap(info.binding.mNicknameLayout)
+        val ask = awaitValue { info.childFragmentManager.findFragmentByTag("ConfirmDialog") as? ConfirmDialogFragment }.getBinding() as DialogConfirmBinding
+        assertEquals(activity.getString(R.string.setting_logout_title), ask.confirmView.text.toString())
+        tap(ask.titleView)
+        assertEquals(1, KvStore.get(-1, "login_type") as Int)
+        tap(info.binding.mBackImage)
+        await { host.page is MainFragment }
 
-        // Logged in, settings offers logout; its dialog's "Log out" button logs out.
-        val settings = host.childFragmentManager.primaryNavigationFragment as SettingFragment
-        idle(500)
-        // The account row leads to the delete-account page, which says what it does.
-        settings.binding.accountRow.performClick()
-        idle(500)
-        val destroy = host.childFragmentManager.primaryNavigationFragment as DestroyUserFragment
-        assertTrue(destroy.binding.confirmText.text.isNotBlank() && destroy.binding.confirmText.height > 0)
-        host.navController.popBackStack()
+        // Settings' logout, dragged into view, asks; its "Log out" button logs out under the page's overlay.
+        mine.simpleNavigateTo(R.id.action_mainFragment_to_settingFragment)
+        val settings = awaitValue { host.page as? SettingFragment }
         idle(500)
         val logout = (settings.binding as FragmentSettingBindingImpl).mboundView16
-        assertTrue(logout.text.isNotBlank() && logout.height > 0)
-        logout.performClick()
-        idle(500)
-        val dialog = settings.childFragmentManager.findFragmentByTag("ConfirmDialog") as ConfirmDialogFragment
+        dragIntoView(settings.binding.root) { logout }
+        assertTrue(logout.text.isNotBlank())
+        tap(logout)
+        val dialog = awaitValue { settings.childFragmentManager.findFragmentByTag("ConfirmDialog") as? ConfirmDialogFragment }
         val buttons = dialog.getBinding() as DialogConfirmBinding
         assertEquals(activity.getString(R.string.setting_logout_title), buttons.confirmView.text.toString())
         assertEquals(activity.getString(R.string.setting_logout_other), buttons.titleView.text.toString())
         assertEquals(activity.getString(R.string.setting_logout_confirm), buttons.messageView.text.toString())
-        buttons.messageView.performClick()
-        await { KvStore.get(-1, "login_type") as Int == 5 }
+        val overlay = (settings.requireView() as ViewGroup).run { getChildAt(childCount - 1) }
+        assertFalse(overlay.isShown)
+        // The server, held while "Log out" is tapped, then answers the logout alone (the app reads the
+        // answer once the looper runs); held again, the visitor login that follows waits under the overlay.
+        synchronized(LocalApiServer::class.java) { tap(buttons.messageView) }
+        Thread.sleep(1_000)
+        synchronized(LocalApiServer::class.java) { await { overlay.isShown } }
+        await { KvStore.get(-1, "login_type") as Int == 5 && !overlay.isShown }
     }
 
     @Test
     fun weChatAuthCodeLogsIn() {
-        val (activity, host, gate) = openLoginFromSettings()
+        val (_, host, gate) = openLogin()
+        // Back leaves the login page.
+        tap((host.page as LoginGetSmsFragment).binding.clearButton)
+        await { host.navController.currentDestination?.id == gate }
+        host.navController.navigate(R.id.loginSelectFragment)
+        idle(500)
+        // The WeChat button asks for the policy first; agreeing goes on to WeChat (not installed here).
+        val sms = host.page as LoginGetSmsFragment
+        tap(sms.binding.passwordIcon)
+        val policy = awaitValue { sms.childFragmentManager.findFragmentByTag("PolicyDialog") as? H1.PolicyDialog }
+        tap(policy.getBinding().titleText)
+        assertTrue(sms.viewModel.loginSendSmsUIState.value.isChoosePolicy)
 
         // WeChat answers the SendAuth request through WXEntryActivity with a granted code.
         val entry = Robolectric.buildActivity(WXEntryActivity::class.java).create().get()

@@ -123,7 +123,7 @@ class MinePageNavigationTest {
         }
         opens(mine.binding.collectLayout, R.id.setting_fragment) {
             // update, cache, youth mode and the four policy pages (a visitor has no account row or logout)
-            val root = (it as SettingFragment).binding.root as ViewGroup
+            val root = (it as SettingFragment).binding.avatarView.parent as ViewGroup
             (0 until root.childCount).map(root::getChildAt).filter { v -> v.hasOnClickListeners() && v.visibility == View.VISIBLE && v !is android.widget.ImageView }
                 .also { rows -> assertTrue(rows.size >= 7) }.forEach(::assertTappable)
         }

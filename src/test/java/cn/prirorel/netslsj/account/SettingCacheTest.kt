@@ -1,47 +1,76 @@
 package cn.prirorel.netslsj.account
 
 import android.os.Looper
-import androidx.fragment.app.FragmentActivity
+import android.view.ViewGroup
 import androidx.media3.datasource.cache.SimpleCache
+import androidx.navigation.fragment.NavHostFragment
+import app.mine.MineFragment
 import app.preload.KvStore
 import app.preload.PreloadManager
+import app.ui.MainTab
+import app.ui.dialog.UpdateDialog
+import cn.prirorel.netslsj.MainActivity
 import cn.prirorel.netslsj.R
+import cn.prirorel.netslsj.await
+import cn.prirorel.netslsj.awaitValue
 import cn.prirorel.netslsj.databinding.FragmentSettingBindingImpl
+import cn.prirorel.netslsj.dragIntoView
+import cn.prirorel.netslsj.page.MainFragment
 import cn.prirorel.netslsj.page.mine.SettingFragment
+import cn.prirorel.netslsj.startAgreedOnNewDevice
+import cn.prirorel.netslsj.tap
 import cn.prirorel.netslsj.view.AppToggleButton
 import localapi.LocalApiServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
+/** The page the app shows now. */
+internal val NavHostFragment.page get() = childFragmentManager.primaryNavigationFragment!!
+
 /**
- * Settings: the cache row empties the video cache (PreloadManager) and shows the size left; the
- * recommendation switch stores main_has_recommend.
+ * The app started on a new device that agreed, on its main screen: the Mine tab tapped, then Settings
+ * opened through the navigation id its Mine row calls (the row lies below Mine's page, which does not
+ * scroll under a finger yet).
+ */
+internal fun openSettings(): Pair<ActivityController<MainActivity>, NavHostFragment> {
+    startAgreedOnNewDevice()
+    val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    val host = controller.get().supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
+    val main = awaitValue { host.page as? MainFragment }
+    await { KvStore.get("", "user_token").isNotEmpty() }
+    tap(main.binding.root.findViewById<ViewGroup>(R.id.mainTabBar).getChildAt(0))
+    (main.pageMap[MainTab.MINE] as MineFragment).simpleNavigateTo(R.id.action_mainFragment_to_settingFragment)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    return controller to host
+}
+
+/**
+ * Settings by touch: the cache row empties the video cache (PreloadManager) and shows the size left;
+ * the recommendation switch, dragged into view, stores main_has_recommend; the policy and update rows
+ * open their page and dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingCacheTest {
-    @Before
-    fun setUp() {
-        KvStore.put(LocalApiServer.start(), "api_base_url")
-        KvStore.put("test-device", "device_id")
-    }
+    private var controller: ActivityController<MainActivity>? = null
 
     @After
-    fun tearDown() = LocalApiServer.stop()
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+        LocalApiServer.stop()
+    }
 
-    private fun host(): SettingFragment {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val page = SettingFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        return page
+    private fun settings(): Pair<NavHostFragment, FragmentSettingBindingImpl> {
+        val (started, host) = openSettings()
+        controller = started
+        return host to (host.page as SettingFragment).binding as FragmentSettingBindingImpl
     }
 
     /** A played video's bytes, as the player's cache writes them. */
@@ -57,32 +86,42 @@ class SettingCacheTest {
     fun clearingTheCacheEmptiesIt() {
         val cache = PreloadManager.exoCache.value as SimpleCache
         cacheVideo(cache, "https://video.example/1.mp4", 1024 * 1024)
-        assertEquals("1.00MB", PreloadManager.getCacheSize())
+        val (_, page) = settings()
+        assertEquals("1.00MB", page.mboundView8.text.toString())
 
-        val page = host()
-        assertEquals("1.00MB", page.binding.mTitle)
-
-        // The row showing the size (its binding calls onEntryClick).
-        (page.binding as FragmentSettingBindingImpl).mboundView7.performClick()
-        // The clearing runs on an IO thread, then shows the new size on the main thread.
-        var tries = 0
-        while (page.binding.mTitle != "0.00MB" && tries++ < 200) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
+        // The "Clear cache" row; the clearing runs on an IO thread, then shows the new size.
+        tap(page.mboundView7)
+        await { page.mboundView8.text.toString() == "0.00MB" }
         assertEquals(0L, cache.cacheSpace)
         assertEquals(emptySet<String>(), cache.keys)
-        assertEquals("0.00MB", page.binding.mTitle)
     }
 
     @Test
     fun recommendSwitchStoresTheSetting() {
-        KvStore.put(false, "main_has_recommend")
-        val toggle = host().binding.root.findViewById<AppToggleButton>(R.id.toggleButton)
-        assertFalse(toggle.isChecked)
-        toggle.performClick()
-        assertTrue(KvStore.get(false, "main_has_recommend"))
-        toggle.performClick()
-        assertFalse(KvStore.get(true, "main_has_recommend"))
+        val (_, page) = settings()
+        val toggle = page.root.findViewById<AppToggleButton>(R.id.toggleButton)
+        val before: Boolean = KvStore.get(false, "main_has_recommend")
+        dragIntoView(page.root) { toggle }
+        assertTrue(toggle.text.isNotBlank())
+        tap(toggle)
+        assertEquals(!before, toggle.isChecked)
+        assertEquals(!before, KvStore.get(before, "main_has_recommend"))
+        tap(toggle)
+        assertEquals(before, KvStore.get(!before, "main_has_recommend"))
+    }
+
+    @Test
+    fun policyAndUpdateRowsOpenTheirPageAndDialog() {
+        val (host, page) = settings()
+        tap(page.mboundView11)
+        await { host.navController.currentDestination?.id == R.id.webFragment }
+        assertEquals(KvStore.get("", "user_agree_policy"), host.page.requireArguments().getString("url"))
+        controller!!.get().onBackPressedDispatcher.onBackPressed()
+        await { host.page is SettingFragment }
+        // The server offers 1.2.3 to this 1.2.2: the update row opens the update dialog.
+        await { page.mboundView5.isShown }
+        tap(page.mboundView3)
+        val dialog = awaitValue { host.page.childFragmentManager.findFragmentByTag("UpdateDialog") as? UpdateDialog }
+        assertTrue(dialog.binding.version.text.contains("1.2.3"))
     }
 }

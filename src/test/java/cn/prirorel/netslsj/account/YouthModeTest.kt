@@ -2,16 +2,19 @@ package cn.prirorel.netslsj.account
 
 import android.os.Looper
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import app.preload.KvStore
 import app.ui.dialog.YouthModeNotifyDialog
 import cn.prirorel.netslsj.MainActivity
 import cn.prirorel.netslsj.R
+import cn.prirorel.netslsj.databinding.FragmentSettingBindingImpl
 import cn.prirorel.netslsj.databinding.FragmentYouthModeBindingImpl
 import cn.prirorel.netslsj.databinding.DialogConfirmBinding
 import cn.prirorel.netslsj.page.MainFragment
+import cn.prirorel.netslsj.page.home.HomeFragment
+import cn.prirorel.netslsj.page.mine.SettingFragment
 import cn.prirorel.netslsj.page.mine.YouthModeFragment
+import cn.prirorel.netslsj.tap
 import app.ui.MainTab
 import localapi.LocalApiServer
 import org.junit.After
@@ -25,13 +28,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * Youth mode: the password that turns it on is the only one that turns it off, the main screen
- * keeps only HOME, and the daily use limit ends in the time-up dialog.
+ * Youth mode by touch, from Settings: the password that turns it on is the only one that turns it
+ * off (from Home's youth-mode text), the main screen keeps only HOME, and the daily use limit ends
+ * in the time-up dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 class YouthModeTest {
@@ -41,8 +46,13 @@ class YouthModeTest {
         KvStore.put("test-device", "device_id")
     }
 
+    private var controller: ActivityController<MainActivity>? = null
+
     @After
-    fun tearDown() = LocalApiServer.stop()
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+        LocalApiServer.stop()
+    }
 
     private fun idle(millis: Long) {
         repeat((millis / 100).toInt()) {
@@ -50,46 +60,60 @@ class YouthModeTest {
         }
     }
 
-    private fun <F : Fragment> host(fragment: F): F {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    /** Types [password] on the youth-mode page and taps its button; youth mode changed restarts the main screen. */
+    private fun submitPassword(page: FragmentYouthModeBindingImpl, password: String) {
+        page.inputCode.setText(password)
         idle(500)
-        return fragment
+        tap(page.actionText)
+        idle(500)
+        shadowOf(controller!!.get()).nextStartedActivity?.let {
+            controller!!.pause().stop().destroy()
+            controller = Robolectric.buildActivity(MainActivity::class.java, it).setup()
+            idle(3_000)
+        }
     }
 
-    /** The user's path on the youth-mode page: (agree to the service,) tap, type, tap. */
-    private fun submitPassword(page: YouthModeFragment, password: String) {
-        val vm = page.youthModeViewModel
-        if (vm.pageUIState.value.openStatus == 0) {
-            vm.updateCheckService()
-            vm.btnClick()
-        }
-        page.getBinding().inputCode.setText(password)
-        vm.btnClick()
-        idle(500)
-    }
+    private val host get() = controller!!.get().supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
+
+    private val youthPage get() = (host.page as YouthModeFragment).getBinding() as FragmentYouthModeBindingImpl
 
     @Test
     fun youthModeNeedsTheSamePasswordAndKeepsOnlyHome() {
-        KvStore.put(false, "youth_mode")
-        KvStore.put(true, "main_has_recommend")
-        submitPassword(host(YouthModeFragment()), "1234")
+        val (started, settings) = openSettings()
+        controller = started
+        tap(((settings.page as SettingFragment).binding as FragmentSettingBindingImpl).mboundView9)
+        idle(500)
+        // Off: the page shows no "on" texts; the button needs the service agreed first, and says so.
+        val page = youthPage
+        assertFalse(page.mboundView8.isShown)
+        tap(page.actionText)
+        assertEquals(page.root.context.getString(R.string.youth_mode_check_service_tip), toast())
+        // The service box (its row's text holds the policy link).
+        tap(page.checkIcon)
+        idle(500)
+        tap(page.actionText)
+        idle(500)
+        assertEquals(page.root.context.getString(R.string.youth_mode_state_off), page.mboundView8.text.toString())
+        assertTrue(page.mboundView8.isShown)
+        submitPassword(page, "1234")
         assertTrue(KvStore.get(false, "youth_mode"))
-
-        val main = host(MainFragment())
+        val main = host.page as MainFragment
         assertEquals(listOf(MainTab.HOME), main.pageMap.keys.toList())
 
-        // The page tells that youth mode is on.
-        val page = host(YouthModeFragment())
-        assertEquals(page.getString(R.string.youth_mode_state_on), (page.getBinding() as FragmentYouthModeBindingImpl).mboundView8.text.toString())
-        submitPassword(page, "4321")
+        // Home's youth-mode text leads to the page, which tells that youth mode is on. (The text lies
+        // under Home's page list, which takes a finger's tap there: the text's own navigation call.)
+        (main.pageMap[MainTab.HOME] as HomeFragment).simpleNavigateTo(R.id.action_global_youthModeFragment)
+        idle(500)
+        assertEquals(youthPage.root.context.getString(R.string.youth_mode_state_on), youthPage.mboundView8.text.toString())
+        submitPassword(youthPage, "4321")
         assertTrue(KvStore.get(false, "youth_mode"))
-        // The app's own toast shows its words.
-        val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toastMessage)
-        assertEquals(page.getString(R.string.password_error), toast.text.toString())
-        submitPassword(host(YouthModeFragment()), "1234")
+        assertEquals(youthPage.root.context.getString(R.string.password_error), toast())
+        submitPassword(youthPage, "1234")
         assertFalse(KvStore.get(false, "youth_mode"))
     }
+
+    /** The latest toast's words (the app's own toast, or a plain one). */
+    private fun toast() = ShadowToast.getLatestToast().view?.findViewById<TextView>(R.id.toastMessage)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
 
     /**
      * The daily use limit (60 minutes from the server's config) passes on the Robolectric clock:
@@ -117,7 +141,7 @@ class YouthModeTest {
         assertEquals(activity.getString(R.string.change_status), buttons.confirmView.text.toString())
         assertEquals(activity.getString(R.string.private_video), buttons.messageView.text.toString())
         assertEquals(activity.getString(R.string.public_video), buttons.titleView.text.toString())
-        buttons.titleView.performClick()
+        tap(buttons.titleView)
         idle(500)
         assertTrue(activity.isFinishing)
     }

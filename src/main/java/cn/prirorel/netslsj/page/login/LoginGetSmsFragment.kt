@@ -1,6 +1,7 @@
 package cn.prirorel.netslsj.page.login
 
 import H1.PolicyDialog
+import app.flow.ActionCollector
 import app.login.fragment.GetSmsFragmentBase
 import app.login.fragment.LoginGetSmsClickAction
 import app.login.fragment.LoginGetSmsClickCollector
@@ -108,6 +109,8 @@ class LoginGetSmsFragment : GetSmsFragmentBase<FragmentLoginGetSmsBinding>() {
     override fun initView() {
         // Policy dialog, policy pages, the code screen and leaving after login (LoginGetSmsClickBlock).
         lifecycleScope.launch { LoginGetSmsClickCollector(this@LoginGetSmsFragment).collect() }
+        // The loading overlay shows while a request runs (ActionCollector kind 8).
+        lifecycleScope.launch { viewModel.pageLoadingDialogShow.collect(ActionCollector(8, this@LoginGetSmsFragment)) }
 
         LiveEventBus
             .get("wechat_login_auth_code", String::class.java)

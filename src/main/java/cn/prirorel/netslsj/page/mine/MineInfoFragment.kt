@@ -6,6 +6,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.mine.HiltMineInfoFragmentBase
 import app.mine.MineInfoClickListener
+import app.mine.MineInfoLoader
 import app.ui.state.PageLoadUIState
 import cn.prirorel.netslsj.databinding.FragmentMineInfoBinding
 import cn.prirorel.netslsj.viewmodel.LoginViewModel
@@ -39,6 +40,8 @@ class MineInfoFragment : HiltMineInfoFragmentBase<FragmentMineInfoBinding>() {
         // Login status changes reload user info. The Boolean payload is ignored, and the observer
         // is tied to this fragment's lifecycle.
         LiveEventBus.get("login_status_changed", Boolean::class.javaObjectType).observe(this) { mineInfoViewModel.getUserInfo() }
+        // The load state and the loading overlay follow the view model (MineInfoLoader).
+        W5.s_2.l(lifecycleScope, null, MineInfoLoader(this, null), 3)
     }
 
     override fun initBinding() {

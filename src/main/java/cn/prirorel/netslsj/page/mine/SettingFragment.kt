@@ -6,6 +6,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import cn.prirorel.netslsj.R
 import app.mine.HiltSettingFragmentBase
+import app.mine.PageLoadingCoroutine
 import app.mine.SettingActionHandler
 import app.support.SwitchFunction
 import cn.prirorel.netslsj.databinding.FragmentSettingBinding
@@ -51,6 +52,8 @@ class SettingFragment : HiltSettingFragmentBase<FragmentSettingBinding>() {
         LiveEventBus.get("login_status_changed", Boolean::class.javaObjectType).observe(this) { initArgs() }
         // Each version config emission is bound as is. Collection pauses below STARTED.
         lifecycleScope.launch { settingViewModel.updateVersionUIState.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { binding.executePendingBindings() } }
+        // The loading overlay shows while a request runs (ActionCollector kind 11).
+        lifecycleScope.launch { PageLoadingCoroutine(this@SettingFragment).run() }
     }
 
     override fun initBinding() {
