@@ -138,7 +138,7 @@ class MinePageNavigationTest {
             idle(500)
 
             // Settings: update, cache, youth mode and the four policy pages (a visitor has no account row or logout).
-            val settings = (open(mine, collectLayout, R.id.setting_fragment) as SettingFragment).binding.root as ViewGroup
+            val settings = (open(mine, collectLayout, R.id.setting_fragment) as SettingFragment).binding.avatarView.parent as ViewGroup
             val rows = (0 until settings.childCount).map(settings::getChildAt).filter { it.hasOnClickListeners() && it.isShown && it !is android.widget.ImageView }
             assertTrue(rows.size >= 7 && rows.all { words(it).isNotBlank() })
             back()
