@@ -4,9 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.NavHostFragment
-import app.mine.MineFragment
 import app.preload.KvStore
-import app.ui.MainTab
 import app.ui.dialog.BindPhoneDialogFragment
 import app.ui.dialog.ConfirmDialogFragment
 import app.ui.dialog.EmailDialogFragment
@@ -23,6 +21,7 @@ import cn.prirorel.netslsj.page.login.LoginGetSmsFragment
 import cn.prirorel.netslsj.page.login.LoginInputVerifierCodeFragment
 import cn.prirorel.netslsj.page.mine.MineInfoFragment
 import cn.prirorel.netslsj.page.mine.SettingFragment
+import cn.prirorel.netslsj.startAgreedOnNewDevice
 import cn.prirorel.netslsj.tap
 import cn.prirorel.netslsj.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -61,25 +60,31 @@ class LoginScreensTest {
     private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     /**
-     * The started app with the login page opened over Settings, and Settings' id, where login
-     * returns. No control a visitor can touch opens the login page (every login gate lets the
-     * start's visitor token through), so it is opened by its navigation id, as a gate does.
+     * The started app with the login page open, and the page login returns to: the start's visitor
+     * login found the server down, so the user has no account, and Mine's recharge-records row, a
+     * login gate, opens the login page. The server stays down until the test starts it.
      */
     private fun openLogin(): Triple<MainActivity, NavHostFragment, Int?> {
-        val (started, host) = openSettings()
+        startAgreedOnNewDevice()
+        LocalApiServer.stop()
+        val started = Robolectric.buildActivity(MainActivity::class.java).setup()
         controller = started
         // What the application's start does for a user who has agreed.
         (RuntimeEnvironment.getApplication() as NadirApplication).initSdks()
-        val gate = host.navController.currentDestination?.id
-        host.navController.navigate(R.id.loginSelectFragment)
-        idle(500)
-        return Triple(started.get(), host, gate)
+        val host = started.get().supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
+        val main = awaitValue { host.page as? MainFragment }
+        idle(3_000)
+        assertEquals("", KvStore.get("", "user_token"))
+        tapMineRow(main) { it.binding.followLayout }
+        await { host.page is LoginGetSmsFragment }
+        return Triple(started.get(), host, R.id.mainFragment)
     }
 
     @Test
     fun smsLoginThroughTheScreens() {
         val phone = "13912345678"
         val (activity, host, gate) = openLogin()
+        LocalApiServer.start()
 
         val sms = host.page as LoginGetSmsFragment
         sms.binding.phoneInput.setText(phone)
@@ -109,11 +114,8 @@ class LoginScreensTest {
         assertEquals(1, KvStore.get(-1, "login_type") as Int)
 
         // Back on Mine, its "My profile" row opens the profile, whose phone and e-mail dialogs save.
-        tap((host.page as SettingFragment).binding.avatarView)
         val main = awaitValue { host.page as? MainFragment }
-        tap(main.binding.root.findViewById<ViewGroup>(R.id.mainTabBar).getChildAt(0))
-        val mine = main.pageMap[MainTab.MINE] as MineFragment
-        tap(mine.binding.root.findViewById<View>(R.id.fragment_mine_2))
+        tapMineRow(main) { it.binding.root.findViewById(R.id.fragment_mine_2) }
         val info = awaitValue { host.page as? MineInfoFragment }
         tap(info.binding.mSexLayout)
         val phoneDialog = awaitValue { info.childFragmentManager.findFragmentByTag("BindPhoneDialog") as? BindPhoneDialogFragment }
@@ -135,7 +137,7 @@ class LoginScreensTest {
         await { host.page is MainFragment }
 
         // Settings' logout, dragged into view, asks; its "Log out" button logs out under the page's overlay.
-        mine.simpleNavigateTo(R.id.action_mainFragment_to_settingFragment)
+        tapMineRow(main) { it.binding.collectLayout }
         val settings = awaitValue { host.page as? SettingFragment }
         idle(500)
         val logout = (settings.binding as FragmentSettingBindingImpl).mboundView16
@@ -163,8 +165,9 @@ class LoginScreensTest {
         // Back leaves the login page.
         tap((host.page as LoginGetSmsFragment).binding.clearButton)
         await { host.navController.currentDestination?.id == gate }
-        host.navController.navigate(R.id.loginSelectFragment)
-        idle(500)
+        tapMineRow(host.page as MainFragment) { it.binding.followLayout }
+        await { host.page is LoginGetSmsFragment }
+        LocalApiServer.start()
         // The WeChat button asks for the policy first; agreeing goes on to WeChat (not installed here).
         val sms = host.page as LoginGetSmsFragment
         tap(sms.binding.passwordIcon)

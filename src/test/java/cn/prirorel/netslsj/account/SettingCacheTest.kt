@@ -1,6 +1,7 @@
 package cn.prirorel.netslsj.account
 
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import androidx.media3.datasource.cache.SimpleCache
 import androidx.navigation.fragment.NavHostFragment
@@ -35,19 +36,23 @@ import java.time.Duration
 /** The page the app shows now. */
 internal val NavHostFragment.page get() = childFragmentManager.primaryNavigationFragment!!
 
-/**
- * The app started on a new device that agreed, on its main screen: the Mine tab tapped, then Settings
- * opened through the navigation id its Mine row calls (the row lies below Mine's page, which does not
- * scroll under a finger yet).
- */
+/** On the main screen, the Mine tab tapped, Mine dragged until the row [row] picks shows, and that row tapped. */
+internal fun tapMineRow(main: MainFragment, row: (MineFragment) -> View) {
+    tap(main.binding.root.findViewById<ViewGroup>(R.id.mainTabBar).getChildAt(0))
+    val mine = main.pageMap[MainTab.MINE] as MineFragment
+    dragIntoView(mine.binding.scrollerLayout) { row(mine) }
+    tap(row(mine))
+}
+
+/** The app started on a new device that agreed, on its main screen; then Mine's Settings row tapped. */
 internal fun openSettings(): Pair<ActivityController<MainActivity>, NavHostFragment> {
     startAgreedOnNewDevice()
     val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     val host = controller.get().supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
     val main = awaitValue { host.page as? MainFragment }
     await { KvStore.get("", "user_token").isNotEmpty() }
-    tap(main.binding.root.findViewById<ViewGroup>(R.id.mainTabBar).getChildAt(0))
-    (main.pageMap[MainTab.MINE] as MineFragment).simpleNavigateTo(R.id.action_mainFragment_to_settingFragment)
+    tapMineRow(main) { it.binding.collectLayout }
+    await { host.page is SettingFragment }
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     return controller to host
 }

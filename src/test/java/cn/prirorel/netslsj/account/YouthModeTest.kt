@@ -100,9 +100,8 @@ class YouthModeTest {
         val main = host.page as MainFragment
         assertEquals(listOf(MainTab.HOME), main.pageMap.keys.toList())
 
-        // Home's youth-mode text leads to the page, which tells that youth mode is on. (The text lies
-        // under Home's page list, which takes a finger's tap there: the text's own navigation call.)
-        (main.pageMap[MainTab.HOME] as HomeFragment).simpleNavigateTo(R.id.action_global_youthModeFragment)
+        // Home's youth-mode text leads to the page, which tells that youth mode is on.
+        tap((main.pageMap[MainTab.HOME] as HomeFragment).requireView().findViewById(R.id.fragment_home_4))
         idle(500)
         assertEquals(youthPage.root.context.getString(R.string.youth_mode_state_on), youthPage.mboundView8.text.toString())
         submitPassword(youthPage, "4321")
