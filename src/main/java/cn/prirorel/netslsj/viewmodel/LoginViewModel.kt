@@ -14,6 +14,7 @@ import app.ui.state.PhoneState
 import app.user.UserSession
 import app.ui.dialog.LoginHistoryInfo
 import app.ui.DoPhoneLogin
+import app.ui.SendVerifyCodeJob
 import app.ui.LoginCallable
 import wechat.WeChatHelper
 import cn.prirorel.netslsj.NadirApplication
@@ -99,9 +100,8 @@ class LoginViewModel(val service: ApiService) : BaseViewModel() {
      */
     fun sendSms(isRegister: Boolean = false) {
         viewModelScope.launch {
-            requestBaseResponse { service.sendSms(loginSendSmsUIState.value.phoneState.phone, isRegister) }
-                // A resend from the code screen (sendSms(true)) restarts its countdown instead.
-                .onSuccess { doClickAction(if (isRegister) LoginAction.START_COUNT_DOWN_HANDLER else LoginAction.TO_INPUT_VERIFIER_CODE) }
+            // Under the page's loading overlay; a resend from the code screen (sendSms(true)) restarts its countdown instead.
+            SendVerifyCodeJob(isRegister)
         }
     }
 

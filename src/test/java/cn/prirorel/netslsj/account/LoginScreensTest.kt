@@ -98,7 +98,9 @@ class LoginScreensTest {
         tap(sms.binding.agreementIcon)
         // The get-code button and the code page's timer say what they are.
         assertTrue(sms.binding.getCodeText.text.isNotBlank())
-        tap(sms.binding.getCodeText)
+        // The code is asked for under the page's loading overlay (the server held meanwhile).
+        val smsOverlay = (sms.requireView() as ViewGroup).run { getChildAt(childCount - 1) }
+        synchronized(LocalApiServer::class.java) { tap(sms.binding.getCodeText); await { smsOverlay.isShown } }
         await { host.navController.currentDestination?.id == R.id.login_input_verifier_code_fg }
 
         val code = host.page as LoginInputVerifierCodeFragment
