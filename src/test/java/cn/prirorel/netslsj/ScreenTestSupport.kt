@@ -1,7 +1,9 @@
 package cn.prirorel.netslsj
 
+import android.app.Dialog
 import android.os.Looper
 import android.os.SystemClock
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -66,23 +68,25 @@ private fun centre(view: View): Pair<Float, Float> {
     return x to y
 }
 
-/** A finger's tap: a touch (down, up) sent to the window at the centre of [view], so whatever lies on top there takes it. */
-fun tap(view: View) {
+/** A finger's touch (down, up) sent to the window at the centre of [view], held [hold] ms, so whatever lies on top there takes it. */
+private fun press(view: View, hold: Long) {
     val (x, y) = centre(view)
     val down = SystemClock.uptimeMillis()
     touch(view.rootView, down, MotionEvent.ACTION_DOWN, x, y)
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(hold))
     touch(view.rootView, down, MotionEvent.ACTION_UP, x, y)
     shadowOf(Looper.getMainLooper()).idle()
 }
 
+/** A finger's tap at the centre of [view]. */
+fun tap(view: View) = press(view, 50)
+
 /** A finger's long press at the centre of [view]. */
-fun longPress(view: View) {
-    val (x, y) = centre(view)
-    val down = SystemClock.uptimeMillis()
-    touch(view.rootView, down, MotionEvent.ACTION_DOWN, x, y)
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_000))
-    touch(view.rootView, down, MotionEvent.ACTION_UP, x, y)
+fun longPress(view: View) = press(view, 1_000)
+
+/** The Back key pressed while [dialog] is on top. */
+fun pressBack(dialog: Dialog) {
+    for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) dialog.window!!.decorView.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
     shadowOf(Looper.getMainLooper()).idle()
 }
 

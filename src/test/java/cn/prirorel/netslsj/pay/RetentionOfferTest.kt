@@ -1,7 +1,5 @@
 package cn.prirorel.netslsj.pay
 
-import android.app.Dialog
-import android.view.KeyEvent
 import android.view.View
 import api.ApiService
 import app.charge.ChargePackageDialog
@@ -16,6 +14,7 @@ import cn.prirorel.netslsj.dragIntoView
 import cn.prirorel.netslsj.page.drama.DramaFragment
 import cn.prirorel.netslsj.page.drama.DramaPartDetailFragment
 import cn.prirorel.netslsj.page.home.TemplateHomeFragment
+import cn.prirorel.netslsj.pressBack
 import cn.prirorel.netslsj.tap
 import kotlinx.coroutines.runBlocking
 import localapi.LocalApiServer
@@ -60,13 +59,6 @@ class RetentionOfferTest {
         val at = IntArray(2).also(view::getLocationInWindow)
         if (view.isClickable && view.isShown && view.width > 0 && at[0] >= 0 && at[0] + view.width <= view.rootView.width) return view
         return (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { wholeClickable(g.getChildAt(it)) } }
-    }
-
-    /** The Back key pressed while [dialog] is on top. */
-    private fun pressBack(dialog: Dialog) {
-        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
-            dialog.window!!.decorView.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
-        }
     }
 
     /** Back on the charge sheet: the offer it brings, shown. */

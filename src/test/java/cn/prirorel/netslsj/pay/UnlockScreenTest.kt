@@ -1,12 +1,12 @@
 package cn.prirorel.netslsj.pay
 
 import android.os.Looper
-import android.view.KeyEvent
 import android.view.View
 import cn.prirorel.netslsj.await
 import cn.prirorel.netslsj.awaitValue
 import cn.prirorel.netslsj.dragIntoView
 import cn.prirorel.netslsj.startAgreedOnNewDevice
+import cn.prirorel.netslsj.pressBack
 import cn.prirorel.netslsj.tap
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
@@ -93,13 +93,6 @@ class UnlockScreenTest {
         awaitValue { part.childFragmentManager.findFragmentByTag("DramaChargeInfoDialog") as? ChargePackageDialog }
             .also { sheet -> await { sheet.viewModel.retainUIState.value.data != null } }
 
-    /** The user's Back key, in the window of [dialog]. */
-    private fun back(dialog: DialogFragment) {
-        val window = dialog.requireDialog().window!!.decorView
-        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) window.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     @Test
     fun tooFewCoinsOpensTheChargeSheetThenTheRetentionOffer() {
         // 0 coins against 10: the charge sheet, with the episode's price.
@@ -110,7 +103,7 @@ class UnlockScreenTest {
         with(sheet.getBinding()) { listOf(tagList, packageList, benefitList) }.forEach { list -> await { list.childCount > 0 } }
 
         // Leaving the sheet: the server has an open retention offer, so it is shown.
-        back(sheet)
+        pressBack(sheet.requireDialog())
         await { part.childFragmentManager.fragments.any { it is ChargeRetainDialog } }
         // Without an open offer the sheet reports false: the not-enough dialog instead.
         sheet.onPurchaseResult!!.invoke(false, null)
@@ -123,8 +116,8 @@ class UnlockScreenTest {
     @Test
     fun afterTheChargeSheetTheLockedEpisodeShowsItsCoverBehindItsControls() {
         val part = openEpisode4()
-        back(chargeSheet(part))
-        back(awaitValue { part.childFragmentManager.fragments.filterIsInstance<ChargeRetainDialog>().firstOrNull() })
+        pressBack(chargeSheet(part).requireDialog())
+        pressBack(awaitValue { part.childFragmentManager.fragments.filterIsInstance<ChargeRetainDialog>().firstOrNull() }.requireDialog())
         await { part.childFragmentManager.fragments.none { it is DialogFragment } }
         // The cover fills the page behind the controls; the Episodes control opens the episode sheet.
         val page = part.binding.root
