@@ -7,6 +7,11 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
 import app.preload.KvStore
 import localapi.LocalApiServer
 import org.robolectric.Shadows.shadowOf
@@ -120,3 +125,26 @@ fun dragIntoView(scroller: View, target: () -> View?) {
     }
     throw AssertionError("${target()} can't be dragged into view")
 }
+
+/** The words [view] shows: the texts of its shown text views, in order, joined by spaces. */
+fun words(view: View): String = when (view) {
+    is TextView -> if (view.isShown) view.text.toString() else ""
+    is ViewGroup -> (0 until view.childCount).map { words(view.getChildAt(it)) }.filter { it.isNotEmpty() }.joinToString(" ")
+    else -> ""
+}
+
+/** The fragments of [fm] and of their own managers, each before its children. */
+fun fragmentsOf(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragmentsOf(it.childFragmentManager) }
+
+/** The first fragment of this manager or a nested one that passes [test]. */
+fun FragmentManager.find(test: (Fragment) -> Boolean): Fragment? = fragmentsOf(this).firstOrNull(test)
+
+/** The activity's first fragment of type [T], nested ones too. */
+inline fun <reified T : Fragment> FragmentActivity.find(): T? = fragmentsOf(supportFragmentManager).filterIsInstance<T>().firstOrNull()
+
+/** The page the app shows now. */
+val NavHostFragment.currentPage get() = childFragmentManager.primaryNavigationFragment!!
+
+/** The page the app shows now, if any. */
+val MainActivity.currentPage: Fragment?
+    get() = (supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment).childFragmentManager.primaryNavigationFragment

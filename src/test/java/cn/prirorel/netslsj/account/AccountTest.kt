@@ -1,5 +1,6 @@
 package cn.prirorel.netslsj.account
 
+import cn.prirorel.netslsj.currentPage
 import android.os.Looper
 import cn.prirorel.netslsj.await
 import api.ApiService
@@ -149,11 +150,11 @@ class AccountTest {
         smsLogin()
         val userId = userId()
         fun openDeletePage(): FragmentDestroyUserBinding {
-            val settings = awaitValue { host.page as? SettingFragment }.binding
+            val settings = awaitValue { host.currentPage as? SettingFragment }.binding
             await { settings.accountRow.visibility == View.VISIBLE }
             dragIntoView(settings.root) { settings.accountRow }
             tap(settings.accountRow)
-            return awaitValue { host.page as? DestroyUserFragment }.binding.also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
+            return awaitValue { host.currentPage as? DestroyUserFragment }.binding.also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
         }
         // Back goes back to settings.
         tap(openDeletePage().backIcon)

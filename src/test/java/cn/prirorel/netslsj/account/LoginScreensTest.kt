@@ -1,5 +1,6 @@
 package cn.prirorel.netslsj.account
 
+import cn.prirorel.netslsj.currentPage
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -72,11 +73,11 @@ class LoginScreensTest {
         // What the application's start does for a user who has agreed.
         (RuntimeEnvironment.getApplication() as NadirApplication).initSdks()
         val host = started.get().supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
-        val main = awaitValue { host.page as? MainFragment }
+        val main = awaitValue { host.currentPage as? MainFragment }
         idle(3_000)
         assertEquals("", KvStore.get("", "user_token"))
         tapMineRow(main) { it.binding.followLayout }
-        await { host.page is LoginGetSmsFragment }
+        await { host.currentPage is LoginGetSmsFragment }
         return Triple(started.get(), host, R.id.mainFragment)
     }
 
@@ -86,7 +87,7 @@ class LoginScreensTest {
         val (activity, host, gate) = openLogin()
         LocalApiServer.start()
 
-        val sms = host.page as LoginGetSmsFragment
+        val sms = host.currentPage as LoginGetSmsFragment
         sms.binding.phoneInput.setText(phone)
         idle(500)
         // Without the agreement ticked, the policy dialog asks first; its two buttons say what they do.
@@ -103,7 +104,7 @@ class LoginScreensTest {
         synchronized(LocalApiServer::class.java) { tap(sms.binding.getCodeText); await { smsOverlay.isShown } }
         await { host.navController.currentDestination?.id == R.id.login_input_verifier_code_fg }
 
-        val code = host.page as LoginInputVerifierCodeFragment
+        val code = host.currentPage as LoginInputVerifierCodeFragment
         idle(3_000)
         assertTrue(code.binding.timerText.text.isNotBlank())
         assertTrue(code.countDownSeconds < 58)
@@ -116,9 +117,9 @@ class LoginScreensTest {
         assertEquals(1, KvStore.get(-1, "login_type") as Int)
 
         // Back on Mine, its "My profile" row opens the profile, whose phone and e-mail dialogs save.
-        val main = awaitValue { host.page as? MainFragment }
+        val main = awaitValue { host.currentPage as? MainFragment }
         tapMineRow(main) { it.binding.root.findViewById(R.id.fragment_mine_2) }
-        val info = awaitValue { host.page as? MineInfoFragment }
+        val info = awaitValue { host.currentPage as? MineInfoFragment }
         tap(info.binding.mSexLayout)
         val phoneDialog = awaitValue { info.childFragmentManager.findFragmentByTag("BindPhoneDialog") as? BindPhoneDialogFragment }
         phoneDialog.getBinding().phoneInput.setText("13712345678")
@@ -136,11 +137,11 @@ class LoginScreensTest {
         tap(ask.titleView)
         assertEquals(1, KvStore.get(-1, "login_type") as Int)
         tap(info.binding.mBackImage)
-        await { host.page is MainFragment }
+        await { host.currentPage is MainFragment }
 
         // Settings' logout, dragged into view, asks; its "Log out" button logs out under the page's overlay.
         tapMineRow(main) { it.binding.collectLayout }
-        val settings = awaitValue { host.page as? SettingFragment }
+        val settings = awaitValue { host.currentPage as? SettingFragment }
         idle(500)
         val logout = (settings.binding as FragmentSettingBindingImpl).mboundView16
         dragIntoView(settings.binding.root) { logout }
@@ -165,13 +166,13 @@ class LoginScreensTest {
     fun weChatAuthCodeLogsIn() {
         val (_, host, gate) = openLogin()
         // Back leaves the login page.
-        tap((host.page as LoginGetSmsFragment).binding.clearButton)
+        tap((host.currentPage as LoginGetSmsFragment).binding.clearButton)
         await { host.navController.currentDestination?.id == gate }
-        tapMineRow(host.page as MainFragment) { it.binding.followLayout }
-        await { host.page is LoginGetSmsFragment }
+        tapMineRow(host.currentPage as MainFragment) { it.binding.followLayout }
+        await { host.currentPage is LoginGetSmsFragment }
         LocalApiServer.start()
         // The WeChat button asks for the policy first; agreeing goes on to WeChat (not installed here).
-        val sms = host.page as LoginGetSmsFragment
+        val sms = host.currentPage as LoginGetSmsFragment
         tap(sms.binding.passwordIcon)
         val policy = awaitValue { sms.childFragmentManager.findFragmentByTag("PolicyDialog") as? H1.PolicyDialog }
         tap(policy.getBinding().titleText)

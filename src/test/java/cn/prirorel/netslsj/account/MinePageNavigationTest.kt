@@ -1,5 +1,6 @@
 package cn.prirorel.netslsj.account
 
+import cn.prirorel.netslsj.words
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -67,11 +68,7 @@ class MinePageNavigationTest {
 
     private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
-    private fun words(v: View): String = when (v) {
-        is TextView -> v.text.toString()
-        is ViewGroup -> (0 until v.childCount).joinToString(" ") { words(v.getChildAt(it)) }
-        else -> ""
-    }
+
 
     /** This device's visitor, with [before] done on the server; the app started and its Mine tab tapped. */
     private fun startOnMine(before: suspend ApiService.() -> Unit = {}): MineFragment {
@@ -174,8 +171,9 @@ class MinePageNavigationTest {
             await { toolbarLayout.isShown }
             tap(toolbarLayout)
             val third = dragToRow(imageRecycler, 2)
+            val chosen = words(third)
             tap(third)
-            assertEquals(words(third), confirmText.text.toString())
+            assertEquals(chosen, confirmText.text.toString())
             assertTrue(contentEdit.hint.isNotBlank() && contactEdit.hint.isNotBlank())
             dragIntoView(scrollView) { contentEdit }
             tap(contentEdit)
@@ -190,7 +188,7 @@ class MinePageNavigationTest {
             dragIntoView(scrollView) { submitText }
             tap(submitText)
             await { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.feedback_submit_success) }
-            assertEquals(words(third), confirmText.text.toString())
+            assertEquals(chosen, confirmText.text.toString())
         }
     }
 

@@ -1,5 +1,6 @@
 package cn.prirorel.netslsj.account
 
+import cn.prirorel.netslsj.currentPage
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -33,9 +34,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
-/** The page the app shows now. */
-internal val NavHostFragment.page get() = childFragmentManager.primaryNavigationFragment!!
-
 /** On the main screen, the Mine tab tapped, Mine dragged until the row [row] picks shows, and that row tapped. */
 internal fun tapMineRow(main: MainFragment, row: (MineFragment) -> View) {
     tap(main.binding.root.findViewById<ViewGroup>(R.id.mainTabBar).getChildAt(0))
@@ -49,10 +47,10 @@ internal fun openSettings(): Pair<ActivityController<MainActivity>, NavHostFragm
     startAgreedOnNewDevice()
     val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     val host = controller.get().supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
-    val main = awaitValue { host.page as? MainFragment }
+    val main = awaitValue { host.currentPage as? MainFragment }
     await { KvStore.get("", "user_token").isNotEmpty() }
     tapMineRow(main) { it.binding.collectLayout }
-    await { host.page is SettingFragment }
+    await { host.currentPage is SettingFragment }
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     return controller to host
 }
@@ -75,7 +73,7 @@ class SettingCacheTest {
     private fun settings(): Pair<NavHostFragment, FragmentSettingBindingImpl> {
         val (started, host) = openSettings()
         controller = started
-        return host to (host.page as SettingFragment).binding as FragmentSettingBindingImpl
+        return host to (host.currentPage as SettingFragment).binding as FragmentSettingBindingImpl
     }
 
     /** A played video's bytes, as the player's cache writes them. */
@@ -120,13 +118,13 @@ class SettingCacheTest {
         val (host, page) = settings()
         tap(page.mboundView11)
         await { host.navController.currentDestination?.id == R.id.webFragment }
-        assertEquals(KvStore.get("", "user_agree_policy"), host.page.requireArguments().getString("url"))
+        assertEquals(KvStore.get("", "user_agree_policy"), host.currentPage.requireArguments().getString("url"))
         controller!!.get().onBackPressedDispatcher.onBackPressed()
-        await { host.page is SettingFragment }
+        await { host.currentPage is SettingFragment }
         // The server offers 1.2.3 to this 1.2.2: the update row opens the update dialog.
         await { page.mboundView5.isShown }
         tap(page.mboundView3)
-        val dialog = awaitValue { host.page.childFragmentManager.findFragmentByTag("UpdateDialog") as? UpdateDialog }
+        val dialog = awaitValue { host.currentPage.childFragmentManager.findFragmentByTag("UpdateDialog") as? UpdateDialog }
         assertTrue(dialog.binding.version.text.contains("1.2.3"))
     }
 }

@@ -1,5 +1,6 @@
 package cn.prirorel.netslsj.account
 
+import cn.prirorel.netslsj.currentPage
 import android.os.Looper
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -75,13 +76,13 @@ class YouthModeTest {
 
     private val host get() = controller!!.get().supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
 
-    private val youthPage get() = (host.page as YouthModeFragment).getBinding() as FragmentYouthModeBindingImpl
+    private val youthPage get() = (host.currentPage as YouthModeFragment).getBinding() as FragmentYouthModeBindingImpl
 
     @Test
     fun youthModeNeedsTheSamePasswordAndKeepsOnlyHome() {
         val (started, settings) = openSettings()
         controller = started
-        tap(((settings.page as SettingFragment).binding as FragmentSettingBindingImpl).mboundView9)
+        tap(((settings.currentPage as SettingFragment).binding as FragmentSettingBindingImpl).mboundView9)
         idle(500)
         // Off: the page shows no "on" texts; the button needs the service agreed first, and says so.
         val page = youthPage
@@ -97,7 +98,7 @@ class YouthModeTest {
         assertTrue(page.mboundView8.isShown)
         submitPassword(page, "1234")
         assertTrue(KvStore.get(false, "youth_mode"))
-        val main = host.page as MainFragment
+        val main = host.currentPage as MainFragment
         assertEquals(listOf(MainTab.HOME), main.pageMap.keys.toList())
 
         // Home's youth-mode text leads to the page, which tells that youth mode is on.

@@ -1,5 +1,6 @@
 package cn.prirorel.netslsj.drama
 
+import cn.prirorel.netslsj.currentPage
 import android.os.Looper
 import cn.prirorel.netslsj.hit
 import cn.prirorel.netslsj.await
@@ -7,6 +8,7 @@ import cn.prirorel.netslsj.awaitValue
 import cn.prirorel.netslsj.drag
 import cn.prirorel.netslsj.startAgreedOnNewDevice
 import cn.prirorel.netslsj.tap
+import cn.prirorel.netslsj.words
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -83,46 +85,12 @@ class DramaPlayTest {
     private fun nav(): NavController =
         (activity.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment).navController
 
-    private fun current(): Fragment? =
-        (activity.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment
-
-    private fun texts(v: android.view.View): String = when (v) {
-        is android.widget.TextView -> v.text.toString()
-        is android.view.ViewGroup -> (0 until v.childCount).joinToString(" ") { texts(v.getChildAt(it)) }
-        else -> ""
-    }
-
-    /** The Recommend tab, tapped in the main screen's tab bar: its first clip's page. */
-    private fun openRecommend(): RecommendDramaFragment {
-        val main = awaitValue { current() as? MainFragment }
-        tap(awaitValue { (main.binding as FragmentMainBindingImpl).recommendTab.takeIf { it.isShown } })
-        return awaitValue {
-            main.childFragmentManager.fragments.filterIsInstance<RecommendFragment>().firstOrNull()
-                ?.childFragmentManager?.fragments?.filterIsInstance<RecommendDramaFragment>()?.firstOrNull { it.isResumed }
-        }
-    }
-
-    /** The episode [number] of the sheet on [drama], tapped; the sheet closes and the pager shows it. */
-    private fun chooseEpisode(drama: DramaFragment, number: Int): DramaPartDetailFragment {
-        val sheet = awaitValue { drama.childFragmentManager.findFragmentByTag("DramaPartsSelectionDialog") as DramaPartsSelectionDialog? }
-        val list = sheet.getBinding().recyclerView
-        tap(awaitValue { list.findViewHolderForAdapterPosition(number - 1)?.itemView?.takeIf { it.height > 0 } })
-        return awaitValue { drama.getCurrentPartFragment()?.takeIf { it.currentPart?.partId == 100 + number && it.isResumed } }
-    }
-
-    /** From the start: the first clip's Episodes opens drama 1 with the sheet, where episode [number] is chosen. */
-    private fun openEpisode(number: Int): DramaPartDetailFragment {
-        tap((openRecommend().binding as FragmentRecommendDramaBindingImpl).selectionText)
-        return chooseEpisode(awaitValue { current() as? DramaFragment }, number)
-    }
-
-    private fun drama() = current() as DramaFragment
+    private fun drama() = activity.currentPage as DramaFragment
 
 
     @Test
     fun openingADramaPlaysItsFreeEpisodeFromTheDecryptedUrl() {
-        val part = openEpisode(1)
+        val part = activity.openEpisode(1)
         await { part.videoPlayFragment?.viewModel?.exoPlayer?.currentMediaItem != null }
         val item = part.videoPlayFragment!!.viewModel.exoPlayer.currentMediaItem!!
         assertEquals(base + "media/1/1.mp4", item.localConfiguration!!.uri.toString())
@@ -133,7 +101,7 @@ class DramaPlayTest {
             val at = IntArray(2).also(control::getLocationInWindow)
             assertEquals(control, hit(part.binding.root as ViewGroup, at[0] + control.width / 2, at[1] + control.height / 2))
         }
-        assertTrue(texts(part.binding.controlPanel).isNotBlank())
+        assertTrue(words(part.binding.controlPanel).isNotBlank())
 
         // A player that fails (as its listener reports it) says how to reload it; a tap reloads.
         val video = part.videoPlayFragment!!
@@ -146,7 +114,7 @@ class DramaPlayTest {
 
     @Test
     fun aDragOnTheSeekBarMovesTheEpisodeThereAndATapOnThePausedVideoResumesIt() {
-        val part = openEpisode(1)
+        val part = activity.openEpisode(1)
         await { part.videoPlayFragment?.viewModel != null }
         val player = part.videoPlayFragment!!.viewModel
         // What the player reports of a 60 s episode at 20 s (no video decodes under Robolectric).
@@ -166,7 +134,7 @@ class DramaPlayTest {
 
     @Test
     fun aLockedEpisodeGetsNoPlayerUntilItIsUnlocked() {
-        val part = openEpisode(4)
+        val part = activity.openEpisode(4)
         assertNull(part.videoPlayFragment)
 
         // Coins bought and the part paid on the server, then the app's unlock event.
@@ -181,7 +149,7 @@ class DramaPlayTest {
 
     @Test
     fun collectOnAnEpisodeTogglesWithTheServerAndWithoutATokenGoesToLogin() {
-        val part = openEpisode(1)
+        val part = activity.openEpisode(1)
         val page = part.binding as FragmentDramaPartDetailBindingImpl
         val before = part.dramaViewModel.dramaDetailPageUI.value.dramaInfo.collectNum
         tap(page.shareText)
@@ -203,20 +171,20 @@ class DramaPlayTest {
 
     @Test
     fun theRecommendClipShowsItsTitleAndOpensTheFullDrama() {
-        val clip = openRecommend()
+        val clip = activity.openRecommend()
         val page = clip.binding as FragmentRecommendDramaBindingImpl
         // The clip's title (the binding's timeText) shows on the page.
         assertEquals(clip.recommendDrama!!.name, page.timeText.text.toString())
         val at = IntArray(2).also(page.timeText::getLocationInWindow)
         assertTrue(page.timeText.height > 0 && at[1] + page.timeText.height <= page.root.height)
         tap(page.selectionText)
-        await { current() is DramaFragment }
-        assertEquals(clip.recommendDrama!!.dramaId, current()!!.requireArguments().getInt("drama_id"))
+        await { activity.currentPage is DramaFragment }
+        assertEquals(clip.recommendDrama!!.dramaId, activity.currentPage!!.requireArguments().getInt("drama_id"))
     }
 
     @Test
     fun aClipsCollectTurnsItsIconOnAndOffAsTheServerDoes() {
-        val clip = openRecommend()
+        val clip = activity.openRecommend()
         val page = clip.binding as FragmentRecommendDramaBindingImpl
         val dramaId = clip.recommendDrama!!.dramaId
         assertFalse(page.leftTextView.isSelected)
@@ -232,15 +200,15 @@ class DramaPlayTest {
 
     @Test
     fun choosingAnEpisodeInTheSheetMovesThePager() {
-        val part = openEpisode(1)
+        val part = activity.openEpisode(1)
         tap(part.binding.controlPanel)
-        chooseEpisode(drama(), 3)
+        activity.chooseEpisode(drama(), 3)
         assertEquals(2, drama().binding.viewPager.currentItem)
     }
 
     @Test
     fun fullScreenSwitchesThePlayerToFitAndIsKept() {
-        val part = openEpisode(1)
+        val part = activity.openEpisode(1)
         await { part.videoPlayFragment?.viewModel != null }
         val player = part.videoPlayFragment!!.viewModel
         assertEquals(4, player.playViewUIState.value.videoResizeMode)
@@ -255,7 +223,7 @@ class DramaPlayTest {
 
     @Test
     fun aClosedPromoStaysHiddenForTheDay() {
-        openEpisode(1)
+        activity.openEpisode(1)
         val drama = drama()
         await { drama.viewModel.floatingViewUIState.value != null }
         // The promo's picture lies inside the container its tap goes to; its close icon is tapped.
@@ -266,8 +234,8 @@ class DramaPlayTest {
         assertNull(drama.viewModel.floatingViewUIState.value)
         // Back to the clip, and into the drama again: no promo.
         tap(promo.backButton)
-        await { current() is MainFragment }
-        openEpisode(1)
+        await { activity.currentPage is MainFragment }
+        activity.openEpisode(1)
         await { drama().viewModel.dramaDetailPageUI.value.partList.isNotEmpty() }
         idle(1)
         assertNull(drama().viewModel.floatingViewUIState.value)
@@ -275,7 +243,7 @@ class DramaPlayTest {
 
     @Test
     fun watchedTimeIsReportedWhenTheEpisodeIsLeft() {
-        val part = openEpisode(1)
+        val part = activity.openEpisode(1)
         await { part.videoPlayFragment?.viewModel != null }
         // As the player's progress loop counts while playing (no decoder runs under Robolectric).
         part.videoPlayFragment!!.viewModel.countWatchTime = 30_000
@@ -293,20 +261,44 @@ class DramaPlayTest {
 
     @Test
     fun theEndPageCountsDownIntoTheFirstRecommendedDrama() {
-        openEpisode(8)
+        activity.openEpisode(8)
         val next = runBlocking { api.getEndRecommend(1) }.first().albumId
         // A swipe up from the last episode: the end page's title shows the countdown's number.
         drag(drama().binding.viewPager, dy = -300f)
         await { drama().childFragmentManager.fragments.filterIsInstance<DramaEndRecommendFragment>().any { it.binding.titleView.text.any(Char::isDigit) } }
-        await { (current() as? DramaFragment)?.requireArguments()?.getInt("drama_id") == next }
+        await { (activity.currentPage as? DramaFragment)?.requireArguments()?.getInt("drama_id") == next }
     }
 
     @Test
     fun anEpisodeThatEndsMovesOnToTheNext() {
-        val part = openEpisode(1)
+        val part = activity.openEpisode(1)
         await { part.videoPlayFragment?.viewModel != null }
         // What the player's listener reports when the episode reaches its end.
         part.videoPlayFragment!!.viewModel._doPlayEndAction.value = true
         await { drama().binding.viewPager.currentItem == 1 }
     }
+}
+
+/** The Recommend tab, tapped in the main screen's tab bar: its first clip's page. */
+internal fun MainActivity.openRecommend(): RecommendDramaFragment {
+    val main = awaitValue { currentPage as? MainFragment }
+    tap(awaitValue { (main.binding as FragmentMainBindingImpl).recommendTab.takeIf { it.isShown } })
+    return awaitValue {
+        main.childFragmentManager.fragments.filterIsInstance<RecommendFragment>().firstOrNull()
+            ?.childFragmentManager?.fragments?.filterIsInstance<RecommendDramaFragment>()?.firstOrNull { it.isResumed }
+    }
+}
+
+/** The episode [number] of the sheet on [drama], tapped; the sheet closes and the pager shows it. */
+internal fun MainActivity.chooseEpisode(drama: DramaFragment, number: Int): DramaPartDetailFragment {
+    val sheet = awaitValue { drama.childFragmentManager.findFragmentByTag("DramaPartsSelectionDialog") as DramaPartsSelectionDialog? }
+    val list = sheet.getBinding().recyclerView
+    tap(awaitValue { list.findViewHolderForAdapterPosition(number - 1)?.itemView?.takeIf { it.height > 0 } })
+    return awaitValue { drama.getCurrentPartFragment()?.takeIf { it.currentPart?.partId == 100 + number && it.isResumed } }
+}
+
+/** From the start: the first clip's Episodes opens drama 1 with the sheet, where episode [number] is chosen. */
+internal fun MainActivity.openEpisode(number: Int): DramaPartDetailFragment {
+    tap((openRecommend().binding as FragmentRecommendDramaBindingImpl).selectionText)
+    return chooseEpisode(awaitValue { currentPage as? DramaFragment }, number)
 }

@@ -1,5 +1,7 @@
 package cn.prirorel.netslsj.home
 
+import cn.prirorel.netslsj.words
+import cn.prirorel.netslsj.find
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -30,35 +32,25 @@ class FailedFeedTest {
     @After
     fun tearDown() = LocalApiServer.stop()
 
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> if (v.isShown) listOf(v.text.toString()) else emptyList()
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
-    private fun FragmentManager.find(test: (Fragment) -> Boolean): Fragment? {
-        for (f in fragments) {
-            if (test(f)) return f
-            f.childFragmentManager.find(test)?.let { return it }
-        }
-        return null
-    }
+
+
 
     @Test
     fun aFeedThatFailedSaysSoAndATapReloadsIt() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = awaitValue { activity.supportFragmentManager.find { it is HomeFragment && it.homeViewModel.homeUIState.value.tabTitles.size > 1 } as HomeFragment? }
         val tabBar = home.binding2.listView
-        val newDramas = awaitValue { (0 until tabBar.childCount).map(tabBar::getChildAt).firstOrNull { "新剧" in texts(it) } }
+        val newDramas = awaitValue { (0 until tabBar.childCount).map(tabBar::getChildAt).firstOrNull { "新剧" in words(it) } }
         // With the server down, the 新剧 tab's feed fails and says so.
         LocalApiServer.stop()
         tap(newDramas)
         val page = awaitValue { home.childFragmentManager.find { it is TemplateHomeFragment && it.isResumed && it.initExtra().mTopicId == 2 } as TemplateHomeFragment? }
         val failed = activity.getString(R.string.load_fail)
-        await { failed in texts(page.requireView()) }
+        await { failed in words(page.requireView()) }
         // Back up, a tap on those words loads the feed.
         LocalApiServer.start()
         tap(awaitValue { (page.requireView() as ViewGroup).findViewById<View>(R.id.tvLoadState) })
-        await { page.mAdapter.itemCount > 0 && failed !in texts(page.requireView()) }
+        await { page.mAdapter.itemCount > 0 && failed !in words(page.requireView()) }
     }
 }

@@ -1,5 +1,7 @@
 package cn.prirorel.netslsj.home
 
+import cn.prirorel.netslsj.words
+import cn.prirorel.netslsj.find
 import android.content.Intent
 import cn.prirorel.netslsj.awaitValue
 import cn.prirorel.netslsj.dragIntoView
@@ -56,19 +58,9 @@ class HomeScreenTest {
     fun tearDown() = LocalApiServer.stop()
 
 
-    private fun FragmentManager.find(test: (Fragment) -> Boolean): Fragment? {
-        for (f in fragments) {
-            if (test(f)) return f
-            f.childFragmentManager.find(test)?.let { return it }
-        }
-        return null
-    }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+
+
 
     @Test
     fun homeShowsTheServersTabsAndTemplatesAndOpensADrama() {
@@ -78,7 +70,7 @@ class HomeScreenTest {
         // The tab bar lists the titles.
         val tabBar = home.binding2.listView
         awaitValue { if (tabBar.childCount == tabs.size) true else null }
-        assertTrue(texts(tabBar).containsAll(tabs.map { it.titleName }))
+        assertTrue(tabs.all { it.titleName in words(tabBar) })
         // Each topic title is wide enough to be seen and tapped.
         (0 until tabBar.childCount).map(tabBar::getChildAt).forEach { assertTrue("topic title ${it.width} wide", it.width >= 48) }
         // The first topic's page shows its template sections.

@@ -1,5 +1,6 @@
 package cn.prirorel.netslsj.home
 
+import cn.prirorel.netslsj.find
 import cn.prirorel.netslsj.awaitValue
 import cn.prirorel.netslsj.dragIntoView
 import cn.prirorel.netslsj.startAgreedOnNewDevice
@@ -43,13 +44,7 @@ class SubjectScreenTest {
     @After
     fun tearDown() = LocalApiServer.stop()
 
-    private fun FragmentManager.find(test: (Fragment) -> Boolean): Fragment? {
-        for (f in fragments) {
-            if (test(f)) return f
-            f.childFragmentManager.find(test)?.let { return it }
-        }
-        return null
-    }
+
 
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())

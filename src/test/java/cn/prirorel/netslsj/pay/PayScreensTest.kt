@@ -1,5 +1,6 @@
 package cn.prirorel.netslsj.pay
 
+import cn.prirorel.netslsj.find
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
@@ -179,13 +180,6 @@ class PayScreensTest {
         await { dialog.binding.titleView.text.toString() == store.getString(R.string.ssc7395d27, "600") }
     }
 }
-
-/** The fragments of [fm] and of their own managers. */
-internal fun fragmentsOf(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragmentsOf(it.childFragmentManager) }
-
-/** The activity's first fragment of type [T], nested ones too. */
-internal inline fun <reified T : Fragment> androidx.fragment.app.FragmentActivity.find(): T? =
-    fragmentsOf(supportFragmentManager).filterIsInstance<T>().firstOrNull()
 
 /**
  * The app started as for a user who agreed before (the SDKs the application starts with consent),

@@ -1,5 +1,6 @@
 package cn.prirorel.netslsj.pay
 
+import cn.prirorel.netslsj.find
 import android.view.View
 import api.ApiService
 import app.charge.ChargePackageDialog

@@ -8,6 +8,7 @@ import cn.prirorel.netslsj.dragIntoView
 import cn.prirorel.netslsj.startAgreedOnNewDevice
 import cn.prirorel.netslsj.pressBack
 import cn.prirorel.netslsj.tap
+import cn.prirorel.netslsj.drama.openEpisode
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import api.ApiService
@@ -70,24 +71,6 @@ class UnlockScreenTest {
         LocalApiServer.stop()
     }
 
-    private fun current() =
-        (activity.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment).childFragmentManager.primaryNavigationFragment
-
-    /** From the start: the Recommend tab, its first clip's Episodes (drama 1 and its sheet), and episode 4 there. */
-    private fun openEpisode4(): DramaPartDetailFragment {
-        val main = awaitValue { current() as? MainFragment }
-        tap(awaitValue { (main.binding as FragmentMainBindingImpl).recommendTab.takeIf { it.isShown } })
-        val clip = awaitValue {
-            main.childFragmentManager.fragments.filterIsInstance<RecommendFragment>().firstOrNull()
-                ?.childFragmentManager?.fragments?.filterIsInstance<RecommendDramaFragment>()?.firstOrNull { it.isResumed }
-        }
-        tap((clip.binding as FragmentRecommendDramaBindingImpl).selectionText)
-        val drama = awaitValue { current() as? DramaFragment }
-        val sheet = awaitValue { drama.childFragmentManager.findFragmentByTag("DramaPartsSelectionDialog") as DramaPartsSelectionDialog? }
-        tap(awaitValue { sheet.getBinding().recyclerView.findViewHolderForAdapterPosition(3)?.itemView?.takeIf { it.height > 0 } })
-        return awaitValue { drama.getCurrentPartFragment()?.takeIf { it.currentPart?.partId == 104 && it.isResumed } }
-    }
-
     /** The charge sheet the locked episode shows to a user short of coins. */
     private fun chargeSheet(part: DramaPartDetailFragment): ChargePackageDialog =
         awaitValue { part.childFragmentManager.findFragmentByTag("DramaChargeInfoDialog") as? ChargePackageDialog }
@@ -96,7 +79,7 @@ class UnlockScreenTest {
     @Test
     fun tooFewCoinsOpensTheChargeSheetThenTheRetentionOffer() {
         // 0 coins against 10: the charge sheet, with the episode's price.
-        val part = openEpisode4()
+        val part = activity.openEpisode(4)
         val sheet = chargeSheet(part)
         assertEquals("10", sheet.requireArguments().getString("unlock_need_coins"))
         // Its lists (VIP packages, coin packages, payments) draw their rows.
@@ -115,7 +98,7 @@ class UnlockScreenTest {
 
     @Test
     fun afterTheChargeSheetTheLockedEpisodeShowsItsCoverBehindItsControls() {
-        val part = openEpisode4()
+        val part = activity.openEpisode(4)
         pressBack(chargeSheet(part).requireDialog())
         pressBack(awaitValue { part.childFragmentManager.fragments.filterIsInstance<ChargeRetainDialog>().firstOrNull() }.requireDialog())
         await { part.childFragmentManager.fragments.none { it is DialogFragment } }
@@ -131,7 +114,7 @@ class UnlockScreenTest {
     fun enoughCoinsUnlockOnTheServerAndTheEpisodePlays() {
         // 600 coins bought (marked paid by the test alone).
         runBlocking { LocalApiServer.markOrderPaid(api.createOrder(101, null, 1, "store", "").orderId) }
-        val part = openEpisode4()
+        val part = activity.openEpisode(4)
         // The first unlock of the session asks once; its confirm button unlocks.
         val confirm = awaitValue { part.childFragmentManager.fragments.filterIsInstance<GoldCoinUnlockDialog>().firstOrNull() }
         await { confirm.binding.unlockButtonView.height > 0 }
@@ -143,7 +126,7 @@ class UnlockScreenTest {
 
     @Test
     fun afterAPaymentFromTheChargeSheetTheEpisodeAsksAgain() {
-        val part = openEpisode4()
+        val part = activity.openEpisode(4)
         val sheet = chargeSheet(part)
 
         // The user picks coins and pays: the sheet closes for the payment app.
