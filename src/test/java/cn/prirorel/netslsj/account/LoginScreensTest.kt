@@ -81,11 +81,20 @@ class LoginScreensTest {
         return Triple(started.get(), host, R.id.mainFragment)
     }
 
+    /**
+     * The server back up: the start's visitor login, which tries again every half second while the
+     * user has no token, lands first (login type 5), so it cannot overwrite the login that follows.
+     */
+    private fun serverBack() {
+        LocalApiServer.start()
+        await { KvStore.get("", "user_token").isNotEmpty() }
+    }
+
     @Test
     fun smsLoginThroughTheScreens() {
         val phone = "13912345678"
         val (activity, host, gate) = openLogin()
-        LocalApiServer.start()
+        serverBack()
 
         val sms = host.currentPage as LoginGetSmsFragment
         sms.binding.phoneInput.setText(phone)
@@ -170,7 +179,7 @@ class LoginScreensTest {
         await { host.navController.currentDestination?.id == gate }
         tapMineRow(host.currentPage as MainFragment) { it.binding.followLayout }
         await { host.currentPage is LoginGetSmsFragment }
-        LocalApiServer.start()
+        serverBack()
         // The WeChat button asks for the policy first; agreeing goes on to WeChat (not installed here).
         val sms = host.currentPage as LoginGetSmsFragment
         tap(sms.binding.passwordIcon)
