@@ -56,11 +56,11 @@ class ChargePaymentLaunch(private val model: BaseChargeInfoViewModel) {
                             title = vipMethod.name
                         )
                     } else if (coinMethod != null) {
-                        // Coin count is base coins plus bonus coins, e.g. 100 + 20 gives 120.
+                        // The package's count already holds the bonus coins, e.g. 100 + 20 shows 120.
                         CoinPayMethod(
                             price = coinMethod.priceText,
                             packageId = coinMethod.packageId,
-                            coinCount = coinMethod.goldCoinNum.toInt() + coinMethod.giveGoldCoinNum.toInt()
+                            coinCount = coinMethod.goldCoinNum.toInt()
                         )
                     } else {
                         // Not reached, because the early return ensures one package is selected.

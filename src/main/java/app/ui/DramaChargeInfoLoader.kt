@@ -93,7 +93,7 @@ class DramaChargeInfoLoader(
                 id = id,
                 name = name,
                 priceText = price,
-                goldCoinNum = goldCoinCount,
+                goldCoinNum = "${goldCoinCount.toInt() + giveCoinCount.toInt()}",
                 giveGoldCoinNum = giveCoinCount,
                 desc = coinDesc,
                 tagBgUrl = tagBgUrl,

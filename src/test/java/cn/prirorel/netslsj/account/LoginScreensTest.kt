@@ -97,6 +97,7 @@ class LoginScreensTest {
         serverBack()
 
         val sms = host.currentPage as LoginGetSmsFragment
+        assertTrue(sms.binding.phoneInput.hint.isNotBlank())
         sms.binding.phoneInput.setText(phone)
         idle(500)
         // Without the agreement ticked, the policy dialog asks first; its two buttons say what they do.

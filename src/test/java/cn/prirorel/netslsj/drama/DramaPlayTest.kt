@@ -29,6 +29,7 @@ import cn.prirorel.netslsj.page.drama.DramaEndRecommendFragment
 import cn.prirorel.netslsj.page.drama.DramaFragment
 import cn.prirorel.netslsj.page.drama.DramaPartDetailFragment
 import cn.prirorel.netslsj.page.drama.RecommendDramaFragment
+import com.airbnb.lottie.LottieAnimationView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
@@ -133,6 +134,25 @@ class DramaPlayTest {
     }
 
     @Test
+    fun aDragOnAClipsSeekBarLeavesTheClipWhereItIsReleased() {
+        val clip = activity.openRecommend()
+        await { clip.videoPlayFragment?.viewModel != null }
+        val player = clip.videoPlayFragment!!.viewModel
+        // What the player reports of a 120 s clip playing on to 20 s (no video decodes under Robolectric).
+        player._playViewUIState.update { it.copy(totalDuration = 120_000) }
+        for (position in listOf(10_000, 20_000)) {
+            player.actionSeekTo(position)
+            idle(1)
+        }
+        val bar = (clip.binding as FragmentRecommendDramaBindingImpl).seekBar
+        await { bar.max == 120_000 && bar.progress == 20_000 }
+        drag(bar, dy = 0f, dx = 100f)
+        idle(1)
+        assertTrue("${bar.progress}", bar.progress > 40_000)
+        await { player.playViewUIState.value.curDuration == bar.progress }
+    }
+
+    @Test
     fun aLockedEpisodeGetsNoPlayerUntilItIsUnlocked() {
         val part = activity.openEpisode(4)
         assertNull(part.videoPlayFragment)
@@ -202,6 +222,10 @@ class DramaPlayTest {
     fun choosingAnEpisodeInTheSheetMovesThePager() {
         val part = activity.openEpisode(1)
         tap(part.binding.controlPanel)
+        // The playing episode's cell shows its playing mark.
+        val sheet = awaitValue { drama().childFragmentManager.findFragmentByTag("DramaPartsSelectionDialog") as DramaPartsSelectionDialog? }
+        val cell = awaitValue { sheet.getBinding().recyclerView.findViewHolderForAdapterPosition(0)?.itemView as ViewGroup? }
+        await { (0 until cell.childCount).map(cell::getChildAt).any { it is LottieAnimationView && it.isShown && it.height > 0 } }
         activity.chooseEpisode(drama(), 3)
         assertEquals(2, drama().binding.viewPager.currentItem)
     }

@@ -12,8 +12,11 @@ import com.liulishuo.okdownload.OkDownloadProvider
 import cn.prirorel.netslsj.MainActivity
 import cn.prirorel.netslsj.R
 import localapi.LocalApiServer
+import android.graphics.drawable.GradientDrawable
+import androidx.core.graphics.ColorUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,7 +48,10 @@ class UpdateDownloadTest {
             host.childFragmentManager.primaryNavigationFragment?.childFragmentManager
                 ?.findFragmentByTag("UpdateDialog") as? UpdateDialog
         }
-        tap(update.binding.updateButton)
+        // Update's words read clearly on its coloured background.
+        val button = update.binding.updateButton
+        assertTrue(ColorUtils.calculateContrast(button.currentTextColor, (button.background as GradientDrawable).color!!.defaultColor) >= 4.5)
+        tap(button)
         val install = awaitValue { shadowOf(activity.application).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
         assertEquals("application/vnd.android.package-archive", install.type)
         assertEquals("${activity.packageName}.provider", install.data!!.authority)

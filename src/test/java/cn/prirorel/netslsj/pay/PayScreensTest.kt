@@ -27,6 +27,7 @@ import cn.prirorel.netslsj.page.MainFragment
 import cn.prirorel.netslsj.page.store.StoreFragment
 import cn.prirorel.netslsj.startAgreedOnNewDevice
 import cn.prirorel.netslsj.tap
+import cn.prirorel.netslsj.words
 import cn.prirorel.netslsj.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayReq
@@ -106,14 +107,16 @@ class PayScreensTest {
         await { store.childFragmentManager.findFragmentByTag("CheckPayResultDialog") == null }
         assertTrue(orders().single().orderStatus != 2)
 
-        // 600 coins, paid: the success dialog names them and the balance is read again; its OK closes the Store.
+        // 3000 + 300 coins, paid: the success dialog names the 3300 the package shows and the balance is read
+        // again; its OK closes the Store.
         val success = successDialog(store)
-        store.tapShown { b.bannerRecycler.getChildAt(0) }
+        assertTrue(words(b.bannerRecycler.getChildAt(1)).contains("3300"))
+        store.tapShown { b.bannerRecycler.getChildAt(1) }
         store.tapShown { b.moreText }
         val order = awaitValue { store.childFragmentManager.findFragmentByTag("CheckPayResultDialog")?.arguments?.getString("order_id") }
         assertTrue(LocalApiServer.markOrderPaid(order))
-        val dialog = awaitValue { success()?.takeIf { (b as FragmentStoreBindingImpl).mboundView8.text.toString() == "600" } }
-        await { dialog.binding.titleView.text.toString() == store.getString(R.string.ssc7395d27, "600") }
+        val dialog = awaitValue { success()?.takeIf { (b as FragmentStoreBindingImpl).mboundView8.text.toString() == "3300" } }
+        await { dialog.binding.titleView.text.toString() == store.getString(R.string.ssc7395d27, "3300") }
         val activity = store.requireActivity()
         tap(dialog.binding.amountView)
         await { activity.find<StoreFragment>() == null && activity.find<MineFragment>()?.isResumed == true }

@@ -77,6 +77,9 @@ class RecommendDramaEventCollector(
                 )
                 fragment.binding.setDramaState(fragment.recommendDrama)
             }
+            RecommendDramaEvent.SEEK_TO -> {
+                fragment.videoPlayFragment?.mViewModel?.actionSeekTo(fragment.mViewModel.progressUIState.value.progress)
+            }
             else -> {}
         }
         fragment.mViewModel.doClickAction(null)
