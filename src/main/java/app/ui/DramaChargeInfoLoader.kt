@@ -93,7 +93,8 @@ class DramaChargeInfoLoader(
                 id = id,
                 name = name,
                 priceText = price,
-                goldCoinNum = "${goldCoinCount.toInt() + giveCoinCount.toInt()}",
+                // Shown as base plus bonus, as the Store's packages are; a non-numeric count is 0.
+                goldCoinNum = "${(goldCoinCount.toIntOrNull() ?: 0) + (giveCoinCount.toIntOrNull() ?: 0)}",
                 giveGoldCoinNum = giveCoinCount,
                 desc = coinDesc,
                 tagBgUrl = tagBgUrl,
