@@ -159,8 +159,8 @@ class DispatchingListener(
             22 -> {
                 val data = obj as PlaybackMetricsTracker
                 val info = target as BitrateInfo
-                data.bitrateCount += info.droppedBufferCount
-                data.droppedFrames += info.renderedBufferCount
+                data.droppedFrames += info.droppedBufferCount
+                data.bitrateCount += info.renderedBufferCount
             }
             23 -> {
                 val data = obj as PlaybackMetricsTracker
