@@ -136,7 +136,9 @@ class BackgroundTask : Runnable {
                     val connection = URL(downloadUrl).openConnection() as HttpURLConnection
                     connection.connect()
                     if (connection.responseCode != HttpURLConnection.HTTP_OK) {
-                        throw IOException("Server returned HTTP ${connection.responseCode}")
+                        val responseCode = connection.responseCode
+                        connection.disconnect()
+                        throw IOException("Server returned HTTP $responseCode")
                     }
                     connection.contentLength
 
