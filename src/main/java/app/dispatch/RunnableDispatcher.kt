@@ -174,6 +174,7 @@ class RunnableDispatcher(
                         worker.cleanup((worker.queue as ReferenceQueue<*>).remove() as ReferenceEntry<*>)
                     } catch (e: InterruptedException) {
                         Thread.currentThread().interrupt()
+                        return
                     }
                 }
             }
