@@ -248,6 +248,9 @@ class DeferredAction(
                 try {
                     synchronized(player) {
                     }
+                    if (player.isCanceled) {
+                        return
+                    }
                     try {
                         // Marked processed in finally, so a waiting sender is released even when
                         // handling fails.
