@@ -46,7 +46,7 @@ public final class DramaListCollector implements kotlinx.coroutines.flow.FlowCol
             }
             // The move is skipped when the pager is already there. For example, if part 2 is
             // playing and the current item is 2, nothing happens.
-            if (((FragmentDramaBinding) this.fragment.getBinding()).viewPager.getCurrentItem() != index) {
+            if (index != -1 && ((FragmentDramaBinding) this.fragment.getBinding()).viewPager.getCurrentItem() != index) {
                 ((FragmentDramaBinding) this.fragment.getBinding()).viewPager.setCurrentItem(index, false);
             }
         }
