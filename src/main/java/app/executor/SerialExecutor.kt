@@ -1,5 +1,6 @@
 package app.executor
 
+import app.drama.DeferredAction
 import java.util.ArrayDeque
 import java.util.concurrent.Executor
 
@@ -10,7 +11,8 @@ class SerialExecutor(private val executor: Executor) : Executor {
 
     @Synchronized
     override fun execute(command: Runnable) {
-        tasks.add(command)
+        // Action 14 runs the command, then hands on to the next task.
+        tasks.add(DeferredAction(this, 14, command))
         if (active == null) scheduleNext()
     }
 
