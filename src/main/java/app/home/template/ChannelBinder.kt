@@ -27,6 +27,7 @@ class ChannelBinder : ViewBinder {
         // list
         val adapter = ChannelDramaBinder(channel.dramaList)
         dataBinding.dramaList.also {
+            it.clearOnScrollListeners()
             it.adapter = adapter
         }.addOnScrollListener(ChannelScrollListener(channel.dramaList, slideData, holder, adapter))
     }
