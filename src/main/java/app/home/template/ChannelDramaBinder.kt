@@ -11,8 +11,9 @@ import ui.list.ListItemAdapter
 
 class ChannelDramaBinder(list: List<Any?>) : ListItemAdapter(list) {
     override fun getItemCount(items: List<Any>): Int {
-        // Reports an endless count so the list can scroll on without a visible end.
-        return Int.MAX_VALUE
+        // Reports an endless count so the list can scroll on without a visible end, or none when
+        // the list is empty.
+        return if (items.isEmpty()) 0 else Int.MAX_VALUE
     }
 
     var selectedPosition = 0

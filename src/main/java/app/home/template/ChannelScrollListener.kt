@@ -15,7 +15,8 @@ class ChannelScrollListener(val items: List<Any?>, val slideData: TemplateItemUI
                 val layoutManager =
                     recyclerView.layoutManager as? LinearLayoutManager ?: return
                 // Reacts only when scrolling stops. NO_POSITION (-1) gives -1 here, getOrNull
-                // returns null and the method exits.
+                // returns null and the method exits; so does an empty channel.
+                if (items.isEmpty()) return
                 val firstVisiblePosition = layoutManager.findFirstCompletelyVisibleItemPosition()
                 val realPos = (firstVisiblePosition) % items.size
                 val item = items.getOrNull(realPos) as TemplateDramaItemUIState? ?: return

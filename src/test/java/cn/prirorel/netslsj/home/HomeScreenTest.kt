@@ -5,6 +5,8 @@ import cn.prirorel.netslsj.find
 import android.content.Intent
 import cn.prirorel.netslsj.awaitValue
 import cn.prirorel.netslsj.dragIntoView
+import app.ui.state.SectionType
+import app.ui.state.TemplateItemUIState
 import cn.prirorel.netslsj.tap
 import androidx.recyclerview.widget.RecyclerView
 import android.os.Looper
@@ -110,6 +112,9 @@ class HomeScreenTest {
         val page = awaitValue { (home.cachedTabs[second.id] as TemplateHomeFragment?)?.takeIf { it.isResumed && it.mAdapter.itemCount > 0 } }
         assertEquals(second.topicId, page.initExtra().mTopicId)
         assertEquals(page.initExtra().templatePageUIState.value.templateList.size, page.mAdapter.itemCount)
+        // Its channel, with no dramas yet, shows its empty list when dragged into view.
+        val channelAt = page.initExtra().templatePageUIState.value.templateList.indexOfFirst { (it as TemplateItemUIState).templateType == SectionType.CHANNEL }
+        dragIntoView(page.binding.list) { page.binding.list.findViewHolderForAdapterPosition(channelAt)?.itemView?.findViewById<View>(R.id.dramaList) }
 
         // A watched episode gives the continue-watching card; its close icon can be hit.
         val api = RetrofitClient.retrofitHolder.value.create(ApiService::class.java)
