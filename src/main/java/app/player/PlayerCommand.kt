@@ -21,7 +21,6 @@ import app.net.rest.RestClient
 import app.net.rest.RuntimePlatform
 import app.net.rest.SyncAdapterFactory
 import app.player.engine.PlayerImpl
-import app.player.util.msToUs
 import app.support.getVisibilityCode
 import java.util.ArrayDeque
 import java.util.Arrays
@@ -43,7 +42,7 @@ abstract class PlayerCommand(val type: Int, val data: Any?) : ValueSource, Playe
             // duration.
             if (timeline.isEmpty()) -9223372036854775807L else timeline.getWindow(
                 getCurrentWindowIndex(), data as WindowHolder, 0L
-            ).duration.msToUs()
+            ).duration.let { if (it == -9223372036854775807L) it else TimeUnit.MICROSECONDS.toMillis(it) }
         }
 
 
