@@ -2,6 +2,7 @@ package app.preload
 
 import app.util.AppLogger
 import androidx.media3.exoplayer.offline.DownloadManager
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -30,4 +31,4 @@ internal suspend fun preCacheCoroutine() {
 
 /** Starts the precache loop (PreloadManager.resetJob). */
 @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
-fun launchPreCache(): Job = GlobalScope.launch { preCacheCoroutine() }
+fun launchPreCache(): Job = GlobalScope.launch(Dispatchers.Main) { preCacheCoroutine() }
