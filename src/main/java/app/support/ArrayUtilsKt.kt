@@ -82,13 +82,13 @@ fun deepEquals(a: Array<Any?>?, b: Array<Any?>?): Boolean {
             } else if (elementA is BooleanArray && elementB is BooleanArray) {
                 if (!elementA.contentEquals(elementB)) return false
             } else if (elementA is ReadOnlyCollectionBase<*> && elementB is ReadOnlyCollectionBase<*>) {
-                if (!Arrays.equals(null as ByteArray?, null as ByteArray?)) return false
+                if (elementA != elementB) return false
             } else if (elementA is IndexedCollectionBase<*> && elementB is IndexedCollectionBase<*>) {
-                if (!Arrays.equals(null as ShortArray?, null as ShortArray?)) return false
+                if (elementA != elementB) return false
             } else if (elementA is MutableCollectionBase<*> && elementB is MutableCollectionBase<*>) {
-                if (!Arrays.equals(null as IntArray?, null as IntArray?)) return false
+                if (elementA != elementB) return false
             } else if (elementA is SizedCollectionBase<*> && elementB is SizedCollectionBase<*>) {
-                if (!Arrays.equals(null as LongArray?, null as LongArray?)) return false
+                if (elementA != elementB) return false
             } else {
                 // Any other pair falls back to equals.
                 if (elementA != elementB) return false
