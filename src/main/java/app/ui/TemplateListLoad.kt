@@ -30,7 +30,7 @@ class TemplateListLoad(
         // The first home page may be served from the local cache while it has not expired
         if (viewModel.mPageIndex == 0 && !refresh && page == 1) {
             val topic = viewModel.mTopicId
-            val lastCacheTime = (KvStore.get(0L, "last_cache_home_title_time") as Number).toLong()
+            val lastCacheTime = (KvStore.get(0L, "last_cache_home_template_time") as Number).toLong()
             val cacheTimeoutSeconds = (KvStore.get(0L, "home_data_cache_time") as Number).toLong()
             // The timeout is stored in seconds: a value of 300 allows 300000 ms since the last
             // cache time.
