@@ -17,7 +17,11 @@ suspend fun unlockDramaPart(
     // any other coin type returns at once.
     val unlockResult = when (coinType) {
         CoinType.PART, CoinType.GOLD_COIN -> viewModel.requestApi { fetchDramaPartDetail(viewModel, chapterId) }
-        else -> return
+        else -> {
+            viewModel.hidePageLoadingDialog()
+            viewModel.unlockingDramaPart = false
+            return
+        }
     }
     if (unlockResult.isSuccess) {
         viewModel.hidePageLoadingDialog()
