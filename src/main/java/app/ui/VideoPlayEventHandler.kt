@@ -18,7 +18,7 @@ class VideoPlayEventHandler(private val viewModel: VideoPlayViewModel) : Player.
             it.copy(
                 showBuffering = playbackState == Player.STATE_BUFFERING,
                 totalDuration = if (player.duration > 0) player.duration.toInt() else it.totalDuration,
-                showPlayErr = false,
+                showPlayErr = if (playbackState == Player.STATE_IDLE) it.showPlayErr else false,
             )
         }
         if (playbackState == Player.STATE_READY) {

@@ -10,6 +10,7 @@ import cn.prirorel.netslsj.startAgreedOnNewDevice
 import cn.prirorel.netslsj.tap
 import cn.prirorel.netslsj.words
 import androidx.fragment.app.Fragment
+import androidx.media3.common.Player
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import api.ApiService
@@ -104,13 +105,17 @@ class DramaPlayTest {
         }
         assertTrue(words(part.binding.controlPanel).isNotBlank())
 
-        // A player that fails (as its listener reports it) says how to reload it; a tap reloads.
+        // The local server has no video file, so the player fails: it says how to reload it, and
+        // a tap loads the episode again.
         val video = part.videoPlayFragment!!
-        video.viewModel._playViewUIState.update { it.copy(showPlayErr = true) }
         await { video.binding.timeText.isShown && video.binding.timeText.height > 0 }
         assertTrue(video.binding.timeText.text.isNotBlank())
+        val states = mutableListOf<Int>()
+        video.viewModel.exoPlayer.addListener(object : Player.Listener {
+            override fun onPlaybackStateChanged(playbackState: Int) { states += playbackState }
+        })
         tap(video.binding.timeText)
-        await { !video.viewModel.playViewUIState.value.showPlayErr }
+        await { Player.STATE_BUFFERING in states }
     }
 
     @Test
