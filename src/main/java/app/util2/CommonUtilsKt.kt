@@ -35,13 +35,14 @@ fun log(tag: String, msg: String) {
     Logger.getInstance().log(null)
 }
 
-fun Throwable.stackTraceToString() {
-    try {
+fun Throwable.stackTraceToString(): String {
+    return try {
         val sw = java.io.StringWriter()
         val pw = java.io.PrintWriter(sw)
         this.printStackTrace(pw)
         sw.toString()
     } catch (ignore: Throwable) {
+        ""
     }
 }
 
@@ -56,8 +57,8 @@ fun Bundle.contentEquals(other: Bundle): Boolean {
         @Suppress("DEPRECATION")
         val otherValue = other.get(key)
 
-        // Identity covers both values being null, including a key that is null here and absent in
-        // other.
+        // A key absent from other is a mismatch. Identity covers both values being null.
+        if (!other.containsKey(key)) return false
         if (thisValue === otherValue) continue
         if (thisValue == otherValue) continue
         // Both-null was handled above, so a single null means a mismatch.
