@@ -109,16 +109,16 @@ open class BaseActivity : AppCompatActivity() {
             } else if (isLightStatusBar) {
                 // 4. 低版本兼容处理
                 decorView.systemUiVisibility = if (sdkVersion >= Build.VERSION_CODES.O) {
-                    View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or
+                    systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or
                             View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
                             View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
                 } else {
-                    View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or
+                    systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or
                             View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                 }
             } else {
                 decorView.systemUiVisibility =
-                    View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                    View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
             }
         } catch (e: Exception) {
             e.printStackTrace()
