@@ -30,6 +30,8 @@ abstract class BaseDataBindFragment<DB : ViewDataBinding> : Fragment(),FragmentN
     // 加载中视图的绑定
     protected open var loadingBinding: BaseLoadingDialogBinding? = null
 
+    private var backCallbackAdded = false
+
     fun getBinding(): DB {
         return mBinding
     }
@@ -146,7 +148,7 @@ abstract class BaseDataBindFragment<DB : ViewDataBinding> : Fragment(),FragmentN
             (requireActivity() as? BaseActivity)?.applySystemBars(getStatusBarColor(),false)
         }
         // 初始化 loadingBinding
-        loadingBinding = BaseLoadingDialogBinding.inflate(layoutInflater, null, false)
+        if (loadingBinding == null) loadingBinding = BaseLoadingDialogBinding.inflate(layoutInflater, null, false)
         // layout and rootView outlive view destruction. Inflation and the init hooks therefore run
         // only once per fragment instance, and later calls reuse the same tree.
         if (layout == null) {
@@ -212,10 +214,13 @@ abstract class BaseDataBindFragment<DB : ViewDataBinding> : Fragment(),FragmentN
 
     override fun onResume() {
         super.onResume()
-        if (initView2()){
-            // Each resume registers another callback. The dispatcher removes them only when this
+        if (initView2() && !backCallbackAdded){
+            // The callback is registered once. The dispatcher removes it only when this
             // fragment's lifecycle reaches DESTROYED.
-            activity?.onBackPressedDispatcher?.addCallback(this, FlagTriggerTask(this))
+            activity?.onBackPressedDispatcher?.let {
+                it.addCallback(this, FlagTriggerTask(this))
+                backCallbackAdded = true
+            }
         }
     }
 
