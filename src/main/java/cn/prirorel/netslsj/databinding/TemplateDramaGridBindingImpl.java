@@ -44,14 +44,14 @@ public class TemplateDramaGridBindingImpl extends TemplateDramaGridBinding imple
     }
 
     private TemplateDramaGridBindingImpl(View view, Object[] bindings) {
-        super(view, (LinearLayout) bindings[1], (TextView) bindings[4], (RecyclerView) bindings[5]);
+        super(view, (LinearLayout) bindings[1], (TextView) bindings[2], (RecyclerView) bindings[5]);
         this.root.setTag(null);
         this.tvNumber.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.mboundView3 = (ImageView) bindings[2];
+        this.mboundView3 = (ImageView) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView4 = (TextView) bindings[3];
+        this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
         N(view);
         // Source id 1. _internalCallbackOnClick ignores the id, so every click on this listener
