@@ -96,6 +96,8 @@ class DramaPlayTest {
         await { part.videoPlayFragment?.viewModel?.exoPlayer?.currentMediaItem != null }
         val item = part.videoPlayFragment!!.viewModel.exoPlayer.currentMediaItem!!
         assertEquals(base + "media/1/1.mp4", item.localConfiguration!!.uri.toString())
+        // Opening the drama shows no message.
+        assertNull(org.robolectric.shadows.ShadowToast.getLatestToast())
         // The page's back control and its episodes control can be hit, each where it shows (no
         // other control lies over it); the latter says what it is.
         for (control in listOf(part.binding.coverImage, part.binding.controlPanel)) {

@@ -1,7 +1,6 @@
 package cn.prirorel.netslsj.page.drama
 
 import android.os.Bundle
-import android.support.v4.media.session.showMessage
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -53,7 +52,6 @@ class DramaFragment : BaseDramaFragment<FragmentDramaBinding>() {
     }
 
     override fun initView() {
-        showMessage(requireContext(), getString(R.string.cancel))
         binding.vpDramas.adapter = DramaFragmentAdapter(this)
         // Kept so paging can be enabled later, when dramaFinished emits true.
         pageController = bindPageController(binding.vpDramas, DramaLoopScrollAction(this, 0), 7)
@@ -84,11 +82,12 @@ class DramaFragment : BaseDramaFragment<FragmentDramaBinding>() {
     }
 
     override fun loadData() {
-        // Bundle.getInt returns 0 for a missing key, so the part ids are null only when there are
-        // no arguments at all.
+        // Bundle.getInt returns 0 for a missing key, so a part id is passed as null when its key
+        // is missing.
         viewModel.getDramaInfo(
-            arguments?.getInt("drama_id") ?: -1, arguments?.getInt("target_part_id"),
-            arguments?.getInt("next_part_id"),
+            arguments?.getInt("drama_id") ?: -1,
+            arguments?.takeIf { it.containsKey("target_part_id") }?.getInt("target_part_id"),
+            arguments?.takeIf { it.containsKey("next_part_id") }?.getInt("next_part_id"),
         )
         viewModel.getDramaFloatingData()
     }
