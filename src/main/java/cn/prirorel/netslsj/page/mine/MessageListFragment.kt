@@ -22,12 +22,10 @@ import android.os.Bundle
 class MessageListFragment : HiltMessageListFragment<FragmentMessageListBinding>() {
 
     /**
-     * Scoped to the parent fragment, so every tab in the same parent shares one MessageViewModel
-     * and its messageListFlow. requireParentFragment throws if there is no parent fragment.
+     * Scoped to this fragment, so every tab has its own MessageViewModel
+     * and its own messageListFlow.
      */
-    val viewModel by viewModels<MessageViewModel>(
-        ownerProducer = { requireParentFragment() }
-    )
+    val viewModel by viewModels<MessageViewModel>()
 
     @JvmField
     val messageAdapter = MessageAdapter(emptyList())
