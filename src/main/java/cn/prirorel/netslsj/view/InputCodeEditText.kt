@@ -57,11 +57,11 @@ class InputCodeEditText(
     private var boxTop = 0f
     private var boxBottom = 0f
     private var viewHeight = 0f
-    private val horizontalMargin: Float
+    private var horizontalMargin: Float
     var mScreenWidth = context.resources.displayMetrics.widthPixels
 
     // 光标闪烁任务
-    private val collectJob: Task?
+    private var collectJob: Task?
 
     private lateinit var mSelectedBackgroundStrokePaint: Paint
 
@@ -346,11 +346,11 @@ class InputCodeEditText(
     }
 
     /**
-     * horizontalMargin is not recomputed here and stays based on the count read from the
-     * attributes.
+     * horizontalMargin is recomputed here from the new count.
      */
     fun setFigures(figures: Int) {
         figureCount = figures
+        horizontalMargin = (mScreenWidth - (gap * (figureCount - 1) + boxWidth * figureCount)) / 2
         postInvalidate()
     }
 
@@ -377,6 +377,21 @@ class InputCodeEditText(
             }
         }
         return super.onTouchEvent(event)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (collectJob?.isActive != true) {
+            collectJob = newScope(Dispatchers.Main).startTask {
+                while (true) {
+                    suspendCoroutine<Unit> { continuation ->
+                        postDelayed({ continuation.resume(Unit) }, blinkDuration.toLong())
+                    }
+                    hideCursor = !hideCursor
+                    postInvalidate()
+                }
+            }
+        }
     }
 
     override fun onDetachedFromWindow() {
