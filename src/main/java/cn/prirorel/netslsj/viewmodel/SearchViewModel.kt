@@ -122,6 +122,7 @@ class SearchViewModel(
 
         // Always asks for page 1 with 21 items and replaces the shown list. On failure the
         // previous results stay.
+        val previousLoadUIState = _searchResultUIState.value.resultLoadUIState
         _searchResultUIState.update { it.copy(resultLoadUIState = PageLoadUIState(isLoading = true)) }
         viewModelScope.launch {
             requestApi {
@@ -140,6 +141,8 @@ class SearchViewModel(
                         dramaList = dramaList
                     )
                 }
+            }.onFailure {
+                _searchResultUIState.update { it.copy(resultLoadUIState = previousLoadUIState) }
             }
         }
     }

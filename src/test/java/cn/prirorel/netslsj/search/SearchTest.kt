@@ -67,6 +67,12 @@ class SearchTest {
         val event = vm.clickToPageAction.value!!
         assertEquals(ActionType.DRAMA, event.actionType)
         assertEquals(found[0].dramaId, event.bundle!!.getInt("drama_id"))
+
+        // A search the server cannot answer ends its loading, and the results found stay.
+        LocalApiServer.stop()
+        search(keyword)
+        await { !vm.searchResultUIState.value.resultLoadUIState.isLoading }
+        assertEquals(found, vm.searchResultUIState.value.dramaList)
     }
 
     @Test
