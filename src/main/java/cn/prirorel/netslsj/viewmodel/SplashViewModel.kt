@@ -96,7 +96,8 @@ class SplashViewModel(val apiService: ApiService) : BaseViewModel() {
                 nextTime += 60 * 1000
                 youthUseTime++
 
-                if (youthUseTime % 10 != 0) continue
+                val youthTimeMax = KvStore.get(60, KvStore.YOUTH_MODE_TIME_MAX) as Int
+                if (youthUseTime % 10 != 0 && youthUseTime < youthTimeMax) continue
 
                 KvStore.put(youthUseTime, "youth_mode_use_time")
                 KvStore.put(System.currentTimeMillis(), "youth_mode_use_time_save")

@@ -116,7 +116,7 @@ class YouthModeTest {
     private fun toast() = ShadowToast.getLatestToast().view?.findViewById<TextView>(R.id.toastMessage)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
 
     /**
-     * The daily use limit (60 minutes from the server's config) passes on the Robolectric clock:
+     * The daily use limit (45 minutes from the server's config) passes on the Robolectric clock:
      * the timer in SplashViewModel reads System.currentTimeMillis, which Robolectric answers from
      * its clock once the view model's package is instrumented.
      */
@@ -124,11 +124,14 @@ class YouthModeTest {
     @Config(instrumentedPackages = ["cn.prirorel.netslsj.viewmodel"])
     fun useLimitShowsTheTimeUpDialog() {
         KvStore.put(true, "youth_mode")
+        // An agreed start fetches the app config with the server's limit.
+        KvStore.put(true, "agree_privacy_service")
+        LocalApiServer.setYouthModeMinutes(45)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle(3_000)
         assertNull(activity.confirmDialog)
-        // 59 minutes of use: no dialog yet.
-        repeat(59) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1)) }
+        // 44 minutes of use: no dialog yet.
+        repeat(44) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1)) }
         assertNull(activity.confirmDialog)
         repeat(2) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1)) }
         idle(1_000)
