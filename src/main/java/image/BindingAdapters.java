@@ -31,6 +31,7 @@ public class BindingAdapters {
             float bottomLeftRadius, float bottomRightRadius, int placeholderResId, int resId,
             ImageView view, String url, boolean isCircle) {
         if (TextUtils.isEmpty(url)) {
+            Glide.with(view).clear(view);
             // -1 stands for "no image" (the view is hidden then).
             if (resId > 0) {
                 view.setImageResource(resId);
