@@ -126,7 +126,7 @@ class ParcelCreator(private val type: Int) : Parcelable.Creator<Parcelable> {
             if (parcel.readInt() != 0) {
                 intent = Intent.CREATOR.createFromParcel(parcel)
             }
-            ActivityResult(intent, resultCode)
+            ActivityResult(resultCode, intent)
         }
 
         14 -> {
