@@ -13,7 +13,7 @@ public final class DialogSetupCoroutine extends kotlin.coroutines.jvm.internal.S
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each create makes a new instance, so every run holds its own scope.
         DialogSetupCoroutine dialogSetupCoroutine = new DialogSetupCoroutine(this.dialog, continuation);
-        // The scope passed to create is kept here and read back as W5.r_2 in invokeSuspend.
+        // The scope passed to create is kept here and read back as a CoroutineScope in invokeSuspend.
         dialogSetupCoroutine.scope = obj;
         return dialogSetupCoroutine;
     }
@@ -27,12 +27,12 @@ public final class DialogSetupCoroutine extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Q2.d_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // All three share this scope and this dialog.
-        W5.s_2.l(coroutineScope, null, new ChargeUiStateLambda(this.dialog, null), 3);
-        W5.s_2.l(coroutineScope, null, new PageLoadingLambda(this.dialog, null), 3);
-        W5.s_2.l(coroutineScope, null, new LaunchPayLambda(this.dialog, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChargeUiStateLambda(this.dialog, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PageLoadingLambda(this.dialog, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchPayLambda(this.dialog, null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class GameAddictionReportCoroutine extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Q2.d_2.s(result);
+        kotlin.ResultKt.throwOnFailure(result);
         String key = this.userId;
         kotlin.Lazy mmkvLazy = KvStore.mmkvLazy;
 

@@ -34,10 +34,10 @@ public final class DramaEndRecommendLaunchJob extends kotlin.coroutines.jvm.inte
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Q2.d_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-        W5.s_2.l(coroutineScope, null, new DramaEndRecommendStateCollector(this.fragment, null), 3);
-        W5.s_2.l(coroutineScope, null, new DramaEndTitleCollector(this.fragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DramaEndRecommendStateCollector(this.fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DramaEndTitleCollector(this.fragment, null));
         return kotlin.Unit.INSTANCE;
     }
 }

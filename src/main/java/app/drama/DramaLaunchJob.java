@@ -31,14 +31,14 @@ public final class DramaLaunchJob extends kotlin.coroutines.jvm.internal.Suspend
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Q2.d_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The body has no suspension point, so it finishes in one pass and always returns
         // kotlin.Unit.INSTANCE.
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-        W5.s_2.l(coroutineScope, null, new DramaClickToPageCollector(this.fragment, null), 3);
-        W5.s_2.l(coroutineScope, null, new DramaSelectionDialogCoroutine(this.fragment, null), 3);
-        W5.s_2.l(coroutineScope, null, new DramaDetailStateCoroutine(this.fragment, null), 3);
-        W5.s_2.l(coroutineScope, null, new DramaDetailUpdateCoroutine(this.fragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DramaClickToPageCollector(this.fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DramaSelectionDialogCoroutine(this.fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DramaDetailStateCoroutine(this.fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DramaDetailUpdateCoroutine(this.fragment, null));
         return kotlin.Unit.INSTANCE;
     }
 }

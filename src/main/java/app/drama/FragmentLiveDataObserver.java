@@ -92,7 +92,7 @@ public final class FragmentLiveDataObserver implements Observer {
                 // owner's lifecycleScope, which is cancelled when that owner is destroyed.
                 AppLogger.log("wechat pay result observer: " + str2, "wechatPay");
                 WechatPayController wechatPayController = (WechatPayController) target;
-                W5.s_2.l(LifecycleOwnerKt.getLifecycleScope(wechatPayController.getOwner()), null, new WechatPayResultCollector(wechatPayController, str2, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(wechatPayController.getOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WechatPayResultCollector(wechatPayController, str2, null));
                 return;
         }
     }

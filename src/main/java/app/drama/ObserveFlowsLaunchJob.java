@@ -29,13 +29,13 @@ public final class ObserveFlowsLaunchJob extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Q2.d_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The body has no suspension point, so it always finishes in one pass and returns
         // kotlin.Unit.INSTANCE.
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-        W5.s_2.l(coroutineScope, null, new DramaEndPageLoadCollector(this.fragment, null), 3);
-        W5.s_2.l(coroutineScope, null, new DramaEndRecommendDramasCollector(this.fragment, null), 3);
-        W5.s_2.l(coroutineScope, null, new DramaEndClickCollector(this.fragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DramaEndPageLoadCollector(this.fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DramaEndRecommendDramasCollector(this.fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DramaEndClickCollector(this.fragment, null));
         return kotlin.Unit.INSTANCE;
     }
 }

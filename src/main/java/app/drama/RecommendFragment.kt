@@ -39,7 +39,7 @@ class RecommendFragment : BaseDataBindFragment<FragmentRecommendBinding>() {
 
     override fun startCollecting() {
         // The page load, the feed and the navigation (ObserveFlowsLaunchJob).
-        W5.s_2.l(lifecycleScope, null, ObserveFlowsLaunchJob(this, null), 3)
+        lifecycleScope.launch(block = ObserveFlowsLaunchJob(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     override fun prefetchData() {

@@ -31,12 +31,12 @@ public final class VideoPlayLaunchJob extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Q2.d_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The body has no suspension point and always returns kotlin.Unit.INSTANCE.
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-        W5.s_2.l(coroutineScope, null, new VideoPlayLifecycleCoroutine(this.fragment, null), 3);
-        W5.s_2.l(coroutineScope, null, new PlayViewStateCoroutine(this.fragment, null), 3);
-        W5.s_2.l(coroutineScope, null, new PlayEndActionCoroutine(this.fragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VideoPlayLifecycleCoroutine(this.fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlayViewStateCoroutine(this.fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlayEndActionCoroutine(this.fragment, null));
         return kotlin.Unit.INSTANCE;
     }
 }

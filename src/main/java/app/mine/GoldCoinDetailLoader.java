@@ -36,12 +36,12 @@ public final class GoldCoinDetailLoader extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Q2.d_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // The collector is handed to the scope before the refresher. This body never suspends, so
         // Unit comes back right after both are started.
-        W5.s_2.l(coroutineScope, null, new GoldCoinCollector(this.fragment, null), 3);
-        W5.s_2.l(coroutineScope, null, new GoldCoinDetailRefresher(this.fragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GoldCoinCollector(this.fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GoldCoinDetailRefresher(this.fragment, null));
         return Unit.INSTANCE;
     }
 }

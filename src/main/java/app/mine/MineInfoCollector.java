@@ -39,7 +39,7 @@ public final class MineInfoCollector implements FlowCollector<Object> {
                 app.state.ResultsAdapter loadService = this.fragment.scrollLoader;
                 // The state is dropped while loadService is still null, not queued for later.
                 if (loadService != null) {
-                    Q2.d_2.t(loadService, state);
+                    loadService.applyLoadState(state);
                 }
                 return Unit.INSTANCE;
             }

@@ -36,12 +36,12 @@ public final class MineInfoLoader extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Q2.d_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // The user loader is handed to the scope before the balance loader. This body never
         // suspends, so it returns Unit as soon as both are started.
-        W5.s_2.l(coroutineScope, null, new MineInfoUserLoader(this.fragment, null), 3);
-        W5.s_2.l(coroutineScope, null, new MineInfoBalanceLoader(this.fragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MineInfoUserLoader(this.fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MineInfoBalanceLoader(this.fragment, null));
         return Unit.INSTANCE;
     }
 }

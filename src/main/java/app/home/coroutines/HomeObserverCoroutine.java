@@ -29,16 +29,16 @@ public final class HomeObserverCoroutine extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Q2.d_2.s(result);
+        kotlin.ResultKt.throwOnFailure(result);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         HomeFragment homeFragment = this.fragment;
         // The five collectors are started in this order with one scope and fragment, and the
         // method returns right after the last call.
-        W5.s_2.l(coroutineScope, null, new HomeClickToPageCollector(homeFragment, null), 3);
-        W5.s_2.l(coroutineScope, null, new HomeUiStateCollector(homeFragment, null), 3);
-        W5.s_2.l(coroutineScope, null, new HomeListCollector2(homeFragment, null), 3);
-        W5.s_2.l(coroutineScope, null, new HomeExpandCoverCollector(homeFragment, null), 3);
-        W5.s_2.l(coroutineScope, null, new HomeBannerHeightCollector(homeFragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HomeClickToPageCollector(homeFragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HomeUiStateCollector(homeFragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HomeListCollector2(homeFragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HomeExpandCoverCollector(homeFragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HomeBannerHeightCollector(homeFragment, null));
         return kotlin.Unit.INSTANCE;
     }
 }

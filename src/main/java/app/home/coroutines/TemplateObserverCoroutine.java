@@ -29,16 +29,16 @@ public final class TemplateObserverCoroutine extends kotlin.coroutines.jvm.inter
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Q2.d_2.s(result);
+        kotlin.ResultKt.throwOnFailure(result);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         TemplateHomeFragment templateHomeFragment = this.fragment;
         // All five calls get the same scope and fragment, in this fixed order; nothing between
         // them suspends.
-        W5.s_2.l(coroutineScope, null, new TemplateStateCollector(templateHomeFragment, null), 3);
-        W5.s_2.l(coroutineScope, null, new TemplateListCollector(templateHomeFragment, null), 3);
-        W5.s_2.l(coroutineScope, null, new TemplateExpandCollector(templateHomeFragment, null), 3);
-        W5.s_2.l(coroutineScope, null, new TemplateClickToPageCollector(templateHomeFragment, null), 3);
-        W5.s_2.l(coroutineScope, null, new TemplateRepeatOnLifecycleLauncher(templateHomeFragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TemplateStateCollector(templateHomeFragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TemplateListCollector(templateHomeFragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TemplateExpandCollector(templateHomeFragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TemplateClickToPageCollector(templateHomeFragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TemplateRepeatOnLifecycleLauncher(templateHomeFragment, null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.login.fragment;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import W5.s_2;
+import kotlinx.coroutines.BuildersKt;
 
 import cn.prirorel.netslsj.page.login.LoginGetSmsFragment;
 
@@ -30,11 +30,11 @@ public final class GetSmsLaunchLambda extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invokeSuspend(Object p1) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Q2.d_2.s(p1);
+        kotlin.ResultKt.throwOnFailure(p1);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         LoginGetSmsFragment fragment = this.fragment;
-        s_2.l(coroutineScope, null, new GetSmsFragmentLoadingCollector(fragment, null), 3);
-        s_2.l(coroutineScope, null, new GetSmsFragmentClickCollector(fragment, null), 3);
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GetSmsFragmentLoadingCollector(fragment, null));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GetSmsFragmentClickCollector(fragment, null));
         return kotlin.Unit.INSTANCE;
     }
 }

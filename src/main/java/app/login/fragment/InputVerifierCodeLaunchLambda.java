@@ -2,7 +2,7 @@ package app.login.fragment;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import W5.s_2;
+import kotlinx.coroutines.BuildersKt;
 
 import cn.prirorel.netslsj.page.login.LoginInputVerifierCodeFragment;
 
@@ -30,9 +30,9 @@ public final class InputVerifierCodeLaunchLambda extends kotlin.coroutines.jvm.i
     @Override
     public final Object invokeSuspend(Object p1) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Q2.d_2.s(p1);
+        kotlin.ResultKt.throwOnFailure(p1);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        s_2.l(coroutineScope, null, new InputVerifierCodeFragmentClickCollector(this.fragment, null), 3);
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InputVerifierCodeFragmentClickCollector(this.fragment, null));
         return kotlin.Unit.INSTANCE;
     }
 }

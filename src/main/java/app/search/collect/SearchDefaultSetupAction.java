@@ -33,11 +33,11 @@ public final class SearchDefaultSetupAction extends kotlin.coroutines.jvm.intern
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Q2.d_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         SearchDefaultFragment searchDefaultFragment;
-        W5.s_2.l(coroutineScope, null, new SearchDefaultListCollector(searchDefaultFragment = this.this$0, null), 3);
-        W5.s_2.l(coroutineScope, null, new SearchDefaultTagsCollector(searchDefaultFragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchDefaultListCollector(searchDefaultFragment = this.this$0, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchDefaultTagsCollector(searchDefaultFragment, null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,12 +34,12 @@ public final class SearchResultSetupAction extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Q2.d_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         SearchResultFragment searchResultFragment;
-        W5.s_2.l(coroutineScope, null, new SearchResultFirstCollector(searchResultFragment = this.this$0, null), 3);
-        W5.s_2.l(coroutineScope, null, new SearchResultItemsCollector(searchResultFragment, null), 3);
-        W5.s_2.l(coroutineScope, null, new SearchResultErrorCollector(searchResultFragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchResultFirstCollector(searchResultFragment = this.this$0, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchResultItemsCollector(searchResultFragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchResultErrorCollector(searchResultFragment, null));
         return kotlin.Unit.INSTANCE;
     }
 }

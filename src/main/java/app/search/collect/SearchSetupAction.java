@@ -33,14 +33,14 @@ public final class SearchSetupAction extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Q2.d_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         SearchFragment searchFragment;
-        W5.s_2.l(coroutineScope, null, new SearchPageActionCollector(searchFragment = this.this$0, null), 3);
-        W5.s_2.l(coroutineScope, null, new HideSoftKeyboardCollector(searchFragment, null), 3);
-        W5.s_2.l(coroutineScope, null, new InputWordsCollector(searchFragment, null), 3);
-        W5.s_2.l(coroutineScope, null, new SearchClickObserver(searchFragment, null), 3);
-        W5.s_2.l(coroutineScope, null, new SearchEventObserver(searchFragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchPageActionCollector(searchFragment = this.this$0, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HideSoftKeyboardCollector(searchFragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InputWordsCollector(searchFragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchClickObserver(searchFragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchEventObserver(searchFragment, null));
         return kotlin.Unit.INSTANCE;
     }
 }

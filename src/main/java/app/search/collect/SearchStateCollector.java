@@ -32,7 +32,7 @@ public final class SearchStateCollector implements kotlinx.coroutines.flow.FlowC
                     ResultsAdapter pageStateView = searchResultFragment.pageStateView;
                     // The view may be absent, and then the state is dropped.
                     if (pageStateView != null) {
-                        Q2.d_2.t(pageStateView, pageState);
+                        pageStateView.applyLoadState(pageState);
                     }
                     return unit;
                 }

@@ -79,7 +79,7 @@ class SettingViewModel(
                 apiService.logout(LogoutReqDTO())
             }.onSuccess {
                 // VisitorLogoutLoader: loading shown, the user's keys cleared, then doVisitorLogin.
-                W5.s_2.l(viewModelScope, null, VisitorLogoutLoader(this@SettingViewModel, null), 3)
+                viewModelScope.launch(block = VisitorLogoutLoader(this@SettingViewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
         }
     }

@@ -58,7 +58,7 @@ class DramaEndRecommendFragment : BaseBindingFragment<FragmentDramEndRecommendBi
 
     override fun initObserver() {
         // The recommendations and the countdown title (DramaEndRecommendLaunchJob).
-        W5.s_2.l(lifecycleScope, null, app.drama.DramaEndRecommendLaunchJob(this, null), 3)
+        lifecycleScope.launch(block = app.drama.DramaEndRecommendLaunchJob(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         // Collects for the whole fragment lifetime. Any true value finishes the host activity, and
         // false is ignored.
         lifecycleScope.launch {

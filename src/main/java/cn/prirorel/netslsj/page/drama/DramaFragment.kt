@@ -78,7 +78,7 @@ class DramaFragment : BaseDramaFragment<FragmentDramaBinding>() {
         LiveEventBus.get("in_youth_mode_limit", String::class.java)
             .observe(this, DramaLiveDataObserver(this, 2))
         // Navigation, the episode selection dialog, the load state and the part list (DramaLaunchJob).
-        W5.s_2.l(lifecycleScope, null, app.drama.DramaLaunchJob(this, null), 3)
+        lifecycleScope.launch(block = app.drama.DramaLaunchJob(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     override fun loadData() {

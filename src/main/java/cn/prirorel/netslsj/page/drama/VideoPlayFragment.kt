@@ -121,7 +121,7 @@ class VideoPlayFragment: BaseDataBindFragment<FragmentVideoPlayBinding>() {
     override fun initView() {
         LiveEventBus.get("video_size_full_mode_changed", Boolean::class.java).observe(this, app.drama.FragmentLiveDataObserver(0, this) as androidx.lifecycle.Observer<Boolean>)
         // Progress goes to playerConfig and the end of play to playerHelper, so they must be set.
-        W5.s_2.l(lifecycleScope, null, app.drama.VideoPlayLaunchJob(this, null), 3)
+        lifecycleScope.launch(block = app.drama.VideoPlayLaunchJob(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     /**

@@ -77,7 +77,7 @@ class LoginInputVerifierCodeFragment :
 
     override fun initView() {
         // Resend restarts the countdown (doClick), through InputVerifierCodeLaunchLambda.
-        W5.s_2.l(lifecycleScope, null, InputVerifierCodeLaunchLambda(this, null), 3)
+        lifecycleScope.launch(block = InputVerifierCodeLaunchLambda(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
         lifecycleScope.launch {
             viewModel.loginEndFlow.collect {

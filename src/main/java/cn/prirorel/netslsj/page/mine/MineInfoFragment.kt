@@ -41,7 +41,7 @@ class MineInfoFragment : HiltMineInfoFragmentBase<FragmentMineInfoBinding>() {
         // is tied to this fragment's lifecycle.
         LiveEventBus.get("login_status_changed", Boolean::class.javaObjectType).observe(this) { mineInfoViewModel.getUserInfo() }
         // The load state and the loading overlay follow the view model (MineInfoLoader).
-        W5.s_2.l(lifecycleScope, null, MineInfoLoader(this, null), 3)
+        lifecycleScope.launch(block = MineInfoLoader(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     override fun initBinding() {
