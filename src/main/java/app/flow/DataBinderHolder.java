@@ -7,13 +7,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the app's data-binding mapper (read as mapper, binderMapper, or a through E.e_2) so it is
+ * Holds the app's data-binding mapper (read as mapper or binderMapper) so it is
  * initialised before a binding inflates, and binds views through DataBindingUtil.
  */
 public class DataBinderHolder {
     public static final DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     public static final DataBinderMapperImpl binderMapper = mapper;
-    public static final DataBinderMapperImpl a = mapper;
 
     /** The binding of an inflated layout's root view (made now if the view has none yet). */
     public static ViewDataBinding bind(View view) {

@@ -1,9 +1,9 @@
 package app.mine
 
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-import Z5.r_2
 import app.charge.MessageStateMapper as StateMapFlow
 import cn.prirorel.netslsj.page.mine.GoldCoinDetailFragment
 
@@ -14,7 +14,7 @@ class GoldCoinCollector(private val fragment: GoldCoinDetailFragment, c: Continu
     suspend fun run() {
         val coinDetailUIState = fragment.viewModel.coinDetailUIState
         // Suspends until the mapped flow completes or the coroutine is cancelled.
-        r_2.d(StateMapFlow(coinDetailUIState, 21))
+        StateMapFlow(coinDetailUIState, 21).distinctUntilChanged()
             .collect(GoldCoinDetailCollector(fragment, 0))
     }
 }

@@ -1,5 +1,6 @@
 package app.mine
 
+import kotlinx.coroutines.flow.distinctUntilChanged
 import app.charge.MessageStateMapper
 import cn.prirorel.netslsj.page.mine.MessageListFragment
 
@@ -7,7 +8,7 @@ class MessageListItemCollector(private val fragment: MessageListFragment) {
     suspend fun run() {
         val state = fragment.viewModel.messageUIState
         // run suspends while collecting and returns only when collection ends or is cancelled.
-        Z5.r_2.d(MessageStateMapper(state, 23)).collect(
+        MessageStateMapper(state, 23).distinctUntilChanged().collect(
             MessageListCollector(fragment, 1)
         )
     }

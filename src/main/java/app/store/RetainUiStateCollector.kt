@@ -1,5 +1,6 @@
 package app.store
 
+import kotlinx.coroutines.flow.distinctUntilChanged
 import app.mine.IndexedFlow
 import cn.prirorel.netslsj.page.store.StoreFragment
 
@@ -10,6 +11,6 @@ class RetainUiStateCollector(private val fragment: StoreFragment) : StoreCollect
         StoreFragment.Companion
         val stateFlow = fragment.viewModel.retainUIState
         // Emissions reach StoreFlowCollector kind 0, which may show the retain dialog.
-        Z5.r_2.d(IndexedFlow(stateFlow, 7)).collect(StoreFlowCollector(fragment, 0))
+        IndexedFlow(stateFlow, 7).distinctUntilChanged().collect(StoreFlowCollector(fragment, 0))
     }
 }

@@ -1,5 +1,6 @@
 package app.store
 
+import kotlinx.coroutines.flow.distinctUntilChanged
 import app.mine.IndexedFlow
 import cn.prirorel.netslsj.page.store.StoreFragment
 
@@ -11,6 +12,6 @@ class StorePageCollector(private val fragment: StoreFragment) : StoreCollectorLa
         val stateFlow = fragment.viewModel.storePageUIState
         // This reads the same storePageUIState as StorePageStateCollector, but kind 2 feeds the
         // scroll helper.
-        Z5.r_2.d(IndexedFlow(stateFlow, 8)).collect(StoreFlowCollector(fragment, 2))
+        IndexedFlow(stateFlow, 8).distinctUntilChanged().collect(StoreFlowCollector(fragment, 2))
     }
 }

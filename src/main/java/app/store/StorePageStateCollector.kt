@@ -1,5 +1,6 @@
 package app.store
 
+import kotlinx.coroutines.flow.distinctUntilChanged
 import app.mine.IndexedFlow
 import cn.prirorel.netslsj.page.store.StoreFragment
 
@@ -10,6 +11,6 @@ class StorePageStateCollector(private val fragment: StoreFragment) : StoreCollec
         StoreFragment.Companion
         val stateFlow = fragment.viewModel.storePageUIState
         // Kind 4 expects a List and passes it straight to the drama adapter.
-        Z5.r_2.d(IndexedFlow(stateFlow, 9)).collect(StoreFlowCollector(fragment, 4))
+        IndexedFlow(stateFlow, 9).distinctUntilChanged().collect(StoreFlowCollector(fragment, 4))
     }
 }

@@ -2,7 +2,7 @@ package cn.prirorel.netslsj.databinding;
 
 import contract.BindingHolder;
 
-import E.e_2;
+import app.flow.DataBinderHolder;
 
 import dialog.ConfirmDialogData;
 import app.ui.dialog.ConfirmDialogFragment;
@@ -49,17 +49,17 @@ public abstract class DialogConfirmBinding extends ViewDataBinding {
      * makes the cast fail.
      */
     public static DialogConfirmBinding bind(View view) {
-        DataBinderMapperImpl mapper = e_2.a;
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         return (DialogConfirmBinding) ViewDataBinding.B(null, R.layout.dialog_confirm, view);
     }
 
     public static DialogConfirmBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = e_2.a;
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         return (DialogConfirmBinding) ViewDataBinding.F(inflater, R.layout.dialog_confirm, root, attachToRoot, null);
     }
 
     public static DialogConfirmBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e_2.a;
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         // No parent is passed and attach is false, so the returned root has no parent.
         return (DialogConfirmBinding) ViewDataBinding.F(inflater, R.layout.dialog_confirm, null, false, null);
     }

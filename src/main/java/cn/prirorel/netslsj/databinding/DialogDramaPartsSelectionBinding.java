@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.databinding;
 
-import E.e_2;
+import app.flow.DataBinderHolder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,17 +38,17 @@ public abstract class DialogDramaPartsSelectionBinding extends ViewDataBinding {
      * The result is cast, so a view from another layout makes the cast fail.
      */
     public static DialogDramaPartsSelectionBinding bind(View view) {
-        DataBinderMapperImpl mapper = e_2.a;
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         return (DialogDramaPartsSelectionBinding) ViewDataBinding.B(null, R.layout.dialog_drama_parts_selection, view);
     }
 
     public static DialogDramaPartsSelectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = e_2.a;
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         return (DialogDramaPartsSelectionBinding) ViewDataBinding.F(inflater, R.layout.dialog_drama_parts_selection, root, attachToRoot, null);
     }
 
     public static DialogDramaPartsSelectionBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e_2.a;
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         // Inflates with no parent and does not attach.
         return (DialogDramaPartsSelectionBinding) ViewDataBinding.F(inflater, R.layout.dialog_drama_parts_selection, null, false, null);
     }

@@ -3,7 +3,7 @@ package cn.prirorel.netslsj.databinding;
 import app.ui.state.DramaDetailPageUIState;
 import app.ui.state.DramaPublicInfoUIState;
 
-import E.s_2;
+import app.flow.BindingHelper;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -83,7 +83,7 @@ public class DialogDramaPartsSelectionBindingImpl extends DialogDramaPartsSelect
                 dramaDetailPageUI = null;
             }
             // The local field id 0 here is the only one that I() accepts.
-            s_2.a(this, 0, dramaDetailPageUI);
+            BindingHelper.updateFlowRegistration(this, 0, dramaDetailPageUI);
             DramaDetailPageUIState pageState;
             if (dramaDetailPageUI != null) {
                 pageState = (DramaDetailPageUIState) dramaDetailPageUI.getValue();

@@ -2,7 +2,7 @@ package cn.prirorel.netslsj.databinding;
 
 import contract.BindingHolder;
 
-import E.e_2;
+import app.flow.DataBinderHolder;
 
 import app.charge.GoldCoinUnlockDialog;
 
@@ -48,17 +48,17 @@ public abstract class DialogGoldCoinUnlockBinding extends ViewDataBinding {
      * The result is cast, so a view from another layout makes the cast fail.
      */
     public static DialogGoldCoinUnlockBinding bind(View view) {
-        DataBinderMapperImpl mapper = e_2.a;
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         return (DialogGoldCoinUnlockBinding) ViewDataBinding.B(null, R.layout.dialog_gold_coin_unlock, view);
     }
 
     public static DialogGoldCoinUnlockBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = e_2.a;
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         return (DialogGoldCoinUnlockBinding) ViewDataBinding.F(inflater, R.layout.dialog_gold_coin_unlock, root, attachToRoot, null);
     }
 
     public static DialogGoldCoinUnlockBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e_2.a;
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         // Inflates with no parent and does not attach.
         return (DialogGoldCoinUnlockBinding) ViewDataBinding.F(inflater, R.layout.dialog_gold_coin_unlock, null, false, null);
     }

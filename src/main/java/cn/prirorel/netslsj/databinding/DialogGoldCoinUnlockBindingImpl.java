@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.databinding;
 
-import E.s_2;
+import app.flow.BindingHelper;
 
 import app.charge.AutoUnlockUiState;
 import app.charge.GoldCoinUnlockDialog;
@@ -141,7 +141,7 @@ public class DialogGoldCoinUnlockBindingImpl extends DialogGoldCoinUnlockBinding
                 unlockState = null;
             }
             // Local field id 0 matches the only id that I() accepts.
-            s_2.a(this, 0, unlockState);
+            BindingHelper.updateFlowRegistration(this, 0, unlockState);
             AutoUnlockUiState value;
             if (unlockState != null) {
                 // Reads the holder's current value at bind time. A null value clears both texts.

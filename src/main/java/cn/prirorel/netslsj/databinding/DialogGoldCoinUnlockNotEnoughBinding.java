@@ -2,7 +2,7 @@ package cn.prirorel.netslsj.databinding;
 
 import contract.BindingHolder;
 
-import E.e_2;
+import app.flow.DataBinderHolder;
 
 import charge.UnlockGoldCoinNotEnoughDialog;
 
@@ -45,17 +45,17 @@ public abstract class DialogGoldCoinUnlockNotEnoughBinding extends ViewDataBindi
      * The result is cast, so a view from another layout makes the cast fail.
      */
     public static DialogGoldCoinUnlockNotEnoughBinding bind(View view) {
-        DataBinderMapperImpl mapper = e_2.a;
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         return (DialogGoldCoinUnlockNotEnoughBinding) ViewDataBinding.B(null, R.layout.dialog_gold_coin_unlock_not_enough, view);
     }
 
     public static DialogGoldCoinUnlockNotEnoughBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = e_2.a;
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         return (DialogGoldCoinUnlockNotEnoughBinding) ViewDataBinding.F(inflater, R.layout.dialog_gold_coin_unlock_not_enough, root, attachToRoot, null);
     }
 
     public static DialogGoldCoinUnlockNotEnoughBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e_2.a;
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         // Inflates with no parent and does not attach.
         return (DialogGoldCoinUnlockNotEnoughBinding) ViewDataBinding.F(inflater, R.layout.dialog_gold_coin_unlock_not_enough, null, false, null);
     }

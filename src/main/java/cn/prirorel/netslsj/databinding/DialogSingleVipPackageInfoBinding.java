@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.databinding;
 
-import E.e_2;
+import app.flow.DataBinderHolder;
 
 import app.charge.VipPackageDialog;
 import contract.BindingHolder;
@@ -65,11 +65,11 @@ public abstract class DialogSingleVipPackageInfoBinding extends ViewDataBinding 
      */
     public static DialogSingleVipPackageInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // read so that the shared binder mapper is initialised first
-        DataBinderMapperImpl mapper = e_2.a;
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         return (DialogSingleVipPackageInfoBinding) ViewDataBinding.F(inflater, cn.prirorel.netslsj.R.layout.dialog_single_vip_package_info, root, attachToRoot, null);
     }
     public static DialogSingleVipPackageInfoBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e_2.a;
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         return (DialogSingleVipPackageInfoBinding) ViewDataBinding.F(inflater, cn.prirorel.netslsj.R.layout.dialog_single_vip_package_info, null, false, null);
     }
     /**
@@ -77,7 +77,7 @@ public abstract class DialogSingleVipPackageInfoBinding extends ViewDataBinding 
      * assumes that binding.
      */
     public static DialogSingleVipPackageInfoBinding bind(View view) {
-        DataBinderMapperImpl mapper = e_2.a;
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         return (DialogSingleVipPackageInfoBinding) ViewDataBinding.B(null, cn.prirorel.netslsj.R.layout.dialog_single_vip_package_info, view);
     }
     public abstract void setTitle(String Title);

@@ -2,7 +2,7 @@ package cn.prirorel.netslsj.databinding;
 
 import contract.BindingHolder;
 
-import E.e_2;
+import app.flow.DataBinderHolder;
 
 import app.ui.dialog.UpdateDialog;
 
@@ -71,18 +71,18 @@ public abstract class DialogUpdateBinding extends ViewDataBinding {
      */
     public static DialogUpdateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // read so that the shared binder mapper is initialised first
-        DataBinderMapperImpl mapper = e_2.a;
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         return (DialogUpdateBinding) ViewDataBinding.F(inflater, cn.prirorel.netslsj.R.layout.dialog_update, root, attachToRoot, null);
     }
     public static DialogUpdateBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e_2.a;
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         return (DialogUpdateBinding) ViewDataBinding.F(inflater, cn.prirorel.netslsj.R.layout.dialog_update, null, false, null);
     }
     /**
      * The given view must come from the dialog_update layout.
      */
     public static DialogUpdateBinding bind(View view) {
-        DataBinderMapperImpl mapper = e_2.a;
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         return (DialogUpdateBinding) ViewDataBinding.B(null, cn.prirorel.netslsj.R.layout.dialog_update, view);
     }
     /**

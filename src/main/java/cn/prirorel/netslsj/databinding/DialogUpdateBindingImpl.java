@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.databinding;
 
-import E.s_2;
+import app.flow.BindingHelper;
 
 import kotlin.jvm.functions.Function0;
 
@@ -186,7 +186,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding implements Clic
             }
             // This runs on every state pass, even when updateStateHolder is null, so the slot-0
             // registration follows the current view model.
-            s_2.a(this, 0, updateStateHolder);
+            BindingHelper.updateFlowRegistration(this, 0, updateStateHolder);
             if (updateStateHolder != null) {
                 updateStateHolderGetValue = (UpdateUIState) updateStateHolder.getValue();
             } else {

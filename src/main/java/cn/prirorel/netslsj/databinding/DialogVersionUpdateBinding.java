@@ -2,7 +2,7 @@ package cn.prirorel.netslsj.databinding;
 
 import contract.BindingHolder;
 
-import E.e_2;
+import app.flow.DataBinderHolder;
 
 import app.dialog.VersionUpdateDialog;
 
@@ -48,18 +48,18 @@ public abstract class DialogVersionUpdateBinding extends ViewDataBinding {
      */
     public static DialogVersionUpdateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // read so that the shared binder mapper is initialised first
-        DataBinderMapperImpl mapper = e_2.a;
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         return (DialogVersionUpdateBinding) ViewDataBinding.F(inflater, cn.prirorel.netslsj.R.layout.dialog_version_update, root, attachToRoot, null);
     }
     public static DialogVersionUpdateBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e_2.a;
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         return (DialogVersionUpdateBinding) ViewDataBinding.F(inflater, cn.prirorel.netslsj.R.layout.dialog_version_update, null, false, null);
     }
     /**
      * The given view must come from the dialog_version_update layout.
      */
     public static DialogVersionUpdateBinding bind(View view) {
-        DataBinderMapperImpl mapper = e_2.a;
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         return (DialogVersionUpdateBinding) ViewDataBinding.B(null, cn.prirorel.netslsj.R.layout.dialog_version_update, view);
     }
     public abstract void setForceUpdate(Boolean ForceUpdate);

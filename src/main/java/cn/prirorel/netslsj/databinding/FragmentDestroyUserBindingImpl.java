@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.databinding;
 
-import E.s_2;
+import app.flow.BindingHelper;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -86,7 +86,7 @@ public class FragmentDestroyUserBindingImpl extends FragmentDestroyUserBinding i
         // flagged. A fragment-only change (bit 2) skips the status and visibility work.
         if ((13 & dirty) != 0) {
             StateFlow pageStatus = settingViewModel != null ? settingViewModel.getDestroyUserPageStatus() : null;
-            s_2.a(this, 0, pageStatus);
+            BindingHelper.updateFlowRegistration(this, 0, pageStatus);
             Integer num = pageStatus != null ? (Integer) pageStatus.getValue() : null;
             // A missing view model, flow or value counts as 0, which shows content and hides
             // options. Any status other than 0 or 1 hides both containers.

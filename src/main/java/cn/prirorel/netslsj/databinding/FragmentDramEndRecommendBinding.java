@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.databinding;
 
-import E.e_2;
+import app.flow.DataBinderHolder;
 
 import contract.FragmentNavigator2;
 
@@ -50,19 +50,19 @@ public abstract class FragmentDramEndRecommendBinding extends ViewDataBinding {
 
     public static FragmentDramEndRecommendBinding inflate(LayoutInflater layoutInflater) {
         // Reading the shared mapper makes sure its holder class is initialized.
-        DataBinderMapperImpl mapper = e_2.a;
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         // No parent is given, so the returned root is not attached to any view group.
         return (FragmentDramEndRecommendBinding) ViewDataBinding.F(layoutInflater, R.layout.fragment_dram_end_recommend, null, false, null);
     }
 
     public static FragmentDramEndRecommendBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = e_2.a;
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         // viewGroup and attachToParent are passed straight through unchanged.
         return (FragmentDramEndRecommendBinding) ViewDataBinding.F(layoutInflater, R.layout.fragment_dram_end_recommend, viewGroup, attachToParent, null);
     }
 
     public static FragmentDramEndRecommendBinding bind(View view) {
-        DataBinderMapperImpl mapper = e_2.a;
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         // Works on a view that already exists, with the same layout id as inflate.
         return (FragmentDramEndRecommendBinding) ViewDataBinding.B(null, R.layout.fragment_dram_end_recommend, view);
     }

@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.databinding;
 
-import E.s_2;
+import app.flow.BindingHelper;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -97,7 +97,7 @@ public class FragmentDramEndRecommendBindingImpl extends FragmentDramEndRecommen
         // views as they are.
         if ((13 & dirty) != 0) {
             endRecommendUIState = dramaEndViewModel != null ? dramaEndViewModel.getEndRecommendUIState() : null;
-            s_2.a(this, 0, endRecommendUIState);
+            BindingHelper.updateFlowRegistration(this, 0, endRecommendUIState);
             DramaEndPageUIState dramaEndPageState = endRecommendUIState != null ? (DramaEndPageUIState) endRecommendUIState.getValue() : null;
             boolean result = false;
             PageLoadUIState pageLoadUIState = null;

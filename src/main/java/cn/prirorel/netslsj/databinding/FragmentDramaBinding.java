@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.databinding;
 
-import E.e_2;
+import app.flow.DataBinderHolder;
 
 import contract.FragmentNavigator2;
 
@@ -45,18 +45,18 @@ public abstract class FragmentDramaBinding extends ViewDataBinding {
 
     public static FragmentDramaBinding bind(View view) {
         // Reading the shared mapper makes sure its holder class is initialized.
-        DataBinderMapperImpl mapper = e_2.a;
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         return (FragmentDramaBinding) ViewDataBinding.B(null, R.layout.fragment_drama, view);
     }
 
     public static FragmentDramaBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = e_2.a;
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         // No parent is given, so the returned root is not attached.
         return (FragmentDramaBinding) ViewDataBinding.F(layoutInflater, R.layout.fragment_drama, null, false, null);
     }
 
     public static FragmentDramaBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = e_2.a;
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         // viewGroup and attachToParent are passed straight through.
         return (FragmentDramaBinding) ViewDataBinding.F(layoutInflater, R.layout.fragment_drama, viewGroup, attachToParent, null);
     }

@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.databinding;
 
-import E.e_2;
+import app.flow.DataBinderHolder;
 
 import contract.FragmentNavigator2;
 
@@ -78,18 +78,18 @@ public abstract class FragmentDramaPartDetailBinding extends ViewDataBinding {
 
     public static FragmentDramaPartDetailBinding bind(View view) {
         // Reading the shared mapper makes sure its holder class is initialized.
-        DataBinderMapperImpl mapper = e_2.a;
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         return (FragmentDramaPartDetailBinding) ViewDataBinding.B(null, R.layout.fragment_drama_part_detail, view);
     }
 
     public static FragmentDramaPartDetailBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = e_2.a;
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         // No parent is given, so the returned root is not attached.
         return (FragmentDramaPartDetailBinding) ViewDataBinding.F(layoutInflater, R.layout.fragment_drama_part_detail, null, false, null);
     }
 
     public static FragmentDramaPartDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = e_2.a;
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         // viewGroup and attachToParent are passed straight through.
         return (FragmentDramaPartDetailBinding) ViewDataBinding.F(layoutInflater, R.layout.fragment_drama_part_detail, viewGroup, attachToParent, null);
     }

@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.databinding;
 
-import E.s_2;
+import app.flow.BindingHelper;
 
 import kotlin.jvm.functions.Function0;
 
@@ -237,7 +237,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
                 minePageUIState = null;
             }
             // Id 0 here matches the only localFieldId that I() reacts to.
-            s_2.a(this, 0, minePageUIState);
+            BindingHelper.updateFlowRegistration(this, 0, minePageUIState);
             MinePageUIState value;
             if (minePageUIState != null) {
                 value = (MinePageUIState) minePageUIState.getValue();

@@ -1,6 +1,6 @@
 package cn.prirorel.netslsj.databinding;
 
-import E.e_2;
+import app.flow.DataBinderHolder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,11 +73,11 @@ public abstract class FragmentMineInfoBinding extends ViewDataBinding {
      * FragmentMineInfoBinding.
      */
     public static FragmentMineInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = e_2.a;
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         return (FragmentMineInfoBinding) ViewDataBinding.F(inflater, 2131558500, root, attachToRoot, null);
     }
     public static FragmentMineInfoBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = e_2.a;
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         return (FragmentMineInfoBinding) ViewDataBinding.F(inflater, 2131558500, null, false, null);
     }
     /**
@@ -85,7 +85,7 @@ public abstract class FragmentMineInfoBinding extends ViewDataBinding {
      * one.
      */
     public static FragmentMineInfoBinding bind(View view) {
-        DataBinderMapperImpl mapper = e_2.a;
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         return (FragmentMineInfoBinding) ViewDataBinding.B(null, 2131558500, view);
     }
 }
