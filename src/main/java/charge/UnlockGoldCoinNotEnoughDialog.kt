@@ -25,7 +25,7 @@ class UnlockGoldCoinNotEnoughDialog : BaseBindBottomDialog<DialogGoldCoinUnlockN
             arguments?.getString("k_unlock_need_coins") ?: "0"
         ) {
             confirmCallback?.invoke()
-            loadDataSafely()
+            dismissSafely()
         }
     }
 

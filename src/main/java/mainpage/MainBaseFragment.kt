@@ -34,7 +34,7 @@ abstract class MainBaseFragment<DB : ViewDataBinding> : BaseDataBindFragment<DB>
         showDialogs()
     }
 
-    override fun loadDataSafely() {
+    override fun backToPreviousPage() {
         closeActivity()
     }
 }

@@ -23,14 +23,14 @@ class ChargeClickListener(private val fragment: ChargePackageDialog, private val
                     com.umeng.commonsdk.a_2.l(context, message, Handler(Looper.getMainLooper()))
                 } else {
                     fragment.onCharge?.invoke()
-                    fragment.loadDataSafely()
+                    fragment.dismissSafely()
                 }
             }
             1 -> fragment.viewModel.doCreateOrder()
             else -> {
-                // The caller gets the false result before loadDataSafely runs.
+                // The caller gets the false result before dismissSafely runs.
                 fragment.onResult?.invoke(false, null)
-                fragment.loadDataSafely()
+                fragment.dismissSafely()
             }
         }
     }

@@ -23,7 +23,7 @@ class DramaChargeCollector(private val fragment: ChargePackageDialog, val mode: 
                     fragment.coinsOption?.invoke()
                     // Cleared after one call, so a repeated dismiss state does not run it again.
                     fragment.coinsOption = null
-                    fragment.loadDataSafely()
+                    fragment.dismissSafely()
                 } else if (pageLoad.loaded) {
                     fragment.viewModel.reportChargeDialogShow(
                         fragment.arguments?.getString("drama_id")?.toIntOrNull() ?: 0
@@ -48,7 +48,7 @@ class DramaChargeCollector(private val fragment: ChargePackageDialog, val mode: 
                 val order = value as OrderInfo?
                 if (order != null && order.orderId != "-1") {
                     order.payCreateCallback(fragment.requireParentFragment() as BaseDataBindFragment<*>) {
-                        fragment.loadDataSafely()
+                        fragment.dismissSafely()
                     }?.start()
                     fragment.viewModel.payProcessRunning()
                 }

@@ -39,7 +39,7 @@ class PayProcessCollector(private val dialog: GoldCoinPackageDialog) : suspend (
         dialog.model.launchPayProcess.collect { order ->
             if (order != null && order.orderId != "-1") {
                 order.payCreateCallback(dialog.requireParentFragment() as BaseDataBindFragment<*>) {
-                    dialog.loadDataSafely()
+                    dialog.dismissSafely()
                 }?.start()
                 dialog.model.payProcessRunning()
             }

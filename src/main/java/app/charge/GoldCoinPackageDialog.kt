@@ -54,10 +54,10 @@ class GoldCoinPackageDialog : BaseBindBottomDialog<DialogSingleGoldCoinPackageIn
         ConvertReportHelperUtil.onEventV3("visit_payment")
         binding.packageList.adapter = adapter
         val payList = arguments?.getParcelableArrayList<PayInfoUIState>("payment_list")
-        // With no package or no payment list, falls back to loadDataSafely, the same call made on
+        // With no package or no payment list, falls back to dismissSafely, the same call made on
         // cancel.
         if (binding.packageInfo == null || payList.isNullOrEmpty()) {
-            super.loadDataSafely()
+            super.dismissSafely()
         } else  {
             // The `!!` relies on the null check above and on initView having set packageInfo
             // first.
@@ -82,7 +82,7 @@ class GoldCoinPackageDialog : BaseBindBottomDialog<DialogSingleGoldCoinPackageIn
     }
 
     override fun onCancel(dialog: DialogInterface) {
-        super.loadDataSafely()
+        super.dismissSafely()
     }
 
 }

@@ -21,7 +21,7 @@ class PaymentFlowCollector(private val fragment: VipPackageDialog, val mode: Int
                 val order = value as OrderInfo?
                 if (order != null && order.orderId != "-1") {
                     order.payCreateCallback(fragment.requireParentFragment() as BaseDataBindFragment<*>) {
-                        fragment.loadDataSafely()
+                        fragment.dismissSafely()
                     }?.start()
                     // The payment process is marked running only after the callback has started.
                     fragment.model.payProcessRunning()

@@ -39,7 +39,7 @@ public final class UnlockAction implements kotlin.jvm.functions.Function0<kotlin
                     dialogDismissAction.invoke();
                 }
                 // Runs whether or not a confirm callback is set.
-                goldCoinUnlockDialog.loadDataSafely();
+                goldCoinUnlockDialog.dismissSafely();
                 return unit;
         }
     }

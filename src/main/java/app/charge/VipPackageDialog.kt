@@ -36,9 +36,9 @@ class VipPackageDialog : BaseBindBottomDialog<DialogSingleVipPackageInfoBinding>
         ConvertReportHelperUtil.onEventV3("visit_payment")
         binding.mRecyclerView.adapter = adapter
         val paymentList = arguments?.getParcelableArrayList<PayInfoUIState>("payment_list")
-        // Missing package or payments falls back to loadDataSafely, as cancel does.
+        // Missing package or payments falls back to dismissSafely, as cancel does.
         if (binding.packageInfo == null || paymentList.isNullOrEmpty()) {
-            super.loadDataSafely()
+            super.dismissSafely()
         } else  {
             // The `!!` relies on the check above and on initView setting packageInfo beforehand.
             model.setupChargeVipData(binding.packageInfo!!, paymentList.toList())
@@ -77,6 +77,6 @@ class VipPackageDialog : BaseBindBottomDialog<DialogSingleVipPackageInfoBinding>
     }
 
     override fun onCancel(dialog: DialogInterface) {
-        super.loadDataSafely()
+        super.dismissSafely()
     }
 }

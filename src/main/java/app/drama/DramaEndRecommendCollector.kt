@@ -54,7 +54,7 @@ class DramaEndRecommendCollector(
                     val dramaEndState = fragment.viewModel.endRecommendUIState.value as DramaEndPageState
                     val dramaEndRecItemState = dramaEndState.recommendDramas.firstOrNull()
                     if (dramaEndRecItemState != null) {
-                        fragment.loadDataSafely()
+                        fragment.backToPreviousPage()
                         fragment.navigateToWithBundle(
                             R.id.action_recommendFragment_to_dramaFragment,
                             DramaFragment.newBundle(

@@ -65,7 +65,7 @@ public final class FragmentLiveDataObserver implements Observer {
                 MineInfoFragment mineInfoFragment = (MineInfoFragment) target;
                 // False loads the data. True refreshes the user info instead.
                 if (!booleanValue3) {
-                    mineInfoFragment.loadDataSafely();
+                    mineInfoFragment.backToPreviousPage();
                     return;
                 } else {
                     mineInfoFragment.handleAction();
@@ -78,7 +78,7 @@ public final class FragmentLiveDataObserver implements Observer {
                 androidx.navigation.NavBackStackEntry currentEntry = settingFragment.getNavController().getCurrentBackStackEntry();
                 // Only reload while the settings page is the current destination.
                 if (currentEntry != null && currentEntry.getDestination().getId() == R.id.setting_fragment) {
-                    settingFragment.loadDataSafely();
+                    settingFragment.backToPreviousPage();
                     return;
                 }
                 return;

@@ -44,7 +44,7 @@ class FeedbackEventCollector(private val fragment: FeedbackFragment, private val
                 if (it != null) {
                     val ctx = AppContext.context
                     a_2.l(ctx, AppContext.resources.getString(2131952043), Handler(Looper.getMainLooper()))
-                    fragment.loadDataSafely()
+                    fragment.backToPreviousPage()
                 }
             }
         }

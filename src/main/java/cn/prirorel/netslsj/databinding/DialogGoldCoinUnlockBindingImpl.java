@@ -266,7 +266,7 @@ public class DialogGoldCoinUnlockBindingImpl extends DialogGoldCoinUnlockBinding
             case 3: {
                 BaseBindBottomDialog handler = this.mHandler;
                 if (handler != null) {
-                    handler.loadDataSafely();
+                    handler.dismissSafely();
                 }
                 break;
             }

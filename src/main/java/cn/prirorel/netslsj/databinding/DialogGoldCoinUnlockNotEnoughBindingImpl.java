@@ -193,7 +193,7 @@ public class DialogGoldCoinUnlockNotEnoughBindingImpl extends DialogGoldCoinUnlo
             if (sourceId == 2) {
                 BaseBindBottomDialog baseBindBottomDialog = this.handler;
                 if (baseBindBottomDialog != null) {
-                    baseBindBottomDialog.loadDataSafely();
+                    baseBindBottomDialog.dismissSafely();
                 }
             }
         } else {

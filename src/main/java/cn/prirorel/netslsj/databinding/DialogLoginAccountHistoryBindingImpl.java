@@ -100,7 +100,7 @@ public class DialogLoginAccountHistoryBindingImpl extends DialogLoginAccountHist
     public final void onClickCallback(int i) {
         LoginHistoryDialog loginHistoryDialog = this.viewModel;
         if (loginHistoryDialog != null) {
-            loginHistoryDialog.loadDataSafely();
+            loginHistoryDialog.dismissSafely();
         }
     }
 }

@@ -255,7 +255,7 @@ public class DialogSingleGoldCoinPackageInfoBindingImpl extends DialogSingleGold
         // nothing.
         BaseBindBottomDialog presenter = mPresenter;
         if (presenter != null) {
-            presenter.loadDataSafely();
+            presenter.dismissSafely();
         }
     }
 }

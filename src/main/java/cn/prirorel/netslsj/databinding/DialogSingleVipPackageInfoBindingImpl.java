@@ -250,7 +250,7 @@ public class DialogSingleVipPackageInfoBindingImpl extends DialogSingleVipPackag
         // is ignored.
         BaseBindBottomDialog presenter = mPresenter;
         if (presenter != null) {
-            presenter.loadDataSafely();
+            presenter.dismissSafely();
         }
     }
 }

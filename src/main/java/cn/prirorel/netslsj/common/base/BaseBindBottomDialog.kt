@@ -95,7 +95,7 @@ open class BaseBindBottomDialog<DB : ViewDataBinding> : BottomSheetDialogFragmen
     }
 
     // 安全地关闭弹窗，忽略关闭时的异常
-    open fun loadDataSafely() {
+    open fun dismissSafely() {
         // Dismisses with state loss allowed, and any exception is discarded.
         runCatching {
             dismissAllowingStateLoss()

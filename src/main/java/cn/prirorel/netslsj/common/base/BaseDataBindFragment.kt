@@ -40,7 +40,7 @@ abstract class BaseDataBindFragment<DB : ViewDataBinding> : Fragment(),FragmentN
         @JvmName("binding") get() = mBinding
 
     override fun onNavigateBack() {
-        loadDataSafely()
+        backToPreviousPage()
     }
 
     /** Leaves this screen, as its back button does. */
@@ -280,7 +280,7 @@ abstract class BaseDataBindFragment<DB : ViewDataBinding> : Fragment(),FragmentN
     }
 
     // 返回上一页
-    open fun loadDataSafely() {
+    open fun backToPreviousPage() {
         navController.popBackStack()
     }
 }

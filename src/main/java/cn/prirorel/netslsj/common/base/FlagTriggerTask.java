@@ -11,12 +11,12 @@ public final class FlagTriggerTask extends FlaggedTask {
     }
 
     /**
-     * Calls loadDataSafely on the owner. A null owner throws NullPointerException here, so the
+     * Calls backToPreviousPage on the owner. A null owner throws NullPointerException here, so the
      * constructor must receive a real fragment.
      */
     @Override // callback.FlaggedTask
     public final void execute() {
         BaseDataBindFragment baseDataBindFragment = this.owner;
-        baseDataBindFragment.loadDataSafely();
+        baseDataBindFragment.backToPreviousPage();
     }
 }

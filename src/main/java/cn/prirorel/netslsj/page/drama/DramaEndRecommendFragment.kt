@@ -28,7 +28,7 @@ class DramaEndRecommendFragment : BaseBindingFragment<FragmentDramEndRecommendBi
 
     /** Before a recommended drama opens (DispatchingListener mode 9): this drama page is left, as the countdown does. */
     fun clearState() {
-        loadDataSafely()
+        backToPreviousPage()
     }
 
     /**

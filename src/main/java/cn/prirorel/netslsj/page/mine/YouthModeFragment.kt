@@ -22,10 +22,10 @@ class YouthModeFragment : BaseDataBindFragment<FragmentYouthModeBinding>() {
         binding.setViewModel(youthModeViewModel)
     }
 
-    override fun loadDataSafely() {
+    override fun backToPreviousPage() {
         // In state 1, back returns this page to its normal state instead of leaving. The early
         // return also skips the use-time restart below.
-        if (youthModeViewModel.pageUIState.value.openStatus == 1) { youthModeViewModel.backToNormal(); return } else { super.loadDataSafely() }
+        if (youthModeViewModel.pageUIState.value.openStatus == 1) { youthModeViewModel.backToNormal(); return } else { super.backToPreviousPage() }
         // After leaving, if youth mode is on, MainActivity restarts the youth mode use timer.
         // Nothing happens when the host is another activity.
         if (KvStore.get(false, "youth_mode") as Boolean) { (activity as? MainActivity)?.let { if (KvStore.get(false, "youth_mode") as Boolean) it.viewModel.startYouthModeUseTime() } }

@@ -27,7 +27,7 @@ class SearchFragment : SearchFragmentBase<FragmentSearchBinding>() {
     }
 
     /**
-     * Holds the last mode passed to setMode, and loadDataSafely reads it.
+     * Holds the last mode passed to setMode, and backToPreviousPage reads it.
      */
     private var mode = DEFAULT_MODE
 
@@ -102,13 +102,13 @@ class SearchFragment : SearchFragmentBase<FragmentSearchBinding>() {
         }
     }
 
-    override fun loadDataSafely() {
+    override fun backToPreviousPage() {
         // Outside DEFAULT_MODE this only switches back to the default view. The base load runs
         // only when already in DEFAULT_MODE.
         if (mode != DEFAULT_MODE) {
             setMode(DEFAULT_MODE)
         } else {
-            super.loadDataSafely()
+            super.backToPreviousPage()
         }
     }
 
