@@ -3,7 +3,7 @@ package uistate
 /**
  * Play progress of the current part in milliseconds, and whether the user is dragging the bar.
  * The pages and bindings read it under several names (progressMs, totalDuration / max, tracking,
- * episodeIndex = the position, visible / controlsVisible = there is something to show).
+ * visible / controlsVisible = there is something to show).
  */
 data class ProgressUIState(
     @JvmField val progress: Int,
@@ -21,9 +21,6 @@ data class ProgressUIState(
 
     @JvmField
     val tracking: Boolean = isSeeking
-
-    @JvmField
-    val episodeIndex: Int = progress
 
     @JvmField
     val visible: Boolean = duration > 0

@@ -14,5 +14,5 @@ var FragmentRecommendBinding.viewModel: RecommendViewModel?
     get() = mViewModel
     set(value) = setViewModel(value)
 
-val FragmentDramaPartDetailBinding.volumeBar
+val FragmentDramaPartDetailBinding.seekBar
     get() = volumeSeekBar

@@ -96,7 +96,7 @@ class DramaPartEventHandler(
                         fragment.dramaViewModel.exitClearInfoNow()
                         // The player seeks to the bar's position before it is unpaused and
                         // started, so playback resumes there.
-                        val curProgress = fragment.binding.volumeBar.progress
+                        val curProgress = fragment.binding.seekBar.progress
                         fragment.dramaViewModel.updateProgress(
                             curProgress,
                             fragment.dramaViewModel.progressUIState.value.duration

@@ -97,7 +97,7 @@ public class DialogGoldCoinUnlockNotEnoughBindingImpl extends DialogGoldCoinUnlo
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        UnlockGoldCoinNotEnoughDialog rankState = this.dialogData;
+        UnlockGoldCoinNotEnoughDialog dialog = this.dialogData;
         int confirmEndColor = 0;
         int confirmStartColor = 0;
         int rootBackground = 0;
@@ -113,7 +113,7 @@ public class DialogGoldCoinUnlockNotEnoughBindingImpl extends DialogGoldCoinUnlo
         // The mask 11 is 1 | 2 | 8. The texts refresh when the observed state emits, when new
         // dialog data arrives, or on the first pass.
         if ((dirtyFlags & 11L) != 0) {
-            ReadOnlyUiState readOnlyUiState = rankState != null ? rankState.uiState : null;
+            ReadOnlyUiState readOnlyUiState = dialog != null ? dialog.uiState : null;
             // The state is registered under local field 0, which is the only field I() answers to.
             // Null is passed when there is no data or no state.
             BindingHelper.updateFlowRegistration(this, 0, readOnlyUiState);
@@ -174,8 +174,8 @@ public class DialogGoldCoinUnlockNotEnoughBindingImpl extends DialogGoldCoinUnlo
     }
 
     @Override
-    public final void setDialogData(@Nullable UnlockGoldCoinNotEnoughDialog rankState) {
-        this.dialogData = rankState;
+    public final void setDialogData(@Nullable UnlockGoldCoinNotEnoughDialog dialog) {
+        this.dialogData = dialog;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -197,9 +197,9 @@ public class DialogGoldCoinUnlockNotEnoughBindingImpl extends DialogGoldCoinUnlo
                 }
             }
         } else {
-            UnlockGoldCoinNotEnoughDialog rankState = this.dialogData;
-            if (rankState != null) {
-                ReadOnlyUiState readOnlyUiState = rankState.uiState;
+            UnlockGoldCoinNotEnoughDialog dialog = this.dialogData;
+            if (dialog != null) {
+                ReadOnlyUiState readOnlyUiState = dialog.uiState;
                 if (readOnlyUiState != null) {
                     // The value is read at click time. The action therefore comes from the latest
                     // emitted state, not the one last bound.

@@ -80,7 +80,7 @@ public class FragmentDramaPartDetailBindingImpl extends FragmentDramaPartDetailB
     public final ImageView playButton;
     public final LinearLayout controlBar;
     public final AppCompatSeekBar progressBar;
-    public final AppCompatSeekBar volumeBar;
+    public final AppCompatSeekBar seekBar;
     public final TextView titleText;
 
     static {
@@ -108,7 +108,7 @@ public class FragmentDramaPartDetailBindingImpl extends FragmentDramaPartDetailB
         this.playButton = this.playPauseBtn;
         this.controlBar = this.controlPanel;
         this.progressBar = this.progressSeekBar;
-        this.volumeBar = this.volumeSeekBar;
+        this.seekBar = this.volumeSeekBar;
         this.titleText = this.partTitle;
         this.progressListener = new ProgressListener(this);
         // The -1 is immediately replaced by 128 under the lock; 0x80 is the "initial bind" bit,
@@ -152,13 +152,13 @@ public class FragmentDramaPartDetailBindingImpl extends FragmentDramaPartDetailB
         this.vipBadge.setTag(null);
         this.shareText.setTag(null);
         this.progressBar.setTag(null);
-        this.volumeBar.setTag(null);
+        this.seekBar.setTag(null);
         this.currentTime.setTag(null);
         this.totalTime.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         // The int passed to each listener is the id handed back to handleClick; ids 3, 4 and 5
-        // belong to the volume bar adapters and reach the seek bar callbacks instead.
+        // belong to the seek bar adapters and reach its callbacks.
         this.onBackClick = new ClickListener(this, 1);
         this.onVideoModeClick = new ClickListener(this, 2);
         this.onSeekBarTouch = new SeekBarListenerAdapter((SeekBarTouchListener) this, 3);
@@ -477,10 +477,10 @@ public class FragmentDramaPartDetailBindingImpl extends FragmentDramaPartDetailB
             CommonUtilsKt.setClickListener(this.onCollectClick, this.vipBadge, null);
             CommonUtilsKt.setClickListener(this.onCollectTextClick, this.shareText, null);
             // The progress bar is display only; its value arrives through progressListener, while
-            // the volume bar receives the three adapters that forward touches to the view model.
+            // the seek bar receives the three adapters that forward touches to the view model.
             CommonUtilsKt.setViewEnabled(this.progressBar, false);
             CommonUtilsKt.setSeekBarListeners(this.progressBar, null, null, null, this.progressListener);
-            CommonUtilsKt.setSeekBarListeners(this.volumeBar, this.onProgressChange, this.onSeekBarChange, this.onSeekBarTouch, null);
+            CommonUtilsKt.setSeekBarListeners(this.seekBar, this.onProgressChange, this.onSeekBarChange, this.onSeekBarTouch, null);
         }
         if ((dirtyFlags & 0x90L) != 0L) {
             BindingAdapters.loadImage(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, this.coverImage2, dramaCover, false);
@@ -494,12 +494,12 @@ public class FragmentDramaPartDetailBindingImpl extends FragmentDramaPartDetailB
         if ((dirtyFlags & 0xa2L) != 0L) {
             CommonUtilsKt.setVisibilityAnimated(this.progressContainer, progressVisible, false, false);
             this.progressBar.setMax(max);
-            this.volumeBar.setMax(max);
-            ProgressBar volume = this.volumeBar;
+            this.seekBar.setMax(max);
+            ProgressBar bar = this.seekBar;
             // The progress is written only when it differs, so a rebind with the same value does
             // not reset the bar.
-            if (progress != volume.getProgress()) {
-                volume.setProgress(progress);
+            if (progress != bar.getProgress()) {
+                bar.setProgress(progress);
             }
             // currentTime shows the formatted max, the same value the bars get as their maximum.
             TextBindingAdapter.setText(this.currentTime, maxText);

@@ -65,7 +65,6 @@ class ItemStoreVipPackageBindingImpl private constructor(
         var vipPackagePriceText: String?
         var vipPackageUnit: String?
         var vipPackageName: String?
-        var vipPackagePackageId: String?
         var vipPackageSelected: Boolean
         var boolean4: Boolean
         var boolean5: Boolean
@@ -84,14 +83,12 @@ class ItemStoreVipPackageBindingImpl private constructor(
                 vipPackageUnit = vipPackage0.unit
                 vipPackagePriceOldText = vipPackage0.priceOldText
                 vipPackageName = vipPackage0.name
-                vipPackagePackageId = vipPackage0.priceText
             } else {
                 vipPackageSelected = false
                 vipPackageTimeNum = null
                 vipPackageUnit = null
                 vipPackagePriceOldText = null
                 vipPackageName = null
-                vipPackagePackageId = null
                 vipPackagePriceText = null
             }
             if (dirtyFlags and 3L != 0L) {
@@ -117,7 +114,6 @@ class ItemStoreVipPackageBindingImpl private constructor(
             vipPackageUnit = null
             vipPackagePriceOldText = null
             vipPackageName = null
-            vipPackagePackageId = null
             vipPackagePriceText = null
             boolean4 = false
             boolean5 = false
@@ -153,12 +149,12 @@ class ItemStoreVipPackageBindingImpl private constructor(
                 0f, 0f, 0f, 0f, 10f, 10f
             )
             CommonUtilsKt.setVisibilityAnimated(tvPrice, boolean7, false, false)
-            // The view names differ from the fields they show: priceText shows packageId,
-            // durationText shows priceOldText, and tagText shows timeNum.
+            // priceText shows the price as tvPrice does; durationText shows priceOldText, and
+            // tagText shows timeNum.
             TextBindingAdapter.setTextValue(tvPrice, vipPackagePriceText)
             TextBindingAdapter.setTextValue(tvUnit, vipPackageUnit)
             TextBindingAdapter.setTextValue(titleText, vipPackageName)
-            TextBindingAdapter.setTextValue(priceText, vipPackagePackageId)
+            TextBindingAdapter.setTextValue(priceText, vipPackagePriceText)
             CommonUtilsKt.setVisibilityAnimated(durationText, boolean5, false, false)
             TextBindingAdapter.setTextValue(durationText, vipPackagePriceOldText)
             TextBindingAdapter.setTextValue(tagText, vipPackageTimeNum)
@@ -170,10 +166,9 @@ class ItemStoreVipPackageBindingImpl private constructor(
                 tvUnit, 0, 0, 0, 2131099743,
                 2131099725, 0, 0f, 0f, 12f, 12f, 0f, 12f
             )
-            val durationText_ = durationText
             // Replaces all paint flags with strike-through, then restores anti-aliasing
-            durationText_.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-            durationText_.paint.isAntiAlias = true
+            durationText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            durationText.paint.isAntiAlias = true
         }
     }
 

@@ -36,15 +36,15 @@ class RecommendDramaEventCollector(
             }
             RecommendDramaEvent.DramaPlay -> {
                 fragment.recommendDrama?.apply {
-                    // Playback resumes at the episode index held in the current progress state.
-                    val episodeIndex = fragment.mViewModel.progressUIState.value.episodeIndex
+                    // Playback resumes at the watch progress held in the current progress state.
+                    val watchProgress = fragment.mViewModel.progressUIState.value.progress
                     fragment.navigateToWithBundle(
                         R.id.fragment_drama,
                         DramaFragment.newBundle(
                             dramaId = dramaId,
                             loadingPoster = dramaCover,
                             targetPartId = partId,
-                            targetPartWatchProgress = episodeIndex
+                            targetPartWatchProgress = watchProgress
                         )
                     )
                 }
