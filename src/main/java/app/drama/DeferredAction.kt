@@ -204,7 +204,7 @@ class DeferredAction(
                 val operation = target as androidx.fragment.app.z0_2
                 val fragment = argument as androidx.fragment.app.l_2
                 // The message is built only when verbose logging is enabled for this tag.
-                if (Log.isLoggable("FragmentManager", 2)) {
+                if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                     Log.v(
                         "FragmentManager",
                         "Transition for operation " + operation + " has completed"

@@ -1,5 +1,6 @@
 package app.drama
 
+import androidx.media3.common.Player
 import cn.prirorel.netslsj.page.drama.VideoPlayFragment
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,8 +15,8 @@ class VideoPlayResumeCoroutine(
             fragment.viewModel.setMedioUrl()
             fragment.binding.playerView.setPlayer(fragment.viewModel.getCurPlayer())
         } else {
-            // 4：播放已结束，从头开始
-            if (fragment.viewModel.getCurPlayer().playbackState == 4) {
+            // 播放已结束，从头开始
+            if (fragment.viewModel.getCurPlayer().playbackState == Player.STATE_ENDED) {
                 fragment.viewModel.actionSeekTo(0)
             }
         }

@@ -115,16 +115,16 @@ open class OaidProvider(@JvmField val kind: Int) : OaidSource, ResourceEncoding,
         @JvmStatic
         fun isAppInForeground(context: Context?): Boolean {
             return try {
-                val activityManager = context?.getSystemService("activity") as? ActivityManager
+                val activityManager = context?.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
                 if (activityManager != null) {
                     val myPid = Process.myPid()
                     val runningAppProcesses = activityManager.runningAppProcesses
                     if (!runningAppProcesses.isNullOrEmpty()) {
                         runningAppProcesses.any {
-                            // Importance 100 and 200 are the platform's foreground and visible
-                            // levels; any other importance, a null context, an empty process list
-                            // or any thrown error gives false.
-                            it.pid == myPid && (it.importance == 100 || it.importance == 200)
+                            // Any other importance, a null context, an empty process list or any
+                            // thrown error gives false.
+                            it.pid == myPid && (it.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND ||
+                                    it.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_VISIBLE)
                         }
                     } else false
                 } else false
@@ -268,8 +268,7 @@ open class OaidProvider(@JvmField val kind: Int) : OaidSource, ResourceEncoding,
             BufferFileWriter.write((drawable.state.frameLoader as GifFrameSource).decoder.data.asReadOnlyBuffer(), file)
             true
         } catch (e: IOException) {
-            // Level 5 is Log.WARN.
-            if (Log.isLoggable("GifEncoder", 5)) {
+            if (Log.isLoggable("GifEncoder", Log.WARN)) {
                 Log.w("GifEncoder", "Failed to encode GIF drawable data", e)
             }
             false

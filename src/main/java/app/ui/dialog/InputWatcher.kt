@@ -1,5 +1,6 @@
 package app.ui.dialog
 
+import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.inputmethod.InputMethodManager
@@ -69,7 +70,7 @@ class InputWatcher(
                 if (s != null && s.length == 4) {
                     val view = fragment.getBinding() as FragmentYouthModeBinding
                     val et = view.inputCode
-                    val imm = et.context.getSystemService("input_method") as? InputMethodManager
+                    val imm = et.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
                     et.clearFocus()
                     imm?.hideSoftInputFromWindow(et.windowToken, 0)
                 }
