@@ -63,7 +63,7 @@ public final class FragmentLiveDataObserver implements Observer {
             case 3:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 MineInfoFragment mineInfoFragment = (MineInfoFragment) target;
-                // False loads the data. True refreshes the user info instead.
+                // False leaves the page. True refreshes the user info instead.
                 if (!booleanValue3) {
                     mineInfoFragment.backToPreviousPage();
                     return;
@@ -76,7 +76,7 @@ public final class FragmentLiveDataObserver implements Observer {
                 SettingFragment settingFragment = (SettingFragment) target;
                 // A null entry means no reload.
                 androidx.navigation.NavBackStackEntry currentEntry = settingFragment.getNavController().getCurrentBackStackEntry();
-                // Only reload while the settings page is the current destination.
+                // Only leaves while the settings page is the current destination.
                 if (currentEntry != null && currentEntry.getDestination().getId() == R.id.setting_fragment) {
                     settingFragment.backToPreviousPage();
                     return;

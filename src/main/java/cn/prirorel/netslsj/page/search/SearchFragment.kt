@@ -103,8 +103,8 @@ class SearchFragment : SearchFragmentBase<FragmentSearchBinding>() {
     }
 
     override fun backToPreviousPage() {
-        // Outside DEFAULT_MODE this only switches back to the default view. The base load runs
-        // only when already in DEFAULT_MODE.
+        // Outside DEFAULT_MODE this only switches back to the default view. The base step back
+        // runs only when already in DEFAULT_MODE.
         if (mode != DEFAULT_MODE) {
             setMode(DEFAULT_MODE)
         } else {
