@@ -20,6 +20,7 @@ import app.net.rest.OptionalConverter
 import app.net.rest.RestClient
 import app.net.rest.RuntimePlatform
 import app.net.rest.SyncAdapterFactory
+import androidx.media3.common.util.Util
 import app.player.engine.PlayerImpl
 import app.support.getVisibilityCode
 import java.util.ArrayDeque
@@ -42,7 +43,7 @@ abstract class PlayerCommand(val type: Int, val data: Any?) : ValueSource, Playe
             // duration.
             if (timeline.isEmpty()) -9223372036854775807L else timeline.getWindow(
                 getCurrentWindowIndex(), data as WindowHolder, 0L
-            ).duration.let { if (it == -9223372036854775807L) it else TimeUnit.MICROSECONDS.toMillis(it) }
+            ).duration.let(Util::usToMs)
         }
 
 

@@ -153,17 +153,7 @@ class InputCodeEditText(
         horizontalMargin = (mScreenWidth - (gap * (figureCount - 1) + boxWidth * figureCount)) / 2
 
         // 初始化协程作用域和闪烁任务
-        collectJob = newScope(Dispatchers.Main).startTask {
-            // Toggles hideCursor every blinkDuration ms through postDelayed. The loop only stops
-            // when collectJob is cancelled in onDetachedFromWindow.
-            while (true) {
-                suspendCoroutine<Unit> { continuation ->
-                    postDelayed({ continuation.resume(Unit) }, blinkDuration.toLong())
-                }
-                hideCursor = !hideCursor
-                postInvalidate()
-            }
-        }
+        collectJob = startBlink()
 
         layoutDirection = View.LAYOUT_DIRECTION_LTR
         setBackgroundColor(ContextCompat.getColor(context, 2131100459))
@@ -381,16 +371,19 @@ class InputCodeEditText(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        if (collectJob?.isActive != true) {
-            collectJob = newScope(Dispatchers.Main).startTask {
-                while (true) {
-                    suspendCoroutine<Unit> { continuation ->
-                        postDelayed({ continuation.resume(Unit) }, blinkDuration.toLong())
-                    }
-                    hideCursor = !hideCursor
-                    postInvalidate()
-                }
+        // A view attached again after a detach blinks again.
+        if (collectJob?.isActive != true) collectJob = startBlink()
+    }
+
+    private fun startBlink() = newScope(Dispatchers.Main).startTask {
+        // Toggles hideCursor every blinkDuration ms through postDelayed. The loop only stops
+        // when collectJob is cancelled in onDetachedFromWindow.
+        while (true) {
+            suspendCoroutine<Unit> { continuation ->
+                postDelayed({ continuation.resume(Unit) }, blinkDuration.toLong())
             }
+            hideCursor = !hideCursor
+            postInvalidate()
         }
     }
 

@@ -96,18 +96,14 @@ class SplashViewModel(val apiService: ApiService) : BaseViewModel() {
                 nextTime += 60 * 1000
                 youthUseTime++
 
+                // Falls back to a limit of 60 minutes when none is stored.
                 val youthTimeMax = KvStore.get(60, KvStore.YOUTH_MODE_TIME_MAX) as Int
                 if (youthUseTime % 10 != 0 && youthUseTime < youthTimeMax) continue
 
                 KvStore.put(youthUseTime, "youth_mode_use_time")
                 KvStore.put(System.currentTimeMillis(), "youth_mode_use_time_save")
 
-                // Falls back to a limit of 60 minutes when none is stored.
-                if (youthUseTime >= (KvStore.get(
-                        60,
-                        KvStore.YOUTH_MODE_TIME_MAX
-                    ) as Int)
-                ) {
+                if (youthUseTime >= youthTimeMax) {
                     _showYouthLimitDialog.value = Unit
                     // Cancels this same job and saves the count. The break then ends the loop.
                     stopYouthModeUseTime()
