@@ -208,7 +208,7 @@ class DispatchingListener(
                 val dialog = target as LoginHistoryDialog
                 val historyAdapter = dialog.adapter
                 if (historyAdapter != null && historyAdapter.getItem(position) != null) {
-                    throw ClassCastException()
+                    historyAdapter.onItemClickListener?.invoke(historyAdapter.getItem(position)!!)
                 }
             }
             4 -> {

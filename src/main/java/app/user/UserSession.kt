@@ -2,6 +2,7 @@ package app.user
 
 import app.component.AppContext
 import app.preload.KvStore
+import app.ui.dialog.LoginHistoryInfo
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.umeng.analytics.MobclickAgent
@@ -57,22 +58,16 @@ class UserSession {
 
         @JvmStatic
         fun normalizeLoginUsers() {
-            val tmp: MutableList<Any?> = mutableListOf()
+            val tmp: MutableList<LoginHistoryInfo> = mutableListOf()
             val userData = KvStore.get("", "login_user_list") as String
             try {
-                tmp.addAll(Gson().fromJson<MutableList<Any?>>(
+                tmp.addAll(Gson().fromJson<MutableList<LoginHistoryInfo>>(
                     userData,
-                    object : TypeToken<MutableList<Any?>>() {}.type
+                    object : TypeToken<MutableList<LoginHistoryInfo>>() {}.type
                 ))
             } catch (e: Exception) {
                 // A parse failure leaves tmp empty, so an empty list is written back.
                 e.printStackTrace()
-            }
-            // 存在缓存条目时抛出类型转换异常
-            val iterator = tmp.iterator()
-            if (iterator.hasNext()) {
-                iterator.next()!!.javaClass
-                throw ClassCastException()
             }
             KvStore.put(Gson().toJson(tmp), "login_user_list")
         }

@@ -139,9 +139,13 @@ class AccountTest {
     fun logoutReturnsToVisitor() {
         smsLogin()
         val userToken = token()
+        // An account kept in the login history survives the logout.
+        val saved = """[{"token":"t1","nickName":"Reader","userId":7,"userIdStr":"7","loginType":1}]"""
+        KvStore.put(saved, "login_user_list")
         SettingViewModel(api).doLogOut()
         await { token().isNotEmpty() && token() != userToken }
         assertEquals(5, loginType())
+        assertEquals(saved, KvStore.get("", "login_user_list"))
     }
 
     @Test
